@@ -1,0 +1,678 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.c5_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.d1_2;
+import androidx.fragment.app.l1_2;
+import androidx.lifecycle.h0_2;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import com.google.android.gms.internal.ads.af;
+import com.google.android.gms.internal.ads.be;
+import com.google.android.gms.internal.ads.kr;
+import com.google.android.gms.internal.ads.rk;
+import com.google.android.material.internal.ToolbarUtils;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import g.r0_2;
+
+import it.jannax.base.google.PlayRankView;
+import it.jannax.game.fifteen.fragment.GameOverFragment;
+
+import j6.u1;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
+import m2.w_2;
+
+import n2.z;
+
+import app.ads.b1;
+import app.ads.h2_2;
+import app.ads.i2_2;
+import app.ads.j2;
+import app.ads.u2_2;
+
+import app.base.BaseApplication;
+
+import app.game2.AdsConsent;
+import app.game2.ConsumerHolder;
+import app.game2.ErrorReporter;
+import app.game2.InterstitialAdHolder;
+
+import screens.PagerFragment;
+
+import logging.LogTag;
+import handlers.AppHandlers;
+import widgets.Counter;
+
+import w4.f0_2;
+
+/**
+ * Runnable that performs one of several posted actions on {@link #v}, chosen by {@link #u}.
+ */
+public final class b_2 implements Runnable {
+    /**
+     * Selects the action in run(). Any value without its own case, including 3 and anything above
+     * 26, goes to finishGame.
+     */
+    public final int u;
+    public final Object v;
+
+    public b_2(int kind, Object target) {
+        this.u = kind;
+        this.v = target;
+    }
+
+    @Override
+    public final void run() {
+        Object target = this.v;
+        switch (u) {
+            case 0:
+                invalidateMenu((m_2) target);
+                return;
+            case 1:
+                runPending((l_2) target);
+                return;
+            case 2:
+                runAction((n_2) target);
+                return;
+            case 4:
+                recreateActivity((Activity) target);
+                return;
+            case 5:
+                showSoftInput((View) target);
+                return;
+            case 6:
+                closeDrawers((DrawerLayout) target);
+                return;
+            case 7:
+                peekDrawer((c1.f) target);
+                return;
+            case 8:
+                setViewsInvisible((ArrayList) target);
+                return;
+            case 9:
+                restoreChildState((c0_2) target);
+                return;
+            case 10:
+                dispatchPauseStop((h0_2) target);
+                return;
+            case 11:
+                a();
+                return;
+            case 12:
+                b();
+                return;
+            case 13:
+                runGuarded((h4.n_2) target);
+                return;
+            case 14:
+                attachNavigationBadge((q6.h_2) target);
+                return;
+            case 15:
+                attachBadge((q6.l_2) target);
+                return;
+            case 16:
+                jumpToCurrentState((z6.b_2) target);
+                return;
+            case 17:
+                settleSideSheet((j5.l_2) target);
+                return;
+            case 18:
+                updateIcon((o7.e_2) target);
+                return;
+            case 19:
+                updatePopupState((o7.l_2) target);
+                return;
+            case 20:
+                c();
+                return;
+            case 21:
+                selectCurrentPage((PagerFragment) target);
+                return;
+            case 22:
+                d();
+                return;
+            case 23:
+                refreshRankView((PlayRankView) target);
+                return;
+            case 24:
+                callSafely((Supplier) target);
+                return;
+            case 25:
+                runSafely((Runnable) target);
+                return;
+            case 26:
+                incrementCounter((Counter) target);
+                return;
+            default:
+                finishGame((GameOverFragment) target);
+                return;
+        }
+    }
+
+    private static final void invalidateMenu(m_2 activity) {
+        activity.invalidateOptionsMenu();
+    }
+
+    private static final void runPending(l_2 owner) {
+        // The field is cleared only after the runnable returns normally, so an exception leaves it
+        // set.
+        Runnable runnable = owner.v;
+        if (runnable != null) {
+            runnable.run();
+            owner.v = null;
+        }
+    }
+
+    private static final void runAction(n_2 target) {
+        n_2.a(target);
+    }
+
+    private final void a() {
+        v1.l_2 owner = (v1.l_2) this.v;
+        synchronized (owner.l) {
+            owner.g = false;
+            owner.i.d();
+        }
+    }
+
+    /**
+     * API 28 and up uses a plain recreate. Below that, a reflective path is tried, and any failure
+     * falls back to a plain recreate.
+     */
+    private static final void recreateActivity(Activity activity) {
+        // Reading the static field makes sure the class is initialized.
+        int initState = c0.f.b;
+        if (activity.isFinishing()) {
+            return;
+        }
+        int sdk = Build.VERSION.SDK_INT;
+        boolean recreated = false;
+        recreate: {
+            if (sdk >= 28) {
+                Class recreatorClass = c0.h_2.a;
+                activity.recreate();
+            } else {
+                Class recreatorClass = c0.h_2.a;
+                // On API 26 and 27 the reflected method f is invoked instead of recreate(), so
+                // that method must exist.
+                boolean needsRelaunch = sdk == 26 || sdk == 27;
+                Method performStop = c0.h_2.f;
+                // Bail out to the plain recreate when a reflected member this path needs is
+                // missing.
+                if (needsRelaunch && performStop == null || c0.h_2.e == null && c0.h_2.d == null) {
+                    break recreate;
+                }
+                Object token;
+                Object activityThread;
+                Application application;
+                c0.g_2 callbacks;
+                try {
+                    token = c0.h_2.c.get(activity);
+                    if (token == null) {
+                        break recreate;
+                    }
+                    activityThread = c0.h_2.b.get(activity);
+                    if (activityThread == null) {
+                        break recreate;
+                    }
+                    application = activity.getApplication();
+                    callbacks = new c0.g_2(activity);
+                    // Registered last inside the try, so an earlier break never leaves the
+                    // callbacks registered.
+                    application.registerActivityLifecycleCallbacks(callbacks);
+                } catch (Throwable th) {
+                    break recreate;
+                }
+                Handler mainHandler = c0.h_2.g;
+                try {
+                    // Posted before the stop or recreate call, so it runs on the main handler only
+                    // after that call returns.
+                    mainHandler.post(new androidx.appcompat.widget.j_2(callbacks, token, 2));
+                    try {
+                        if (needsRelaunch) {
+                            // The order and count of these nine arguments must match the reflected
+                            // method's signature exactly.
+                            Object[] arguments = new Object[9];
+                            arguments[0] = token;
+                            arguments[1] = null;
+                            arguments[2] = null;
+                            arguments[3] = 0;
+                            Boolean no = Boolean.FALSE;
+                            arguments[4] = no;
+                            arguments[5] = null;
+                            arguments[6] = null;
+                            arguments[7] = no;
+                            arguments[8] = no;
+                            performStop.invoke(activityThread, arguments);
+                        } else {
+                            activity.recreate();
+                        }
+                    } finally {
+                        // Posted in finally so it is queued even when the invoke or recreate
+                        // throws.
+                        mainHandler.post(new androidx.appcompat.widget.j_2(application, callbacks, 3));
+                    }
+                } catch (Throwable th) {
+                    break recreate;
+                }
+            }
+            recreated = true;
+        }
+        // Fall back to a plain recreate when the reflective path was not possible.
+        if (!recreated) {
+            activity.recreate();
+        }
+    }
+
+    private static final void showSoftInput(View view) {
+        ((InputMethodManager) view.getContext().getSystemService("input_method")).showSoftInput(view, 0);
+    }
+
+    private static final void closeDrawers(DrawerLayout drawerLayout) {
+        drawerLayout.d(false);
+    }
+
+    /**
+     * Gravity 3 is the left edge and 5 the right. For example, a left drawer 300 wide with peek 20
+     * gets childLeft -280, and a right drawer in a 1080-wide layout gets 1060.
+     */
+    private static final void peekDrawer(c1.f callback) {
+        int peekDistance = callback.r.o;
+        int gravity = callback.q;
+        boolean leftEdge = gravity == 3;
+        DrawerLayout drawerLayout = callback.t;
+        View drawer;
+        int childLeft;
+        if (leftEdge) {
+            drawer = drawerLayout.e(3);
+            childLeft = (drawer != null ? -drawer.getWidth() : 0) + peekDistance;
+        } else {
+            drawer = drawerLayout.e(5);
+            childLeft = drawerLayout.getWidth() - peekDistance;
+        }
+        if (drawer == null) {
+            return;
+        }
+        // Continue only while the drawer is still further off-screen than the peek position.
+        if ((!leftEdge || drawer.getLeft() >= childLeft) && (leftEdge || drawer.getLeft() <= childLeft)) {
+            return;
+        }
+        if (drawerLayout.h(drawer) != 0) {
+            return;
+        }
+        c1.d_2 layoutParams = (c1.d_2) drawer.getLayoutParams();
+        callback.r.s(drawer, childLeft, drawer.getTop());
+        layoutParams.c = true;
+        drawerLayout.invalidate();
+        // Passes the drawer on the opposite edge to c.
+        View otherDrawer = drawerLayout.e(gravity != 3 ? 3 : 5);
+        if (otherDrawer != null) {
+            drawerLayout.c(otherDrawer);
+        }
+        // N ensures the cancel event is sent to the children only once.
+        if (drawerLayout.N) {
+            return;
+        }
+        long uptimeMillis = SystemClock.uptimeMillis();
+        // Action 3 is ACTION_CANCEL. The event is recycled after every child has received it.
+        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+        int childCount = drawerLayout.getChildCount();
+        for (int index = 0; index < childCount; index++) {
+            drawerLayout.getChildAt(index).dispatchTouchEvent(cancelEvent);
+        }
+        cancelEvent.recycle();
+        drawerLayout.N = true;
+    }
+
+    private static final void setViewsInvisible(ArrayList transitioningViews) {
+        u1.h(transitioningViews, "$transitioningViews");
+        // 4 is the value of View.INVISIBLE.
+        d1_2.a(4, transitioningViews);
+    }
+
+    /**
+     * x is cleared after restoring so the saved state is applied only once.
+     */
+    private static final void restoreChildState(c0_2 fragment) {
+        l1_2 childManager = fragment.i0;
+        Bundle savedState = fragment.x;
+        childManager.y.b(savedState);
+        fragment.x = null;
+    }
+
+    /**
+     * Pause is dispatched before stop. Stop is sent only when u is also 0 and the pause has
+     * already been recorded in w.
+     */
+    private static final void dispatchPauseStop(h0_2 owner) {
+        h0_2 instance = h0_2.C;
+        u1.h(owner, "this$0");
+        int resumedCount = owner.v;
+        androidx.lifecycle.u lifecycle = owner.z;
+        if (resumedCount == 0) {
+            owner.w = true;
+            lifecycle.g(androidx.lifecycle.m_2.ON_PAUSE);
+        }
+        if (owner.u == 0 && owner.w) {
+            lifecycle.g(androidx.lifecycle.m_2.ON_STOP);
+            owner.x = true;
+        }
+    }
+
+    private static final void runGuarded(h4.n_2 initializer) {
+        i8.c_2 task = new i8.c_2(7, initializer);
+        ((i4.m_2) initializer.d).f(task);
+    }
+
+    private static final void attachNavigationBadge(q6.h_2 attachment) {
+        ImageButton navigationIconButton = ToolbarUtils.getNavigationIconButton(attachment.c);
+        if (navigationIconButton != null) {
+            w_2.a(attachment.c(), navigationIconButton, null);
+            attachment.f = true;
+        }
+    }
+
+    private static final void attachBadge(q6.l_2 attachment) {
+        w_2.a(attachment.c(), attachment.c, null);
+        attachment.e = true;
+    }
+
+    private static final void jumpToCurrentState(z6.b_2 view) {
+        view.G.jumpToCurrentState();
+    }
+
+    /**
+     * c is cleared first. While the drag helper is still moving, settling is handed back to
+     * tracker.b. Otherwise the sheet is only moved on when its state is 2.
+     */
+    private static final void settleSideSheet(j5.l_2 tracker) {
+        tracker.c = false;
+        w0.e_2 dragHelper = ((SideSheetBehavior) tracker.b).i;
+        if (dragHelper != null && dragHelper.g()) {
+            tracker.b(tracker.d);
+        } else {
+            SideSheetBehavior behavior = (SideSheetBehavior) tracker.b;
+            if (behavior.h == 2) {
+                behavior.s(tracker.d);
+            }
+        }
+    }
+
+    private static final void updateIcon(o7.e_2 delegate) {
+        delegate.t(true);
+    }
+
+    private static final void updatePopupState(o7.l_2 delegate) {
+        // m keeps the last popup state passed to t.
+        boolean isPopupShowing = delegate.h.isPopupShowing();
+        delegate.t(isPopupShowing);
+        delegate.m = isPopupShowing;
+    }
+
+    /**
+     * The entry is read and rewritten under both the static lock m and the lock returned by
+     * v2.e_2.a. The second lock may be null and is released in finally.
+     */
+    private final void c() {
+        c9.b_2 installations = (c9.b_2) this.v;
+        Object lock = c9.b_2.m;
+        installations.getClass();
+        d9.a_2 entry;
+        synchronized (lock) {
+            b8.g_2 app = installations.a;
+            app.a();
+            v2.e_2 fileLock = v2.e_2.a(app.a);
+            try {
+                entry = installations.c.l();
+                d9.c_2 notGenerated = d9.c_2.NOT_GENERATED;
+                d9.c_2 status = entry.b;
+                // Only entries that are not generated or awaiting migration get a new id and are
+                // stored as UNREGISTERED.
+                if (status == notGenerated || status == d9.c_2.ATTEMPT_MIGRATION) {
+                    String fid = installations.f(entry);
+                    v2.l_2 store = installations.c;
+                    c5_2 builder = new c5_2(entry);
+                    builder.u = fid;
+                    builder.j(d9.c_2.UNREGISTERED);
+                    entry = builder.g();
+                    store.d(entry);
+                }
+            } finally {
+                if (fileLock != null) {
+                    fileLock.l();
+                }
+            }
+        }
+        // Runs after both locks are released.
+        installations.i(entry);
+        installations.i.execute(new c9.a_2(installations));
+    }
+
+    private static final void selectCurrentPage(PagerFragment fragment) {
+        fragment.binding.pager.setCurrentItem(fragment.currentPage());
+    }
+
+    private static final void refreshRankView(PlayRankView view) {
+        // Reading the static field makes sure the class is initialized.
+        int stateFlags = PlayRankView.stateFlags;
+        view.refresh();
+    }
+
+    /**
+     * Listeners queue while b is set. Once c is set, they are answered at once. Otherwise this
+     * call marks b, queues the listener and performs the initialization.
+     */
+    private final void d() {
+        Consumer listener = (Consumer) this.v;
+        LogTag logTag = AdsConsent.log;
+        BaseApplication application = BaseApplication.instance;
+        ConsumerHolder consumerHolder = new ConsumerHolder(listener);
+        j2 settingManager = j2.e();
+        synchronized (settingManager.a) {
+            if (settingManager.b) {
+                ((ArrayList) settingManager.e).add(consumerHolder);
+                return;
+            }
+            if (settingManager.c) {
+                settingManager.d();
+                listener.accept(new AdsConsent());
+                return;
+            }
+            settingManager.b = true;
+            ((ArrayList) settingManager.e).add(consumerHolder);
+        }
+        if (application == null) {
+            throw new IllegalArgumentException("Context cannot be null.");
+        }
+        synchronized (settingManager.d) {
+            try {
+                settingManager.c(application);
+                ((b1) settingManager.f).D0(new i2_2(settingManager));
+                ((b1) settingManager.f).N0(new rk());
+                Object configuration = settingManager.h;
+                // -1 in both fields means unset. The configuration is sent only when at least one
+                // of them is set.
+                if (((n4.p) configuration).a != -1 || ((n4.p) configuration).b != -1) {
+                    n4.p requestConfiguration = (n4.p) configuration;
+                    try {
+                        ((b1) settingManager.f).M3(new u2_2(requestConfiguration));
+                    } catch (RemoteException e) {
+                        f0_2.h("Unable to set request configuration parcel.", e);
+                    }
+                }
+            } catch (RemoteException e) {
+                f0_2.k("MobileAdsSettingManager initialization failed", e);
+            }
+            be.a(application);
+            // The chosen executor depends on the two flags. When neither applies, initialization
+            // runs on the calling thread.
+            if (((Boolean) af.a.m()).booleanValue() && ((Boolean) u4.q_2.d.c.a(be.N8)).booleanValue()) {
+                f0_2.e("Initializing on bg thread");
+                kr.a.execute(new h2_2(settingManager, application, 0));
+            } else if (((Boolean) af.b.m()).booleanValue() && ((Boolean) u4.q_2.d.c.a(be.N8)).booleanValue()) {
+                kr.b.execute(new h2_2(settingManager, application, 1));
+            } else {
+                f0_2.e("Initializing on calling thread");
+                settingManager.g(application);
+            }
+        }
+    }
+
+    /**
+     * Ends its future with failure when the delegate name is missing or empty, no worker can be
+     * created, or no work spec exists. Unmet constraints end it with retry.
+     */
+    private final void b() {
+        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.v;
+        u1.h(worker, "this$0");
+        // Returns early when the future already holds an x2.a_2 value.
+        if (worker.B.u instanceof x2.a_2) {
+            return;
+        }
+        Object className = worker.getInputData().a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        String delegateName = null;
+        if (className instanceof String) {
+            delegateName = (String) className;
+        }
+        m2.n_2 logger = m2.n_2.d();
+        u1.g(logger, "get()");
+        String tag = z2.a_2.a;
+        if (delegateName == null || delegateName.length() == 0) {
+            logger.b(tag, "No worker to delegate to.");
+            x2.j_2 future = worker.B;
+            u1.g(future, "future");
+            future.j(new m2.i_2());
+            return;
+        }
+        m2.m_2 delegate = worker.getWorkerFactory().a(worker.getApplicationContext(), delegateName, worker.y);
+        worker.C = delegate;
+        if (delegate == null) {
+            logger.a(tag, "No worker to delegate to.");
+            x2.j_2 future = worker.B;
+            u1.g(future, "future");
+            future.j(new m2.i_2());
+            return;
+        }
+        z workManager = z.F(worker.getApplicationContext());
+        v2.s_2 workSpecDao = workManager.k.v();
+        String id = worker.getId().toString();
+        u1.g(id, "id.toString()");
+        v2.q_2 workSpec = workSpecDao.h(id);
+        if (workSpec == null) {
+            x2.j_2 future = worker.B;
+            u1.g(future, "future");
+            future.j(new m2.i_2());
+            return;
+        }
+        v2.i_2 trackers = workManager.r;
+        u1.g(trackers, "workManagerImpl.trackers");
+        r2.c_2 constraintsTracker = new r2.c_2(trackers, worker);
+        constraintsTracker.c((Iterable) com.bumptech.glide.c_2.m(workSpec));
+        String workId = worker.getId().toString();
+        u1.g(workId, "id.toString()");
+        if (!constraintsTracker.a(workId)) {
+            logger.a(tag, "Constraints not met for delegate " + delegateName + ". Requesting retry.");
+            x2.j_2 future = worker.B;
+            u1.g(future, "future");
+            future.j(new m2.j_2());
+            return;
+        }
+        logger.a(tag, "Constraints met for delegate " + delegateName);
+        try {
+            m2.m_2 startedDelegate = worker.C;
+            u1.e(startedDelegate);
+            a8.a_2 startWork = startedDelegate.startWork();
+            u1.g(startWork, "delegate!!.startWork()");
+            startWork.a(new r0_2(worker, 12, startWork), worker.getBackgroundExecutor());
+        } catch (Throwable th) {
+            String message = f.r("Delegated worker ", delegateName, " threw exception in startWork.");
+            // 3 matches Log.DEBUG, so the stack trace is logged only at debug level or lower.
+            if (logger.a <= 3) {
+                Log.d(tag, message, th);
+            }
+            // A is read under the z lock. If it is set, the result is retry rather than failure.
+            synchronized (worker.z) {
+                if (worker.A) {
+                    logger.a(tag, "Constraints were unmet, Retrying.");
+                    x2.j_2 future = worker.B;
+                    u1.g(future, "future");
+                    future.j(new m2.j_2());
+                } else {
+                    x2.j_2 future = worker.B;
+                    u1.g(future, "future");
+                    future.j(new m2.i_2());
+                }
+            }
+        }
+    }
+
+    /**
+     * Exceptions are reported and not rethrown, so the posting thread keeps running. The supplied
+     * value is discarded.
+     */
+    private static final void callSafely(Supplier task) {
+        Handler handler = AppHandlers.handler;
+        try {
+            task.get();
+        } catch (Throwable th) {
+            ErrorReporter.logThrowable(th);
+        }
+    }
+
+    /**
+     * Exceptions are reported and not rethrown, so the posting thread keeps running.
+     */
+    private static final void runSafely(Runnable task) {
+        Handler handler = AppHandlers.handler;
+        try {
+            task.run();
+        } catch (Throwable th) {
+            ErrorReporter.logThrowable(th);
+        }
+    }
+
+    /**
+     * Pre-increment, so the shown text is the new count. For example, count 4 becomes 5 and shows
+     * "5".
+     */
+    private static final void incrementCounter(Counter counter) {
+        counter.show(Integer.toString(++counter.count));
+    }
+
+    /**
+     * The activity is finished first, then the interstitial is shown on that same activity.
+     */
+    private static final void finishGame(GameOverFragment fragment) {
+        // Reading the static field makes sure the class is initialized.
+        int stateFlags = GameOverFragment.stateFlags;
+        fragment.M().finish();
+        BaseApplication application = BaseApplication.instance;
+        InterstitialAdHolder interstitialAdHolder = application.store;
+        // Created on first use and kept on the application so later calls reuse it.
+        if (interstitialAdHolder == null) {
+            interstitialAdHolder = new InterstitialAdHolder();
+            application.store = interstitialAdHolder;
+        }
+        interstitialAdHolder.show(fragment.M());
+    }
+}

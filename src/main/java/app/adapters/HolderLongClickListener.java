@@ -1,0 +1,18 @@
+package app.adapters;
+
+import android.view.View;
+
+public final class HolderLongClickListener implements View.OnLongClickListener {
+    public final ItemHolder holder;
+
+    public HolderLongClickListener(ItemHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        final BaseListAdapter adapter = holder.adapter;
+        // Always returns false, so the long press is never consumed.
+        return false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.adapters;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.p0_2;
+
+import it.jannax.base.google.AnchoredBannerView;
+
+/**
+ * Gives every item the same inset on all four sides.
+ */
+public final class SpacingDecoration extends p0_2 {
+    public final int spacing;
+
+    public SpacingDecoration(int dp) {
+        // Stored as given and used directly as the rect inset, with no unit conversion here.
+        spacing = dp;
+    }
+
+    @Override
+    public void a(@NonNull Rect outRect, @NonNull View view) {
+        // Banner views get no inset.
+        if (!(view instanceof AnchoredBannerView)) {
+            outRect.set(spacing, spacing, spacing, spacing);
+        }
+    }
+
+}

@@ -1,0 +1,546 @@
+package app.ads;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.ads.af;
+import com.google.android.gms.internal.ads.as;
+import com.google.android.gms.internal.ads.be;
+import com.google.android.gms.internal.ads.ge;
+import com.google.android.gms.internal.ads.hz0;
+import com.google.android.gms.internal.ads.kr;
+import com.google.android.gms.internal.ads.l5_2;
+import com.google.android.gms.internal.ads.ls0;
+import com.google.android.gms.internal.ads.nn;
+import com.google.android.gms.internal.ads.oy0;
+import com.google.android.gms.internal.ads.zzalr;
+import com.google.android.gms.internal.measurement.i3_2;
+import com.google.android.gms.internal.measurement.k7_2;
+import com.google.android.gms.internal.measurement.l7_2;
+import com.google.android.gms.internal.measurement.n9_2;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import j6.w3_2;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handler whose behaviour is selected by {@code kind}; {@code payload} holds the object it works on.
+ */
+public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j5.k_2, z7.c_2, h6.a0_2, m6.e_2, m6.d_2, m6.b_2,
+        p0.w_2, k8.b_2, l8.a_2, m6.a_2, m6.f {
+    /**
+     * Fixed at construction and selects which behaviour the shared methods (a, awaitSession) run.
+     */
+    public final int kind;
+    public Object payload;
+
+    /**
+     * Only kind 28 gets a payload here; every other kind leaves payload null until it is assigned.
+     */
+    public MultiTaskHandler(int kind) {
+        this.kind = kind;
+        if (kind != 28) {
+            return;
+        }
+        this.payload =
+            z9.b_2.a(MultiTaskHandler.class.getName().concat(".preferences"));
+    }
+
+    /**
+     * When both flags are true, the load is handed to the kr.b executor; otherwise it starts on
+     * the calling thread.
+     */
+    public static void loadBannerAd(Context context, n4.f request, v2.e_2 callback) {
+        n4.b_2 format = n4.b_2.BANNER;
+        be.a(context);
+        if (((Boolean) af.j.m()).booleanValue() &&
+                ((Boolean) ClientConfig.d.c.a(be.O8)).booleanValue())
+            kr.b.execute(new p2.e_2(context, format, request, callback, 6));
+        else
+            new nn(context, format, request.a, 0).l(callback);
+    }
+
+    /**
+     * Builds {"name": name, "parameters": {...bundle}}; for example, bundle {a=1} and name "x"
+     * give {"name":"x","parameters":{"a":1}}. A key whose value is null is left out, because
+     * org.json removes it on put. A non-finite double value throws JSONException.
+     */
+    public static String buildEventJson(Bundle bundle, String name) throws JSONException {
+        JSONObject params = new JSONObject();
+        JSONObject paramsObject = new JSONObject();
+        for (String key : bundle.keySet()) {
+            paramsObject.put(key, bundle.get(key));
+        }
+        params.put("name", name);
+        params.put("parameters", paramsObject);
+        return params.toString();
+    }
+
+    /**
+     * Kind 11 reads from the h6.o_2 manager; every other kind reads two-column key/value rows into
+     * a map.
+     */
+    public final Object a() {
+        switch (this.kind) {
+            case 11: {
+                h6.o_2 manager = (h6.o_2) this.payload;
+                manager.e(0);
+                return h6.o_2.a(manager.a, (m6.h_2) manager.d.get());
+            }
+            default: {
+                i3_2 provider = (i3_2) this.payload;
+                Cursor cursor = provider.a.query(provider.b, i3_2.i, null, null, null);
+                // A null cursor means there is nothing to close, so it returns at once.
+                if (cursor == null) {
+                    return Collections.emptyMap();
+                }
+                try {
+                    int count = cursor.getCount();
+                    // This is a shared immutable empty map, so callers must not modify the result.
+                    if (count == 0) {
+                        return Collections.emptyMap();
+                    }
+                    // With load factor 1.0 the HashMap's threshold is at least count, so filling
+                    // it never rehashes.
+                    Map<String, String> values = count <= 256
+                        ? new r.f(count)
+                        : new HashMap<>(count, 1.0f);
+                    while (cursor.moveToNext()) {
+                        // If a key appears twice, the later row overwrites the earlier one.
+                        values.put(cursor.getString(0), cursor.getString(1));
+                    }
+                    return values;
+                } finally {
+                    // Runs on every path, including the zero-row return and exceptions.
+                    cursor.close();
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends transaction 1 to the app-set service, with the callback binder as the last argument;
+     * the result comes back through the completion source.
+     */
+    public final void accept(Object obj, Object obj2) {
+        try {
+            l5.f client = (d6.b_2) obj;
+            m6.h_2 completionSource = (m6.h_2) obj2;
+            d6.d_2 service = (d6.d_2) client.y();
+            d6.g_2 callback = new d6.g_2(completionSource);
+            Parcel parcel = Parcel.obtain();
+            parcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
+            int i = d6.a_2.a;
+            // A 1 precedes the object, as AIDL writes before a non-null parcelable.
+            parcel.writeInt(1);
+            q5.a_2.U(parcel, q5.a_2.J(parcel, 20293));
+            parcel.writeStrongBinder(callback);
+            Parcel reply = Parcel.obtain();
+            try {
+                service.u.transact(1, parcel, reply, 0);
+                // Rethrows an exception reported by the remote side; the finally block recycles
+                // both parcels even then.
+                reply.readException();
+            } finally {
+                parcel.recycle();
+                reply.recycle();
+            }
+        } catch (Throwable throwable) {
+            // The checked RemoteException from transact propagates unchanged, without being
+            // wrapped.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * When the view can be dismissed, it is moved by its full width, made transparent, and passed
+     * to the listener if one is set.
+     */
+    public final boolean d(View view) {
+        boolean dismissible = ((SwipeDismissBehavior) this.payload).s(view);
+        if (dismissible) {
+            boolean isRtl = o0.l0_2.d(view) == 1;
+            int towardsStart = 0;
+            int swipeDirection = ((SwipeDismissBehavior) this.payload).e;
+
+            // Direction 0 under RTL or direction 1 under LTR negates the width; for example, 300
+            // becomes -300.
+            if ((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl)) {
+                towardsStart = 1;
+            }
+            int width = view.getWidth();
+            if (towardsStart != 0) {
+                width = -width;
+            }
+            o0.d1_2.n(view, width);
+            view.setAlpha(0.0f);
+            MultiTaskHandler listener = ((SwipeDismissBehavior) this.payload).b;
+            // The listener is optional.
+            if (listener != null) {
+                listener.hideView(view);
+            }
+            dismissible = true;
+        }
+        return dismissible;
+    }
+
+    /**
+     * Ignores its argument and always returns a result holding TRUE.
+     */
+    public final m6.n_2 e(Object obj) {
+        Void unused = (Void) obj;
+        return o8.b1.m(Boolean.TRUE);
+    }
+
+    /**
+     * Reports the elapsed wall-clock time since j; for example, j = now - 1500 gives 1500.
+     */
+    public final void g(int i, long j) {
+        t4.e_2 client = (t4.e_2) this.payload;
+        client.B.d(i, System.currentTimeMillis() - j);
+    }
+
+    /**
+     * Does nothing until a receiver has been registered through l.
+     */
+    public final void i(Bundle bundle, String str) {
+        m8.n_2 receiver = (m8.n_2) this.payload;
+        if (receiver != null) {
+            try {
+                // For example: $A$:{"name":"x","parameters":{}}.
+                String str2 = "$A$:" + buildEventJson(bundle, str);
+                m8.p controller = receiver.a;
+                // The time is made relative to controller.d rather than absolute.
+                long currentTimeMillis = System.currentTimeMillis() - controller.d;
+                m8.m_2 worker = controller.g;
+                m8.k_2 task = new m8.k_2(worker, currentTimeMillis, str2);
+                worker.e.q(task);
+            } catch (JSONException e) {
+                Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
+            }
+        }
+    }
+
+    public final void j(int i, long j, String str) {
+        t4.e_2 client = (t4.e_2) this.payload;
+        client.B.e(i, System.currentTimeMillis() - j, null, null, str);
+    }
+
+    public final hz0 a_6() {
+        c5.b_2 factory;
+        factory = (c5.b_2) this.payload;
+        return (hz0) factory.a4(factory.w, null, "BANNER", null, null).c.b();
+    }
+
+    /**
+     * Always returns null.
+     */
+    public final Object k(m6.g_2 task) {
+        return null;
+    }
+
+    /**
+     * Replaces any earlier receiver; later i calls use this one. Level 3 is Log.DEBUG.
+     */
+    public final void l(m8.n_2 receiver) {
+        this.payload = receiver;
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
+        }
+    }
+
+    /**
+     * Flushes the underlying writer but never closes it.
+     */
+    public final void writeJson(Object obj, Writer writer) throws IOException {
+        x8.d_2 config = (x8.d_2) this.payload;
+        x8.e_2 jsonWriter = new x8.e_2(writer, config.a, config.b, config.c, config.d);
+        jsonWriter.h(obj);
+        jsonWriter.j();
+        jsonWriter.b.flush();
+    }
+
+    /**
+     * Clamped at zero; for example, m=48, l=16, n=40 gives max(0, -8) = 0.
+     */
+    public final int getSwipeMargin() {
+        return Math.max(0, getSideSheetMargin() - ((SideSheetBehavior) this.payload).l - ((SideSheetBehavior) this.payload).n);
+    }
+
+    public final int getSideSheetMargin() {
+        return ((SideSheetBehavior) this.payload).m;
+    }
+
+    public final void b(zzalr zzalr) {
+        ((as) this.payload).d(zzalr);
+    }
+
+    public final void g0(int i) {
+        ((j5.d_2) this.payload).g0(i);
+    }
+
+    /**
+     * Visibility is changed only when the view has a parent, but a(0) always runs.
+     */
+    public final void hideView(View view) {
+        if (view.getParent() != null) {
+            // 8 is View.GONE.
+            view.setVisibility(8);
+        }
+        ((m7.j_2) this.payload).a(0);
+    }
+
+    /**
+     * c, u and f all count the latch down, so success, failure and plain completion each release
+     * waiters.
+     */
+    public final void c() {
+        ((CountDownLatch) this.payload).countDown();
+    }
+
+    public final void h(h6.r_2 result) {
+        ((v9.f) this.payload).a(result);
+    }
+
+    public final void u(Exception exception) {
+        ((CountDownLatch) this.payload).countDown();
+    }
+
+    public final void v(Bundle bundle) {
+        ((j5.d_2) this.payload).v1();
+    }
+
+    /**
+     * Kind 16 may start a session when the app is in the foreground; any other kind blocks on the
+     * latch.
+     */
+    public final void awaitSession() {
+        try {
+            switch (this.kind) {
+                case 16: {
+                    w3_2 tracker = (w3_2) this.payload;
+                    tracker.i();
+                    j6.v1_2 prefs = ((j6.g2_2) tracker.u).B;
+                    j6.g2_2.f(prefs);
+                    ((j6.g2_2) tracker.u).H.getClass();
+                    if (prefs.v(System.currentTimeMillis())) {
+                        j6.v1_2 currentPrefs = ((j6.g2_2) tracker.u).B;
+                        j6.g2_2.f(currentPrefs);
+                        // E is set before the foreground check, so it stays set even when no
+                        // session starts here.
+                        currentPrefs.E.a(true);
+                        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+                        ActivityManager.getMyMemoryState(info);
+                        // 100 is IMPORTANCE_FOREGROUND
+                        if (info.importance == 100) {
+                            j6.m1 log = ((j6.g2_2) tracker.u).C;
+                            j6.g2_2.h(log);
+                            log.H.a("Detected application was in foreground");
+                            ((j6.g2_2) tracker.u).H.getClass();
+                            startSession(false, System.currentTimeMillis());
+                        }
+                    }
+                    return;
+                }
+                // await has no timeout, so this blocks until a countdown happens; an
+                // InterruptedException is rethrown unchecked.
+                default:
+                    ((CountDownLatch) this.payload).await();
+                    return;
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    /**
+     * Runs the call at once when authenticated and fails fast when authentication failed or was
+     * never initialized; in any other state it queues the call.
+     */
+    public final m6.g_2 executeApiCall(h6.e_2 call) {
+        h6.g_2 source = (h6.g_2) this.payload;
+        c5.t_2 wrapper = new c5.t_2(10, call);
+        h6.o_2 manager = (h6.o_2) source;
+        h6.m_2 state = (h6.m_2) manager.a.get();
+        String message = "Executing API call with authentication state: ".concat(String.valueOf(state));
+        String tag = m2.w_2.C("GamesApiManager");
+        ge logger = m2.w_2.g;
+        if (logger.a(2)) {
+            Log.v(tag, logger.b(message));
+        }
+        m6.g_2 result;
+        if (state == h6.m_2.AUTHENTICATED) {
+            i5.e_2 apiClient = (i5.e_2) manager.e.get();
+            result = ((h6.e_2) wrapper.v).f(apiClient);
+        } else if (state == h6.m_2.AUTHENTICATION_FAILED) {
+            // CommonStatusCodes 4 is SIGN_IN_REQUIRED.
+            result = o8.b1.l(new ApiException(new Status(4, null)));
+        } else if (state == h6.m_2.UNINITIALIZED) {
+            // CommonStatusCodes 10 is DEVELOPER_ERROR.
+            result = o8.b1.l(new ApiException(new Status(10, null)));
+        } else {
+            // Authentication still pending: queue the call until the state is known
+            m6.h_2 completionSource = new m6.h_2();
+            h6.n_2 pending = new h6.n_2(wrapper, completionSource);
+            androidx.appcompat.widget.j_2 runnable = new androidx.appcompat.widget.j_2(manager, pending, 25);
+            // On the main thread the runnable runs inline; from any other thread it goes to
+            // m6.i_2.a.
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                runnable.run();
+            } else {
+                m6.i_2.a.execute(runnable);
+            }
+            result = completionSource.a;
+        }
+        return result;
+    }
+
+    /**
+     * H is updated on every call, even when no session starts, and before E is checked.
+     */
+    public final void onForegroundChanged(boolean addAibFlag, long timestamp) {
+        w3_2 tracker = (w3_2) this.payload;
+        tracker.i();
+        tracker.o();
+        j6.v1_2 prefs = ((j6.g2_2) tracker.u).B;
+        j6.g2_2.f(prefs);
+        if (prefs.v(timestamp)) {
+            j6.v1_2 currentPrefs = ((j6.g2_2) tracker.u).B;
+            j6.g2_2.f(currentPrefs);
+            currentPrefs.E.a(true);
+            n9_2.c();
+            if (((j6.g2_2) tracker.u).A.u(null, j6.e1_2.k0)) {
+                ((j6.g2_2) tracker.u).m().s();
+            }
+        }
+        j6.v1_2 timePrefs = ((j6.g2_2) tracker.u).B;
+        j6.g2_2.f(timePrefs);
+        timePrefs.H.b(timestamp);
+        j6.v1_2 statePrefs = ((j6.g2_2) tracker.u).B;
+        j6.g2_2.f(statePrefs);
+        // E may have been set by this call or left over from an earlier one.
+        if (statePrefs.E.b()) {
+            startSession(addAibFlag, timestamp);
+        }
+    }
+
+    public final void f(Object obj) {
+        ((CountDownLatch) this.payload).countDown();
+    }
+
+    /**
+     * Returns before touching any state when c() is false.
+     */
+    public final void startSession(boolean addAibFlag, long timestamp) {
+        w3_2 tracker = (w3_2) this.payload;
+        tracker.i();
+        if (!((j6.g2_2) tracker.u).c()) {
+            return;
+        }
+        j6.v1_2 prefs = ((j6.g2_2) tracker.u).B;
+        j6.g2_2.f(prefs);
+        prefs.H.b(timestamp);
+        ((j6.g2_2) tracker.u).H.getClass();
+        long elapsedRealtime = SystemClock.elapsedRealtime();
+        j6.m1 log = ((j6.g2_2) tracker.u).C;
+        j6.g2_2.h(log);
+        log.H.b(Long.valueOf(elapsedRealtime), "Session started, time");
+        // The session id is the timestamp in whole seconds; for example, 12345678 ms gives 12345.
+        Long sessionId = timestamp / 1000L;
+        j6.d3_2 events = ((j6.g2_2) tracker.u).J;
+        j6.g2_2.g(events);
+        events.B(timestamp, sessionId, "auto", "_sid");
+        j6.v1_2 sessionPrefs = ((j6.g2_2) tracker.u).B;
+        j6.g2_2.f(sessionPrefs);
+        sessionPrefs.I.b(sessionId);
+        j6.v1_2 statePrefs = ((j6.g2_2) tracker.u).B;
+        j6.g2_2.f(statePrefs);
+        // E is cleared only after the new id is stored, so a later onForegroundChanged starts no
+        // session until E is set again.
+        statePrefs.E.a(false);
+        Bundle bundle = new Bundle();
+        bundle.putLong("_sid", sessionId);
+        // _aib is added only when both the flag and addAibFlag are true.
+        if (((j6.g2_2) tracker.u).A.u(null, j6.e1_2.b0_2) && addAibFlag) {
+            bundle.putLong("_aib", 1L);
+        }
+        j6.d3_2 startEvents = ((j6.g2_2) tracker.u).J;
+        j6.g2_2.g(startEvents);
+        startEvents.t(timestamp, bundle, "auto", "_s");
+        ((l7_2) k7_2.v.u.a()).getClass();
+        if (((j6.g2_2) tracker.u).A.u(null, j6.e1_2.e0)) {
+            j6.v1_2 referrerPrefs = ((j6.g2_2) tracker.u).B;
+            j6.g2_2.f(referrerPrefs);
+            String referrer = referrerPrefs.N.h();
+            // A null or empty referrer skips the _ssr event.
+            if (!TextUtils.isEmpty(referrer)) {
+                Bundle bundle2 = new Bundle();
+                bundle2.putString("_ffr", referrer);
+                j6.d3_2 referrerEvents = ((j6.g2_2) tracker.u).J;
+                j6.g2_2.g(referrerEvents);
+                referrerEvents.t(timestamp, bundle2, "auto", "_ssr");
+            }
+        }
+    }
+
+    public MultiTaskHandler(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Kind 21.
+     */
+    public MultiTaskHandler(SideSheetBehavior behavior) {
+        super();
+        this.kind = 21;
+        this.payload = behavior;
+    }
+
+    /**
+     * Kind 13; g6.d0_2.m(service) runs before the service is stored.
+     */
+    public MultiTaskHandler(j6.y1_2 service) {
+            super();
+            this.kind = 13;
+            g6.d0_2.m(service);
+            this.payload = service;
+    }
+
+    /**
+     * Kind 18; the argument is ignored, and the latch count of 1 means the first countdown
+     * releases awaitSession.
+     */
+    public MultiTaskHandler(final Object obj) {
+        this.kind = 18;
+        this.payload = new CountDownLatch(1);
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns; the RuntimeException return type only lets callers write throw
+        // sneakyThrow(t).
+        throw (T) thrown;
+    }
+}

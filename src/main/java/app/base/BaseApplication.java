@@ -1,0 +1,115 @@
+package app.base;
+
+import android.content.SharedPreferences;
+
+import app.analytics.AnalyticsTracker;
+import app.cache.registry.CacheRegistry;
+import app.crash.ChainedExceptionHandler;
+import app.game2.InterstitialAdHolder;
+import app.game2.Settings;
+import app.prefs.PreferencesWrapper;
+import n1.c_2;
+
+/**
+ * Subclasses supply the analytics tracker through createTracker; the static getters below read the
+ * instance set in performCreate.
+ */
+public abstract class BaseApplication extends c_2 {
+	public static BaseApplication instance;
+	
+	static {
+		// Runs once per class load; the handler present at that moment is kept and passed into the
+		// chained handler.
+		final Thread.UncaughtExceptionHandler previousHandler = 
+			Thread.getDefaultUncaughtExceptionHandler();
+		
+		// Skips wrapping when a chained handler is already installed, so handlers are not nested
+		// twice.
+		if (!(previousHandler instanceof ChainedExceptionHandler)) {
+			Thread.setDefaultUncaughtExceptionHandler (
+				new ChainedExceptionHandler(previousHandler));
+		}
+	}
+	
+	public CacheRegistry services;
+	public Settings config;
+	public InterstitialAdHolder store;
+	public AnalyticsTracker tracker;
+	
+	public final void performCreate() {
+		// Set before super.onCreate so getServices and getTracker work during it; calling them
+		// earlier throws NullPointerException.
+		instance = this;
+		super.onCreate();
+		
+		BaseApplication.getServices().initReferralPromotions();
+
+		// Each game skips a referral promotion for its own package; the date strings are passed as
+		// given.
+		if (!BaseApplication.instance.getPackageName().
+			equals("com.example.game.gw")) {
+			BaseApplication.getServices().createReferralPromotion(
+				"com.example.game.gw", "15/09/2022 22:00");
+		}
+		if (!BaseApplication.instance.getPackageName().
+			equals("com.example.game.connecthex")) {
+			BaseApplication.getServices().createReferralPromotion(
+				"com.example.game.connecthex", "03/10/2022 00:00");
+		}
+		if (!BaseApplication.instance.getPackageName().
+			equals("com.example.game.connectseven")) {
+			BaseApplication.getServices().createReferralPromotion(
+				"com.example.game.connectseven", "05/10/2022 00:00");
+		}
+		if (!BaseApplication.instance.getPackageName().
+			equals("com.example.game.alchemy")) {
+			BaseApplication.getServices().createReferralPromotion(
+				"com.example.game.alchemy", "15/05/2023 00:00");
+		}
+
+		BaseApplication.getServices().getGlideCache().register(new CacheKey());
+	}
+	
+	@Override
+	public final SharedPreferences getSharedPreferences(
+		String name, int mode) {
+		// Only the default preferences file is wrapped: for package a.b the name is
+		// a.b_preferences. Every other name passes through unchanged.
+		if ((this.getPackageName() + "_preferences").equals(name)) {
+			return new PreferencesWrapper(super.getSharedPreferences(name, mode));
+		}
+		
+		return super.getSharedPreferences(name, mode);
+	}
+	
+	public static AnalyticsTracker getTracker() {
+		// Created once, on first use, by the subclass.
+		if (BaseApplication.instance.tracker == null) {
+			BaseApplication.instance.tracker = 
+				BaseApplication.instance.createTracker();
+		}
+		
+		return BaseApplication.instance.tracker;
+	}
+	
+	public static CacheRegistry getServices() {
+		if (BaseApplication.instance.services == null) {
+			BaseApplication.instance.services = new CacheRegistry();
+		}
+		
+		return BaseApplication.instance.services;
+	}
+	
+	public abstract AnalyticsTracker createTracker();
+	
+	public final void shutdown() {
+		// Must call super.onTerminate, not this.onTerminate, which would call shutdown again and
+		// recurse.
+		super.onTerminate();
+	}
+	
+	@Override
+	public final void onTerminate() {
+		this.shutdown();
+	}
+}

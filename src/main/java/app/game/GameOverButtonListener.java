@@ -1,0 +1,71 @@
+package app.game;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import it.jannax.game.fifteen.activity.FifteenActivity;
+import it.jannax.game.fifteen.fragment.GameOverFragment;
+
+import java.util.HashMap;
+
+import app.args.FifteenActivityArgs;
+import app.base.BaseApplication;
+import app.game2.InterstitialAdHolder;
+
+public final class GameOverButtonListener implements View.OnClickListener {
+   public final int kind;
+   public final GameOverFragment fragment;
+
+   @Override
+   public final void onClick(View view) {
+      BaseApplication application;
+      InterstitialAdHolder holder;
+      // Kind 0 launches a new game (continue_game false) and then finishes the current activity;
+      // any other kind only finishes it. Both kinds then show the interstitial.
+      switch(kind) {
+         case 0: {
+            // Reading this static field forces the class to be initialized.
+            int initMarker = GameOverFragment.initMarker;
+            Activity activity = fragment.M();
+            HashMap arguments = new HashMap();
+            arguments.put("continue_game", Boolean.FALSE);
+            Bundle bundle = new FifteenActivityArgs(arguments).toBundle();
+            Intent intent = new Intent(activity, FifteenActivity.class);
+            intent.putExtras(bundle);
+            // The new activity is started before the current one is finished.
+            activity.startActivity(intent);
+            fragment.M().finish();
+            // The ad holder is created on first use and kept on the application, so later clicks
+            // on either button reuse the same instance.
+            application = BaseApplication.instance;
+            holder = application.store;
+            if (holder == null) {
+               holder = new InterstitialAdHolder();
+               application.store = holder;
+            }
+
+            holder.show(fragment.M());
+            break;
+         }
+         default: {
+            int initMarker = GameOverFragment.initMarker;
+            fragment.M().finish();
+            application = BaseApplication.instance;
+            holder = application.store;
+            if (holder == null) {
+               holder = new InterstitialAdHolder();
+               application.store = holder;
+            }
+
+            holder.show(fragment.M());
+         }
+      }
+   }
+
+   public GameOverButtonListener(GameOverFragment gameoverfragment, int i) {
+      this.kind = i;
+      this.fragment = gameoverfragment;
+   }
+}

@@ -1,0 +1,116 @@
+package app.game2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.z0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import adinfo.AdResponse;
+import app.base.BaseApplication;
+import app.tasks.CrashController;
+import crash.CrashReporter;
+import games.ClientTokenRequest;
+import it.jannax.base.google.model.AdException;
+import logging.LogTag;
+import platform.AppInstance;
+import support.Debug;
+
+public abstract class ErrorReporter {
+    /**
+     * Throws NullPointerException rather than returning null when the crash reporter component is
+     * not registered.
+     */
+    public static CrashReporter getCrashlytics() {
+        AppInstance app = AppInstance.getInstance();
+        app.ensureActive();
+        CrashReporter crashlytics = (CrashReporter) app.components.get(CrashReporter.class);
+        if (crashlytics != null) {
+            return crashlytics;
+        }
+        throw new NullPointerException("FirebaseCrashlytics component is not present.");
+    }
+
+    public static void logFormError(ClientTokenRequest clientTokenRequest) {
+        // The code and message parts of the text come from clientVersion and gameId.
+        String str = "FormError Code:" + clientTokenRequest.clientVersion + " Message: " + clientTokenRequest.gameId;
+        AdsLog.log.error(str);
+        getCrashlytics().report(new AdException(str));
+    }
+
+    /**
+     * Each string is written to the ads log and also reported as an AdException.
+     */
+    public static void logError(String str) {
+        AdsLog.log.error(str);
+        getCrashlytics().report(new AdException(str));
+    }
+
+    public static void setResponseId(String str, AdResponse response) {
+        // Nothing is recorded for a null response or one without a response id.
+        if (response != null) {
+            AdsLog.log.trace(response.toString());
+            if (response.getResponseId() != null) {
+                CrashReporter crashlytics = getCrashlytics();
+                String key = androidx.activity.f.r("ads_", str, "_response_id");
+                String value = response.getResponseId();
+                CrashController controller = crashlytics.core.controller;
+                try {
+                    ((com.bumptech.glide.j_2) controller.metadata.attributes).g(key, value);
+                } catch (IllegalArgumentException e) {
+                    Context context = controller.context;
+                    // debuggable builds rethrow instead of ignoring the invalid key
+                    if (context != null && (context.getApplicationInfo().flags & 2) != 0) {
+                        throw e;
+                    }
+                    Log.e("FirebaseCrashlytics", "Attempting to set custom attribute with null key, ignoring.", null);
+                }
+            }
+        }
+    }
+
+    public static void logApiError(ApiException apiException) {
+        // status code 16 is skipped
+        if (apiException.u.v != 16) {
+            LogTag log = PlayGamesFacade.log;
+            // Logcat output appears only when Debug.enabled; the crash report is sent either way.
+            if (Debug.enabled) {
+                Log.e(log.tag, apiException.getMessage(), apiException);
+            }
+            getCrashlytics().report(apiException);
+        }
+    }
+
+    public static void logEvent(Bundle bundle, String str) {
+        // The event goes through the FirebaseAnalytics instance for the application context.
+        e1_2 measurement = FirebaseAnalytics.getInstance(BaseApplication.instance).a;
+        measurement.b(new z0_2(measurement, null, str, bundle, false));
+    }
+
+    public static void logException(LogTag logTag, Throwable th) {
+        if (Debug.enabled) {
+            Log.e(logTag.tag, th.getMessage(), th);
+        }
+        getCrashlytics().report(th);
+    }
+
+    public static void logThrowable(Throwable th) {
+        // Same as logException, but always under the tag of Debug.logger.
+        LogTag logTag = Debug.logger;
+        String message = th.getMessage();
+        if (Debug.enabled) {
+            Log.e(logTag.tag, message, th);
+        }
+        getCrashlytics().report(th);
+    }
+
+    public static void logScreen(Object obj) {
+        // The screen is named by the object's simple class name.
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_class", obj.getClass().getSimpleName());
+        logEvent(bundle, "screen_view");
+    }
+}

@@ -1,0 +1,80 @@
+package app.game2;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.internal.ads.rg0;
+
+import java.util.function.Consumer;
+
+import ranking.RankInfo;
+import scores.PlayerData;
+import scores.PlayerScore;
+
+/**
+ * One consumer class serves several task results; kind picks how the result is applied to the
+ * shared holder.
+ */
+public final class ResultHandler implements Consumer {
+    public final int kind;
+
+    public final rg0 holder;
+
+    public ResultHandler(rg0 holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Consumer andThen(Consumer consumer) {
+        switch (this.kind) {
+            default:
+                return Consumer.super.andThen(consumer);
+        }
+    }
+
+    @Override
+    public final void accept(Object result) {
+        int i = this.kind;
+        rg0 holder = this.holder;
+        switch (i) {
+            case 0:
+                // Kinds 0 and 2 store the typed result before calling b(), so b() runs after the
+                // field is set; kind 4 only calls b().
+                holder.y = (PlayerData) result;
+                holder.b();
+                return;
+            case 1: {
+                // The exception goes into A before onFailure is called, so A is already set while
+                // the callback runs.
+                ApiException e = (ApiException) result;
+                ResultCallback callback = (ResultCallback) holder.x;
+                holder.A = e;
+                callback.onFailure(e);
+                return;
+            }
+            case 2:
+                holder.z = (PlayerScore) result;
+                holder.b();
+                return;
+            case 3: {
+                ApiException e = (ApiException) result;
+                ResultCallback callback = (ResultCallback) holder.x;
+                holder.A = e;
+                callback.onFailure(e);
+                return;
+            }
+            case 4:
+                RankInfo rankInfo = (RankInfo) result;
+                holder.b();
+                return;
+            // Every kind above 4 is handled as a failure; a result that is not an ApiException
+            // throws ClassCastException.
+            default: {
+                ApiException e = (ApiException) result;
+                ResultCallback callback = (ResultCallback) holder.x;
+                holder.A = e;
+                callback.onFailure(e);
+                return;
+            }
+        }
+    }
+}

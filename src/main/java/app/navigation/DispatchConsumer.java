@@ -1,0 +1,162 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Button;
+
+import com.bumptech.glide.manager.u;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import d0.h_2;
+
+import g6.u0_2;
+
+import h4.m_2;
+
+import it.jannax.game.fifteen.R;
+
+import j$.lang.Iterable$_EL;
+
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
+
+import m7.l_2;
+
+import o0.w1_2;
+
+import app.actions.ClickAction;
+import app.base.BaseApplication;
+import app.game2.AdsConsent;
+import app.game2.ConsentCallback;
+import app.game2.InterstitialAdHolder;
+import app.logging.LogTag;
+import app.queue.TaskQueue;
+import app.tasks.FlagHolder;
+import app.tasks.RunnableTask;
+import app.util.ResultDelivery;
+
+/**
+ * One consumer whose behaviour is picked by kind. The target is cast to a different type for each
+ * kind, so kind and target must be created as a matching pair.
+ */
+public final class DispatchConsumer implements Consumer {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void accept(Object value) {
+        switch (this.kind) {
+            case 1:
+                // the loaded drawer menu needs no further handling
+                break;
+            case 2:
+                Consumer consumer = (Consumer) value;
+                Activity activity = (Activity) this.target;
+                LogTag logTag = AdsConsent.log;
+                com.bumptech.glide.j_2 consentHelper = new com.bumptech.glide.j_2(activity);
+                consentHelper.x = new androidx.activity.b_2(22, consumer);
+                try {
+                    z7.b_2 settings = new z7.b_2();
+                    u0_2 consentInformation = (u0_2) consentHelper.w;
+                    Activity activity2 = (Activity) consentHelper.v;
+                    z7.b_2 settings2 = new z7.b_2(settings);
+                    ConsentCallback successCallback = new ConsentCallback(consentHelper);
+                    ConsentCallback failureCallback = new ConsentCallback(consentHelper);
+                    // The flag is set under the lock on d before the load is handed to the
+                    // executor, so the work on the executor runs after it is set.
+                    synchronized (consentInformation.d) {
+                        consentInformation.e = true;
+                    }
+                    m_2 loader = consentInformation.b;
+                    Executor executor = (Executor) loader.x;
+                    executor.execute(new w1_2(loader, activity2, settings2, successCallback, failureCallback));
+                } catch (Throwable error) {
+                    consentHelper.f(error);
+                }
+                break;
+            case 3:
+                x4.a_2 interstitialAd = (x4.a_2) value;
+                ((InterstitialAdHolder) this.target).ad = interstitialAd;
+                AdsConsent.log.debug("InterstitialAd loaded");
+                break;
+            case 4:
+                s7.b_2 updateManager = (s7.b_2) this.target;
+                m7.m_2 snackbar = (m7.m_2) value;
+                ClickAction action = new ClickAction(4, updateManager);
+                CharSequence text = snackbar.h.getText(R.string.update_restart);
+                Button button = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+                // An empty label hides the action button and removes its listener, so no earlier
+                // click handler stays attached.
+                if (!TextUtils.isEmpty(text)) {
+                    snackbar.C = true;
+                    button.setVisibility(0);
+                    button.setText(text);
+                    button.setOnClickListener(new l_2(snackbar, action));
+                } else {
+                    button.setVisibility(8);
+                    button.setOnClickListener(null);
+                    snackbar.C = false;
+                }
+                // The accent color is applied to the action text in both branches, including when
+                // the button is hidden.
+                Context context = BaseApplication.instance;
+                int color = h_2.b(context, R.color.accent);
+                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.i.getChildAt(0);
+                Button actionView = snackbarContentLayout.getActionView();
+                actionView.setTextColor(color);
+                break;
+            case 5:
+                deliverResult(value);
+                break;
+            // Any kind outside 1 to 5 treats the target as a TaskQueue and the value as a
+            // FlagHolder.
+            default:
+                TaskQueue queue = (TaskQueue) this.target;
+                Runnable runnable = ((FlagHolder) value).action;
+                queue.submit(new RunnableTask(runnable));
+                break;
+        }
+    }
+
+    /**
+     * Stores the result and clears w under the target's lock. The set in v is drained only for a
+     * non-null result, so a null result leaves its entries waiting.
+     */
+    private final void deliverResult(Object obj) {
+        u pending = (u) this.target;
+        synchronized (pending) {
+            pending.x = obj;
+            pending.w = false;
+            // Each entry receives the result once, then the set is emptied so a later result does
+            // not reach it again.
+            if (obj != null) {
+                Iterable$_EL.forEach((Set) pending.v, new ResultDelivery(0, obj));
+                ((Set) pending.v).clear();
+            }
+        }
+    }
+
+    @Override
+    public final Consumer andThen(Consumer consumer) {
+        // Every kind uses the default composition.
+        switch (this.kind) {
+            case 1:
+                return Consumer.super.andThen(consumer);
+            case 2:
+                return Consumer.super.andThen(consumer);
+            case 3:
+                return Consumer.super.andThen(consumer);
+            case 4:
+                return Consumer.super.andThen(consumer);
+            default:
+                return Consumer.super.andThen(consumer);
+        }
+    }
+
+    public DispatchConsumer(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

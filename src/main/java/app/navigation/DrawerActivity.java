@@ -1,0 +1,414 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.ContextMenu;
+import android.view.Menu;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import g.c1_2;
+import g.l0_2;
+import g.y0;
+
+import g6.v0_2;
+
+import hb.i_2;
+import hb.j_2;
+
+import it.jannax.base.activity.PlayGamesMainActivity;
+import it.jannax.base.view.NavigationView;
+import it.jannax.game.fifteen.R;
+
+import j6.u1;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import o1.b0;
+import o1.c0_2;
+import o1.d0_2;
+import o1.f0_2;
+import o1.v_2;
+
+import v2.o_2;
+import v2.u;
+
+import app.game2.PlayNavController;
+import app.menu.MenuUtils;
+import app.toolbar.DestinationListener;
+import app.toolbar.ToolbarHelper;
+import app.util.AppHandlers;
+
+/**
+ * Hosts the drawer, toolbar and NavController. onCreate wires them through casts that assume the
+ * concrete activity is a PlayGamesMainActivity.
+ */
+public abstract class DrawerActivity extends CommonActivity {
+    public o_2 drawerBinding;
+    public r1.b_2 configuration;
+    public ToolbarHelper toolbarHelper;
+    public v0_2 appBarBinding;
+
+    /**
+     * Context and options menus both go through MenuUtils.prepare before the superclass sees them.
+     */
+    public final void populateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        MenuUtils.prepare(menu);
+        super.onCreateContextMenu(menu, v, menuInfo);
+    }
+
+    /**
+     * Drops the configuration and the app bar binding, then runs the superclass onDestroy.
+     * onDestroy calls this after clearing its own fields.
+     */
+    public final void clearViews() {
+        this.configuration = null;
+        this.appBarBinding = null;
+        super.onDestroy();
+    }
+
+    public final boolean prepareMenu(Menu menu) {
+        MenuUtils.prepare(menu);
+        return super.onPrepareOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back first closes an open drawer. Only when both drawers are closed does it perform the
+        // normal back action.
+        if (!closeDrawerIfOpen()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        (Build.VERSION.SDK_INT >= 31 ? new l0.c_2(this) : new l0.d_2(this)).a();
+        View inflate = getLayoutInflater().inflate(R.layout.activity_navigation_with_drawer, null, false);
+        int i = R.id.content;
+        // Required views are checked in turn. The first missing one throws with its resource name,
+        // whose id is held in i or i2.
+        View content = com.bumptech.glide.c_2.g(inflate, R.id.content);
+        if (content != null) {
+            int i2 = R.id.appbar;
+            AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.c_2.g(content, R.id.appbar);
+            if (appBarLayout != null) {
+                i2 = R.id.toolbar;
+                MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.c_2.g(content, R.id.toolbar);
+                if (toolbar != null) {
+                    v0_2 listLoader = new v0_2((CoordinatorLayout) content, appBarLayout, toolbar, 16);
+                    DrawerLayout drawerLayout = (DrawerLayout) inflate;
+                    NavigationView navigationView = (NavigationView) com.bumptech.glide.c_2.g(inflate, R.id.nav_view);
+                    if (navigationView != null) {
+                        o_2 binding = new o_2(drawerLayout, listLoader, drawerLayout, navigationView);
+                        this.drawerBinding = binding;
+                        // The content view must be set before setupToolbar, which needs the drawer
+                        // binding and the window's delegate.
+                        setContentView((DrawerLayout) binding.u);
+                        setupToolbar((v0_2) binding.v);
+                        NavigationView navigationView2 = (NavigationView) binding.x;
+                        // This is an unchecked cast: a subclass not derived from
+                        // PlayGamesMainActivity fails here with ClassCastException.
+                        PlayGamesMainActivity navigationEventObserver = (PlayGamesMainActivity) this;
+                        v_2 navController = navigationEventObserver.getNavController();
+                        navigationView2.setNavigationItemSelectedListener(new r1.c_2(navController, navigationView2));
+                        WeakReference weakReference = new WeakReference(navigationView2);
+                        // The listener on the controller receives only a weak reference to the
+                        // navigation view.
+                        navController.b(new r1.d_2(weakReference, navController));
+                        navigationEventObserver.drawerMenu = new PlayNavController(navigationView2);
+                        // Both menus are inflated into the same view, the custom items first.
+                        navigationView2.inflateMenu(R.menu.custom_main_drawer);
+                        navigationView2.inflateMenu(R.menu.extras_main_drawer);
+                        // A kind 1 consumer does nothing with the loaded menu.
+                        navigationEventObserver.drawerMenu.onLoaded = new DispatchConsumer(1, navigationEventObserver);
+                        navigationEventObserver.drawerMenu.filter = new androidx.appcompat.view.menu.a_2(1, navigationEventObserver);
+                        return;
+                    }
+                    i = R.id.nav_view;
+                    String resourceName = inflate.getResources().getResourceName(i);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+            }
+            String resourceName = content.getResources().getResourceName(i2);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroy() {
+        // Fields are nulled before clearViews, which ends in the superclass onDestroy.
+        this.drawerBinding = null;
+        this.toolbarHelper = null;
+        clearViews();
+    }
+
+    @Override
+    public final boolean w() {
+        v_2 navController = getNavController();
+        r1.b_2 configuration = this.configuration;
+        w0.c_2 openable = configuration.b;
+        d0_2 current = navController.g();
+        if (openable == null || current == null || !configuration.a(current)) {
+            // When h() returns 1, the outcome depends on whether the launching intent carries
+            // deep-link ids.
+            if (navController.h() == 1) {
+                Activity activity = navController.b;
+                Intent intent;
+                Bundle bundle;
+                if (activity != null && (intent = activity.getIntent()) != null) {
+                    bundle = intent.getExtras();
+                } else {
+                    bundle = null;
+                }
+                int[] iArr = bundle != null ? bundle.getIntArray("android-support-nav:controller:deepLinkIds") : null;
+                if (iArr == null) {
+                    // no deep link: navigate to the first parent that is not the start destination
+                    d0_2 currentDestination = navController.g();
+                    u1.e(currentDestination);
+                    int i = currentDestination.B;
+                    // Walks up the parents, carrying the previous id in i. The first parent whose
+                    // F differs from i becomes the target and ends the method.
+                    for (f0_2 parent = currentDestination.v; parent != null; parent = parent.v) {
+                        if (parent.F != i) {
+                            Bundle bundle2 = new Bundle();
+                            // The launching intent and its matched arguments are forwarded only
+                            // when that intent has a data URI.
+                            if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
+                                bundle2.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
+                                f0_2 graph = navController.c;
+                                u1.e(graph);
+                                Intent intent2 = activity.getIntent();
+                                c0_2 match = graph.i(new u(intent2));
+                                d0_2 matchedDestination = match != null ? match.v : null;
+                                if (matchedDestination != null) {
+                                    bundle2.putAll(match.u.c(match.v));
+                                }
+                            }
+                            o.e_2 deepLinkBuilder = new o.e_2(navController);
+                            // The builder's destination list is reset so it holds exactly this
+                            // parent's id.
+                            int i3 = parent.B;
+                            ((List) deepLinkBuilder.d).clear();
+                            ((List) deepLinkBuilder.d).add(new b0(i3, null));
+                            if (((f0_2) deepLinkBuilder.c) != null) {
+                                deepLinkBuilder.g();
+                            }
+                            deepLinkBuilder.e = bundle2;
+                            ((Intent) deepLinkBuilder.b).putExtra("android-support-nav:controller:deepLinkExtras", bundle2);
+                            // The activity finishes after e().c() and the event counts as handled.
+                            deepLinkBuilder.e().c();
+                            if (activity != null) {
+                                activity.finish();
+                            }
+                            return true;
+                        }
+                        i = parent.B;
+                    }
+                } else if (navController.f_2) {
+                    u1.e(activity);
+                    Intent intent3 = activity.getIntent();
+                    Bundle extras = intent3.getExtras();
+                    u1.e(extras);
+                    int[] intArray = extras.getIntArray("android-support-nav:controller:deepLinkIds");
+                    u1.e(intArray);
+                    int length = intArray.length;
+                    ArrayList destinationIds = new ArrayList(length);
+                    for (int id : intArray) {
+                        destinationIds.add(Integer.valueOf(id));
+                    }
+                    ArrayList parcelableArrayList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                    if (destinationIds.isEmpty()) {
+                        throw new NoSuchElementException("List is empty.");
+                    }
+                    int intValue = ((Number) destinationIds.remove(com.bumptech.glide.c_2.j(destinationIds))).intValue();
+                    if (parcelableArrayList != null) {
+                        if (parcelableArrayList.isEmpty()) {
+                            throw new NoSuchElementException("List is empty.");
+                        }
+                        parcelableArrayList.remove(com.bumptech.glide.c_2.j(parcelableArrayList));
+                    }
+                    // If no ids remain after the removal, nothing is rebuilt and the method falls
+                    // through to the superclass.
+                    if (!destinationIds.isEmpty()) {
+                        d0_2 target = v_2.e(navController.i(), intValue);
+                        if (target instanceof f0_2) {
+                            int i4 = f0_2.I;
+                            intValue = k7.e_2.C((f0_2) target).B;
+                        }
+                        d0_2 currentDestination = navController.g();
+                        // The rebuild happens only when intValue equals the current destination's
+                        // B.
+                        if (currentDestination != null && intValue == currentDestination.B) {
+                            o.e_2 deepLinkBuilder = new o.e_2(navController);
+                            Bundle bundle3 = com.bumptech.glide.e_2.g(new ra.d_2("android-support-nav:controller:deepLinkIntent", intent3));
+                            Bundle bundle4 = extras.getBundle("android-support-nav:controller:deepLinkExtras");
+                            if (bundle4 != null) {
+                                bundle3.putAll(bundle4);
+                            }
+                            deepLinkBuilder.e = bundle3;
+                            ((Intent) deepLinkBuilder.b).putExtra("android-support-nav:controller:deepLinkExtras", bundle3);
+                            int i5 = 0;
+                            // Args are paired with ids by index. When args are present, there must
+                            // be at least as many as ids, or get() throws.
+                            for (Object obj : destinationIds) {
+                                int i6 = i5 + 1;
+                                if (i5 >= 0) {
+                                    int intValue2 = ((Number) obj).intValue();
+                                    Bundle bundle5 = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(i5) : null;
+                                    ((List) deepLinkBuilder.d).add(new b0(intValue2, bundle5));
+                                    if (((f0_2) deepLinkBuilder.c) != null) {
+                                        deepLinkBuilder.g();
+                                    }
+                                    i5 = i6;
+                                } else {
+                                    com.bumptech.glide.c_2.v();
+                                    throw null;
+                                }
+                            }
+                            deepLinkBuilder.e().c();
+                            activity.finish();
+                            return true;
+                        }
+                    }
+                }
+            } else if (!navController.g.isEmpty()) {
+                d0_2 currentDestination = navController.g();
+                u1.e(currentDestination);
+                if (navController.n(currentDestination.B, true, false) && navController.c()) {
+                    return true;
+                }
+            }
+            return super.w();
+        }
+        DrawerLayout drawerLayout = (DrawerLayout) openable;
+        // 8388611 is Gravity.START. A layout with no start drawer throws here.
+        View drawerView = drawerLayout.e(8388611);
+        if (drawerView == null) {
+            String s = "No drawer view found with gravity " + DrawerLayout.j(8388611);
+            throw new IllegalArgumentException(s);
+        }
+        drawerLayout.p(drawerView);
+        return true;
+    }
+
+    public final boolean closeDrawerIfOpen() {
+        DrawerLayout drawer = (DrawerLayout) this.drawerBinding.w;
+        Handler handler = AppHandlers.mainHandler;
+        // Checks the start drawer (8388611), then the end drawer (8388613). It closes the first
+        // open one and returns true, or returns false if neither is open.
+        if (drawer.m(8388611)) {
+            drawer.b(8388611);
+        } else if (drawer.m(8388613)) {
+            drawer.b(8388613);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Stores the binding, installs the toolbar when the host is an Activity, then builds the
+     * drawer configuration from the nav graph.
+     */
+    public final void setupToolbar(v0_2 listLoader) {
+        this.appBarBinding = listLoader;
+        MaterialToolbar toolbar = (MaterialToolbar) listLoader.x;
+        // installs the toolbar as the support action bar
+        l0_2 delegate = (l0_2) t();
+        // A non-Activity host skips the toolbar step but still gets the configuration and
+        // listeners.
+        if (delegate.D instanceof Activity) {
+            delegate.C();
+            q3_2 actionBar = delegate.I;
+            // A decor-supplied action bar cannot coexist with the toolbar, so this fails fast.
+            if (actionBar instanceof c1_2) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            delegate.J = null;
+            if (actionBar != null) {
+                actionBar.H();
+            }
+            delegate.I = null;
+            if (toolbar != null) {
+                Object host = delegate.D;
+                y0 toolbarActionBar = new y0(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.K, delegate.G);
+                delegate.I = toolbarActionBar;
+                delegate.G.v = toolbarActionBar.t;
+                toolbar.setBackInvokedCallbackEnabled(true);
+            } else {
+                delegate.G.v = null;
+            }
+            delegate.c();
+        }
+        v_2 navController = getNavController();
+        f0_2 graph = navController.i();
+        HashSet hashSetOf = new HashSet();
+        int i = f0_2.I;
+        // The set holds a single id, taken from the graph via k7.e_2.C.
+        hashSetOf.add(k7.e_2.C(graph).B);
+        DrawerLayout drawerLayout = (DrawerLayout) this.drawerBinding.w;
+        r1.b_2 config = new r1.b_2(hashSetOf, drawerLayout);
+        this.configuration = config;
+        // Two destination listeners are added on every call, so calling this more than once
+        // registers duplicates.
+        navController.b(new r1.a_2(this, config));
+        navController.b(new DestinationListener(1, this));
+    }
+
+    /**
+     * Throws IllegalArgumentException if the host view is absent, and IllegalStateException if no
+     * controller is found from it.
+     */
+    public final v_2 getNavController() {
+        int marker = c0.f.b;
+        int i = R.id.nav_host_fragment_content_main;
+        View requireViewById;
+        // On API 28 and later the lookup goes through c0.c_2.a. Older versions check for null
+        // here.
+        if (Build.VERSION.SDK_INT >= 28) {
+            requireViewById = (View) c0.c_2.a(this, i);
+        } else {
+            requireViewById = findViewById(i);
+            if (requireViewById == null) {
+                throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+            }
+        }
+        hb.f parents = i_2.k0(requireViewById, z0.a_2.I);
+        z0.a_2 block = z0.a_2.J;
+        j_2 controllers = new j_2(parents, block, 1);
+        hb.d_2 nonNullControllers = new hb.d_2(controllers);
+        hb.c_2 iterator = new hb.c_2(nonNullControllers);
+        v_2 navController = (v_2) (!iterator.hasNext() ? null : iterator.next());
+        if (navController == null) {
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362160");
+        }
+        return navController;
+    }
+
+    @Override
+    public final void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+        populateContextMenu(menu, v, menuInfo);
+    }
+
+    @Override
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        return prepareMenu(menu);
+    }
+}

@@ -1,0 +1,75 @@
+package app.navigation;
+
+import androidx.fragment.app.c0_2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import it.jannax.base.activity.PlayGamesMainActivity;
+import it.jannax.base.fragment.WebViewFragment;
+import it.jannax.base.view.NavigationView;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import o1.f0_2;
+import o1.v_2;
+
+import app.toolbar.DestinationListener;
+import app.toolbar.NavigationControls;
+import app.toolbar.ToolbarHelper;
+import app.web.WebViewArgs;
+import app.web.WebViewBase;
+
+/**
+ * Supplier picked by kind. Kind 0 builds navigation controls for an activity; any other kind
+ * builds a web view fragment for a URL string.
+ */
+public final class LazySupplier implements Supplier {
+    public final int kind;
+    public final Object argument;
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Object obj = this.argument;
+        switch (i) {
+            case 0:
+                PlayGamesMainActivity activity = (PlayGamesMainActivity) obj;
+                int initMarker = PlayGamesMainActivity.INIT_MARKER;
+                ToolbarHelper helper = activity.toolbarHelper;
+                // The ToolbarHelper is created once per activity and cached. Later calls reuse it
+                // without adding another listener.
+                if (helper == null) {
+                    MaterialToolbar toolbar = (MaterialToolbar) activity.appBarBinding.x;
+                    helper = new ToolbarHelper(toolbar);
+                    activity.toolbarHelper = helper;
+
+                    v_2 navController = activity.getNavController();
+                    f0_2 graph = navController.i();
+                    int i2 = f0_2.I;
+                    // The start destination is read once, when the helper is created.
+                    helper.startDestinationId = k7.e_2.C(graph).B;
+                    navController.b(new DestinationListener(0, helper));
+                }
+                // Needs the drawer binding from onCreate. After onDestroy it is null and this
+                // throws NullPointerException.
+                NavigationView navigationView = (NavigationView) activity.drawerBinding.x;
+                return new NavigationControls(helper, navigationView);
+            default:
+                String str = (String) obj;
+                int webMarker = WebViewBase.INIT_MARKER;
+                c0_2 fragment = new WebViewFragment();
+                HashMap params = new HashMap();
+                params.put("url", str);
+                WebViewArgs args = new WebViewArgs(params);
+                // The URL reaches the fragment only through this bundle, under the key "url".
+                fragment.R(args.toBundle());
+                return fragment;
+        }
+    }
+
+    public LazySupplier(int kind, Object arg) {
+        this.kind = kind;
+        argument = arg;
+    }
+}

@@ -1,0 +1,93 @@
+package app.tutorial;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.f;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.z0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import it.jannax.base.tutorial.TutorialActivity;
+
+import app.analytics.BundleActions;
+
+import app.ui.TaskErrorHandler;
+
+import app.ads.MultiTaskHandler;
+
+import app.base.BaseApplication;
+
+/**
+ * One listener class serves both tutorial buttons. Action 0 is Back, and every other value is
+ * Next.
+ */
+public final class TutorialNavListener implements View.OnClickListener {
+    public final int action;
+    public final TutorialActivity activity;
+
+    public TutorialNavListener(TutorialActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        TutorialActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                // Back: leaves the tutorial on the first page, otherwise goes one page back
+                if (((ViewPager2) activity.handler.pager).getCurrentItem() == 0) {
+                    // This is the same call the Next button makes on completion, so leaving from
+                    // the first page runs it before the activity closes.
+                    f.w(BaseApplication.getServices().registry.get("TUTORIAL"));
+                    activity.finish();
+                } else {
+                    MultiTaskHandler handler = activity.handler;
+                    if (((ViewPager2) handler.pager).getAdapter() != null) {
+                        int itemIndex = ((ViewPager2) handler.pager).getCurrentItem() - 1;
+                        if (itemIndex >= 0) {
+                            ((ViewPager2) handler.pager).setCurrentItem(itemIndex, true);
+                        }
+                    }
+                }
+                break;
+            default:
+                // Next: completes the tutorial on the last page, otherwise goes one page forward
+                MultiTaskHandler handler3 = activity.handler;
+                int itemIndex2 = ((ViewPager2) handler3.pager).getCurrentItem();
+                RecyclerView.Adapter adapter = ((ViewPager2) handler3.pager).getAdapter();
+                // A pager with no adapter counts as being on the last page, so Next finishes the
+                // tutorial instead of doing nothing.
+                boolean isLastPage = adapter == null || itemIndex2 >= adapter.getItemCount() - 1;
+                if (isLastPage) {
+                    f.w(BaseApplication.getServices().registry.get("TUTORIAL"));
+                    TaskErrorHandler completionHandler = BundleActions.getCompletionHandler();
+                    Bundle bundle = new Bundle();
+                    // The handler fills the bundle before the "tutorial_complete" event is built
+                    // from it, so the event carries whatever parameters the handler adds.
+                    completionHandler.accept(bundle);
+                    e1_2 analyticsClient = FirebaseAnalytics.getInstance(BaseApplication.instance).a;
+                    analyticsClient.b(new z0_2(analyticsClient, null, "tutorial_complete", bundle, false));
+                    activity.finish();
+                    // Returning here keeps the finishing activity from also being paged forward.
+                    return;
+                }
+                MultiTaskHandler handler4 = activity.handler;
+                RecyclerView.Adapter adapter2 = ((ViewPager2) handler4.pager).getAdapter();
+                if (adapter2 != null) {
+                    int itemIndex3 = ((ViewPager2) handler4.pager).getCurrentItem() + 1;
+                    // The target index stays below the page count. For example, with 3 pages, Next
+                    // from index 1 moves to index 2.
+                    if (itemIndex3 < adapter2.getItemCount()) {
+                        ((ViewPager2) handler4.pager).setCurrentItem(itemIndex3, true);
+                    }
+                }
+                break;
+        }
+    }
+}

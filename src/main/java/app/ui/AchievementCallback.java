@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.game2.AchievementData;
+
+import it.jannax.base.fragment.AchievementsFragment;
+
+import java.util.function.Consumer;
+
+/**
+ * Routes each accepted value to the fragment's handleAchievement.
+ */
+public final class AchievementCallback implements Consumer {
+    public final int type;
+
+    public AchievementCallback(AchievementsFragment achievementsFragment, int type) {
+        this.type = type;
+        this.fragment = achievementsFragment;
+    }
+
+    public final AchievementsFragment fragment;
+
+    @Override
+    public Consumer andThen(Consumer consumer) {
+        switch (this.type) {
+            case 0:
+                return Consumer.super.andThen(consumer);
+            default:
+                return Consumer.super.andThen(consumer);
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Every type value, 0 included, takes the same branch. An argument that is not an
+        // AchievementData throws ClassCastException before the fragment is reached.
+        switch (this.type) {
+            default:
+                AchievementsFragment achievementsFragment = this.fragment;
+                AchievementData achievementData = (AchievementData) obj;
+                achievementsFragment.handleAchievement(achievementData);
+                return;
+        }
+    }
+}

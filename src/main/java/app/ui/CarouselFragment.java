@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.binding.DelayedTask;
+import app.carousel.CarouselAdapter;
+import app.transform.CarouselTransformer;
+
+import it.jannax.game.fifteen.R;
+
+/**
+ * Base class for paged screens. Subclasses supply the adapter and may override getInitialPage and
+ * onPageSelected.
+ */
+public abstract class CarouselFragment extends androidx.fragment.app.e_2 {
+    public CarouselTransformer pageTransformer;
+    public DelayedTask binding;
+
+    public abstract CarouselAdapter createAdapter();
+
+    @Override
+    public final void A() {
+        // After this, binding is null until y runs again, so J must not run in between.
+        this.X = true;
+        this.binding = null;
+        this.pageTransformer = null;
+    }
+
+    public int getInitialPage() {
+        return 0;
+    }
+
+    @Override
+    public void J(View view, Bundle bundle) {
+        // Needs binding from y, so y must have run first.
+        this.pageTransformer = new CarouselTransformer((ViewPager2) this.binding.content);
+        ((ViewPager2) this.binding.content).setPageTransformer(this.pageTransformer);
+        ((ViewPager2) this.binding.content).setOffscreenPageLimit(3);
+        // A new adapter is built on every J call. It is never reused across views.
+        CarouselAdapter adapter = createAdapter();
+        ((ViewPager2) this.binding.content).setAdapter(adapter);
+        ((ViewPager2) this.binding.content).c(getInitialPage(), false);
+        ((ViewPager2) this.binding.content).a(new androidx.viewpager2.adapter.b_2(3, new TabSelectListener(0, this)));
+    }
+
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_carousel, viewGroup, false);
+        // A null inflate result is reported as rootView.
+        if (inflate == null) {
+            throw new NullPointerException("rootView");
+        }
+        this.binding = new DelayedTask((ViewPager2) inflate, 24, (ViewPager2) inflate);
+        return (ViewPager2) this.binding.root;
+    }
+}

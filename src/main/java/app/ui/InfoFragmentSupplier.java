@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.fragment.app.c0_2;
+
+import it.jannax.base.fragment.WebViewFragment;
+import it.jannax.game.fifteen.R;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+public final class InfoFragmentSupplier implements Supplier {
+
+    public final int rawResId = R.raw.info;
+
+    @Override
+    public final Object get() {
+        // Each get builds a new WebViewFragment whose raw argument is R.raw.info.
+        c0_2 webViewFragment = new WebViewFragment();
+        HashMap map = new HashMap<>();
+        map.put("raw", this.rawResId);
+        webViewFragment.R(new WebViewFragmentArgs(map).toBundle());
+        return webViewFragment;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import app.adapters.ItemHolder;
+import app.adapters.LeaderboardAdapter;
+import app.score.PlayerScore;
+import app.widget.RowBinding;
+
+import it.jannax.base.fragment.LeaderboardFragment;
+import it.jannax.base.view.MaterialSwipeRefreshLayout;
+import it.jannax.game.fifteen.R;
+
+import java.util.function.Consumer;
+
+/**
+ * Kind 0 fills the player's own score row. Any other kind adds level_name and leaderboard_name to
+ * a Bundle.
+ */
+public final class LeaderboardCallback implements Consumer {
+    public final LeaderboardFragment fragment;
+    public final int kind;
+
+    public LeaderboardCallback(LeaderboardFragment leaderboardFragment, int kind) {
+        this.kind = kind;
+        this.fragment = leaderboardFragment;
+    }
+
+    @Override
+    public final Consumer andThen(Consumer consumer) {
+        switch (this.kind) {
+            case 0:
+                return Consumer.super.andThen(consumer);
+            default:
+                return Consumer.super.andThen(consumer);
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int kind = this.kind;
+        LeaderboardFragment leaderboardFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                PlayerScore playerScore = (PlayerScore) obj;
+                ItemHolder itemHolder = leaderboardFragment.playerHolder;
+                // Once the holder or binding is null, the result is dropped entirely, and the
+                // refresh indicator is left untouched.
+                if (itemHolder != null && leaderboardFragment.binding != null) {
+                    // Without a score, the holder is left unchanged and the row is hidden (8 is
+                    // View.GONE). Refreshing stops either way.
+                    if (playerScore.hasScore()) {
+                        // Rank -1 shows the icon, name and the not-on-list text. Score and level
+                        // are hidden, and so is the title when the name is empty.
+                        if (playerScore.getRank() == -1) {
+                            itemHolder.loadImage(playerScore.getScoreHolderIconImageUrl(), R.drawable.user);
+                            itemHolder.setText(R.id.title, playerScore.getHolderName());
+                            itemHolder.setTextRes(R.id.description, R.string.not_on_highscore_list);
+                            itemHolder.setVisible(R.id.score, false);
+                            itemHolder.setVisible(R.id.level, false);
+                            itemHolder.setVisible(R.id.title, !TextUtils.isEmpty(playerScore.getHolderName()));
+                        } else {
+                            LeaderboardAdapter.bindScore(playerScore, itemHolder);
+                        }
+                    }
+                    ((RowBinding) leaderboardFragment.binding.playerRow).getRoot().setVisibility(playerScore.hasScore() ? 0 : 8);
+                    ((MaterialSwipeRefreshLayout) leaderboardFragment.binding.swipeRefresh).setRefreshing(false);
+                    return;
+                }
+                return;
+            default:
+                Bundle bundle = (Bundle) obj;
+                Bundle arguments = leaderboardFragment.z;
+                // level_name takes the game code. Either value is null when its key is absent, and
+                // fromBundle still requires leaderboardId.
+                if (arguments != null) {
+                    LeaderboardFragmentArgs fromBundle = LeaderboardFragmentArgs.fromBundle(arguments);
+                    bundle.putString("level_name", fromBundle.getGameCode());
+                    bundle.putString("leaderboard_name", fromBundle.getLeaderboardCode());
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import app.adapters.LabeledOption;
+import app.game2.LeaderboardConsumer;
+import app.game2.PlayGamesFacade;
+import app.game2.ResultMapper;
+import app.navigation.CommonActivity;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import it.jannax.base.fragment.LeaderboardFragment;
+
+/**
+ * Kind 0 passes the click on to the toggle switch. Any other kind opens a leaderboard through
+ * PlayGamesFacade.
+ */
+public final class LeaderboardClickListener implements View.OnClickListener {
+    public final LeaderboardFragment fragment;
+    public final int kind;
+
+    public LeaderboardClickListener(LeaderboardFragment leaderboardFragment, int kind) {
+        this.kind = kind;
+        this.fragment = leaderboardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        LeaderboardFragment leaderboardFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                ((SwitchMaterial) leaderboardFragment.binding.toggleSwitch).performClick();
+                return;
+            default:
+                // fromBundle throws IllegalArgumentException when leaderboardId is absent or null.
+                String leaderboardId = LeaderboardFragmentArgs.fromBundle(leaderboardFragment.z).getLeaderboardId();
+                int selectedOption = ((LabeledOption) ((Spinner) leaderboardFragment.binding.optionSpinner).getSelectedItem()).labelRes;
+                // A checked switch maps to 3 and an unchecked one to 0. This value and the
+                // option's labelRes go to LeaderboardConsumer.
+                int switchValue = ((SwitchMaterial) leaderboardFragment.binding.toggleSwitch).isChecked() ? 3 : 0;
+                CommonActivity commonActivity = (CommonActivity) leaderboardFragment.k();
+                // Kind 2 only logs ApiException failures.
+                TaskErrorHandler taskErrorHandler = new TaskErrorHandler(2);
+                PlayGamesFacade.connect(commonActivity, new ResultMapper(new LeaderboardConsumer(selectedOption, switchValue, commonActivity, leaderboardId), 2), taskErrorHandler);
+                return;
+        }
+    }
+}

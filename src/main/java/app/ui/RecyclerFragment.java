@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.RecyclerBinding;
+
+import it.jannax.game.fifteen.R;
+
+/**
+ * Base class for screens whose root is a single RecyclerView. The layout manager state is kept
+ * under SAVED_RECYCLER_VIEW_STATUS_ID.
+ */
+public abstract class RecyclerFragment extends androidx.fragment.app.e_2 {
+    public RecyclerBinding binding;
+
+    @Override
+    public void A() {
+        this.X = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void G(Bundle bundle) {
+        RecyclerBinding binding = this.binding;
+        // When binding or the layout manager is missing, nothing is saved, and a later restore
+        // finds no entry.
+        if (binding != null) {
+            RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.content).getLayoutManager();
+            if (layoutManager != null) {
+                bundle.putParcelable("SAVED_RECYCLER_VIEW_STATUS_ID", layoutManager.onSaveInstanceState());
+            }
+        }
+    }
+
+    @Override
+    public final void K(Bundle bundle) {
+        this.X = true;
+        RecyclerBinding binding = this.binding;
+        if (binding != null && bundle != null) {
+            Parcelable parcelable = bundle.getParcelable("SAVED_RECYCLER_VIEW_STATUS_ID");
+            RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.content).getLayoutManager();
+            // The state is applied only when both exist. A layout manager set after this runs
+            // never receives it.
+            if (parcelable != null && layoutManager != null) {
+                layoutManager.onRestoreInstanceState(parcelable);
+            }
+        }
+    }
+
+    @Override
+    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_recycler, viewGroup, false);
+        RecyclerView recyclerView = (RecyclerView) inflate;
+        // The layout root must itself be the RecyclerView. Any other root fails the cast above.
+        if (recyclerView == null) {
+            throw new NullPointerException("rootView");
+        }
+        this.binding = new RecyclerBinding(recyclerView, recyclerView, 24);
+        return (RecyclerView) this.binding.root;
+    }
+}

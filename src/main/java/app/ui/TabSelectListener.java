@@ -1,0 +1,96 @@
+package app.ui;
+
+import androidx.activity.p;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.base.BaseApplication;
+import app.callback.Callback;
+
+import com.google.android.material.button.MaterialButton;
+
+import it.jannax.base.tutorial.TutorialActivity;
+import it.jannax.game.fifteen.R;
+
+import java.util.function.IntConsumer;
+
+/**
+ * One page-change listener shared by several hosts. kind decides how target is cast: 0 for a
+ * CarouselFragment, 2 for a PagerHostFragment, and any other value for a TutorialActivity.
+ */
+public final class TabSelectListener implements IntConsumer {
+    public final Object target;
+    public final int kind;
+
+    public TabSelectListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(int position) {
+        int kind = this.kind;
+        Object obj = this.target;
+        // Case 1 and every unknown kind share the tutorial branch, so the target must be a
+        // TutorialActivity for any kind other than 0 or 2.
+        switch (kind) {
+            case 0:
+                ((CarouselFragment) obj).onPageSelected(position);
+                return;
+            case 1:
+            default:
+                TutorialActivity tutorialActivity = (TutorialActivity) obj;
+                // On the first page the left button shows the skip text with no icon. On any other
+                // page it shows a back arrow with no text. It stays visible in both cases.
+                boolean isFirst = position == 0;
+                if (isFirst) {
+                    androidx.activity.f.w(BaseApplication.getServices().entries.get("TUTORIAL"));
+                    ((MaterialButton) tutorialActivity.binding.leftButton).setIcon(null);
+                    ((MaterialButton) tutorialActivity.binding.leftButton).setText(R.string.skip);
+                    ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(0);
+                } else {
+                    ((MaterialButton) tutorialActivity.binding.leftButton).setIconResource(R.drawable.ic_arrow_back_48);
+                    ((MaterialButton) tutorialActivity.binding.leftButton).setText(null);
+                    ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(0);
+                }
+                RecyclerView.Adapter adapter = ((ViewPager2) tutorialActivity.pagerBinding.viewPager).getAdapter();
+                // With no adapter, every page counts as the last. With 5 items, only position 4 or
+                // higher shows the start text.
+                boolean isLast = adapter == null || position >= adapter.getItemCount() - 1;
+                if (isLast) {
+                    ((MaterialButton) tutorialActivity.binding.rightButton).setIcon(null);
+                    ((MaterialButton) tutorialActivity.binding.rightButton).setText(R.string.start);
+                    return;
+                } else {
+                    ((MaterialButton) tutorialActivity.binding.rightButton).setIconResource(R.drawable.ic_arrow_forward_48);
+                    ((MaterialButton) tutorialActivity.binding.rightButton).setText(null);
+                    return;
+                }
+            case 2:
+                PagerHostFragment pagerHostFragment = (PagerHostFragment) obj;
+                p backCallback = pagerHostFragment.backCallback;
+                // This is recomputed on every selection, so returning to the initial page sets it
+                // false again. c runs only when it is non-null.
+                backCallback.a = position != pagerHostFragment.getInitialPage();
+                Callback callback = backCallback.c;
+                if (callback != null) {
+                    callback.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final IntConsumer andThen(IntConsumer intConsumer) {
+        switch (this.kind) {
+            case 0:
+                return IntConsumer.super.andThen(intConsumer);
+            case 1:
+            default:
+                return IntConsumer.super.andThen(intConsumer);
+            case 2:
+                return IntConsumer.super.andThen(intConsumer);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.update.ipc;
+
+import android.os.BadParcelableException;
+import android.os.Bundle;
+import android.os.Parcel;
+
+import binder.BaseBinder;
+
+public abstract class UpdateCallbackStub extends BaseBinder implements UpdateCallback {
+
+    public UpdateCallbackStub()
+    {
+        // This descriptor must match the interface token the service writes when calling back.
+        super("com.google.android.play.core.appupdate.protocol.IAppUpdateServiceCallback",
+                2);
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
+        switch (i) {
+            case 2:
+                // A nonzero int marks a present bundle; zero yields a null bundle.
+                Bundle data = parcel.readInt() != 0
+                        ? Bundle.CREATOR.createFromParcel(parcel) : null;
+                int dataAvail = parcel.dataAvail();
+                // Leftover bytes mean sender and receiver disagree on the layout, so the call is
+                // rejected before any callback runs.
+                if (dataAvail > 0) {
+                    throw new BadParcelableException(androidx.activity.g_2.a(
+                            "Parcel data not fully consumed, unread size: ", dataAvail));
+                }
+                onComplete(data);
+                break;
+            case 3:
+                Bundle data2 = parcel.readInt() != 0
+                        ? Bundle.CREATOR.createFromParcel(parcel) : null;
+                int dataAvail2 = parcel.dataAvail();
+                if (dataAvail2 > 0) {
+                    throw new BadParcelableException(androidx.activity.g_2.a(
+                            "Parcel data not fully consumed, unread size: ", dataAvail2));
+                }
+                onInfo(data2);
+                break;
+            default:
+                // Unknown codes return false so the base binder can handle them.
+                return false;
+        }
+        return true;
+    }
+}

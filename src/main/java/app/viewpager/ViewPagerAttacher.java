@@ -1,0 +1,36 @@
+package app.viewpager;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.e_2;
+
+import app.checks.Preconditions;
+import app.listeners.PagerChangeListener;
+import app.observers.PagerDataObserver;
+
+public final class ViewPagerAttacher extends e_2 {
+   @Override
+   public final void C(Object attachable, Object adapterObserver, PagerChangeListener lifecycle) {
+      ViewPager2 pager = (ViewPager2) attachable;
+      RecyclerView.Adapter adapter = (RecyclerView.Adapter) adapterObserver;
+      Preconditions.checkNotNull(pager, "attachable");
+      adapter.registerAdapterDataObserver(new PagerDataObserver(1, lifecycle));
+   }
+
+   @Override
+   public final ViewPagerHost f(Object attachable, Object adapterObserver) {
+      ViewPager2 pager = (ViewPager2) attachable;
+      RecyclerView.Adapter adapter = (RecyclerView.Adapter) adapterObserver;
+      Preconditions.checkNotNull(pager, "attachable");
+      return new ViewPagerHost(pager);
+   }
+
+   @Override
+   public final RecyclerView.Adapter s(Object attachable) {
+      ViewPager2 pager = (ViewPager2) attachable;
+      Preconditions.checkNotNull(pager, "attachable");
+      // Returns null when the pager has no adapter set.
+      return pager.getAdapter();
+   }
+}

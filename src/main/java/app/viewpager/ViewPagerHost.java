@@ -1,0 +1,33 @@
+package app.viewpager;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.pager.ViewPagerAdapterHost;
+
+/**
+ * Exposes a ViewPager2 as a ViewPagerAdapterHost. group must be a ViewPager2, or every call throws
+ * ClassCastException.
+ */
+public final class ViewPagerHost implements ViewPagerAdapterHost {
+   public Object tag;
+   public final ViewGroup group;
+
+   @Override
+   public final int getItemCount() {
+      RecyclerView.Adapter adapter = ((ViewPager2) this.group).getAdapter();
+      // A pager with no adapter counts as zero items.
+      return adapter != null ? adapter.getItemCount() : 0;
+   }
+
+   @Override
+   public final int getCurrentItem2() {
+      return ((ViewPager2) this.group).getCurrentItem();
+   }
+
+   public ViewPagerHost(ViewGroup group) {
+      this.group = group;
+   }
+}

@@ -1,0 +1,10 @@
+package coroutines.pool;
+
+/**
+ * tryAcquire returning false makes obtain move on to the next slot.
+ */
+public abstract class PoolSlot {
+	public abstract ua.d_2[] takeWaiters(ObjectPool pool);
+	
+	public abstract boolean tryAcquire(ObjectPool pool);
+}

@@ -1,0 +1,66 @@
+package games;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+import api.BaseApi;
+import calls.CallBuilder;
+import calls.RemoteCall;
+import errors.ErrorHandler;
+import gamesclient.ClientTaskCallback;
+import gamesclient.GamesService;
+import gamesclient.GamesServiceClient;
+import requests.RequestOptions;
+import tasks.ResultHandler;
+import tasks.TaskSnapshot;
+
+/**
+ * Sends the extras bundle from RequestOptions followed by two ints.
+ */
+public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
+    public final RequestOptions config;
+    public final int flags;
+    public final int mode;
+
+    @Override
+    public final void accept(Object client, Object result) {
+        RequestOptions options = this.config;
+        int flagValue = this.flags;
+        int modeValue = this.mode;
+        GamesServiceClient serviceClient = (GamesServiceClient) client;
+        ResultHandler resultHandler = (ResultHandler) result;
+        try {
+            GamesService service = (GamesService) serviceClient.getService();
+            // The callback is written first, ahead of the bundle and the two ints.
+            ClientTaskCallback callback = new ClientTaskCallback(serviceClient, resultHandler, 0);
+            // execute passes the same RequestOptions object, so changes to its extras before
+            // accept runs are what get written.
+            Bundle bundle = (Bundle) options.extras.bundle;
+            Parcel parcel = service.g0();
+            ParcelWriter.writeBinder(parcel, callback);
+            ParcelWriter.writeBundle(parcel, bundle);
+            // flags precede mode; swapping these two writes swaps the values at each position.
+            parcel.writeInt(flagValue);
+            parcel.writeInt(modeValue);
+            service.a3(parcel, 5021);
+        } catch (SecurityException e) {
+            ErrorHandler.onSecurityException(resultHandler);
+        }
+    }
+
+    @Override // ViewPagerAttachable
+    public final TaskSnapshot execute(BaseApi api) {
+        CallBuilder builder = new CallBuilder();
+        int flagValue = this.flags;
+        int modeValue = this.mode;
+        builder.call = new BundleRequest(config, flagValue, modeValue);
+        builder.methodKey = 6706;
+        return api.schedule(0, builder.build());
+    }
+
+    public BundleRequest(RequestOptions config, int flags, int mode) {
+        this.config = config;
+        this.flags = flags;
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,73 @@
+package games;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import api.BaseApi;
+import calls.CallBuilder;
+import calls.RemoteCall;
+import errors.ErrorHandler;
+import gamesclient.GamesService;
+import gamesclient.GamesServiceClient;
+import gamesclient.TaskCallback;
+import gamesclient.ViewInfo;
+import tasks.ResultHandler;
+import tasks.TaskSnapshot;
+
+/**
+ * Carries a game id and client version; execute schedules a copy and accept writes the fields into
+ * a parcel.
+ */
+public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall {
+    public int clientVersion;
+    public String gameId;
+
+    public ClientTokenRequest(int version, String str) {
+        this.clientVersion = version;
+        this.gameId = str;
+    }
+
+    @Override
+    public final void accept(Object client, Object result) {
+        String str = this.gameId;
+        int version = this.clientVersion;
+        GamesServiceClient serviceClient = (GamesServiceClient) client;
+        ResultHandler resultHandler = (ResultHandler) result;
+        ViewInfo viewInfo = serviceClient.viewInfo;
+        // With no result handler there is no callback, and null is written in its place.
+        TaskCallback callback = resultHandler == null ? null : new TaskCallback( 1, resultHandler);
+        try {
+            GamesService service = (GamesService) serviceClient.getService();
+            IBinder iBinder = (IBinder) viewInfo.params.g;
+            Bundle params = viewInfo.params.a();
+            Parcel parcel = service.g0();
+            // Parcel values carry no names, so this write order fixes which position holds which
+            // value.
+            ParcelWriter.writeBinder(parcel, callback);
+            parcel.writeString(str);
+            parcel.writeInt(version);
+            parcel.writeStrongBinder(iBinder);
+            ParcelWriter.writeBundle(parcel, params);
+            service.a3(parcel, 7003);
+        } catch (SecurityException e) {
+            ErrorHandler.onSecurityException(resultHandler);
+        }
+    }
+
+    @Override // ViewPagerAttachable
+    public final TaskSnapshot execute(BaseApi api) {
+        String str = this.gameId;
+        int version = this.clientVersion;
+        CallBuilder builder = new CallBuilder();
+        // Uses the (String, int) constructor; the two constructors differ only in argument order.
+        builder.call = new ClientTokenRequest(str, version);
+        builder.methodKey = 6697;
+        return api.schedule(1, builder.build());
+    }
+
+    public ClientTokenRequest(String str, int version) {
+        this.gameId = str;
+        this.clientVersion = version;
+    }
+}

@@ -1,0 +1,58 @@
+package games;
+
+import android.os.Parcel;
+
+import api.BaseApi;
+import base.BaseServiceClient;
+import calls.CallBuilder;
+import calls.RemoteCall;
+import errors.ErrorHandler;
+import gamesclient.GamesService;
+import gamesclient.GamesServiceClient;
+import gamesclient.TaskCallback;
+import tasks.ResultHandler;
+import tasks.TaskSnapshot;
+
+/**
+ * Sends a token and a long value; execute schedules a copy holding the same two fields.
+ */
+public final class TimedRequest implements ViewPagerAttachable, RemoteCall {
+    public final String token;
+    public final long expiryMillis;
+
+    @Override
+    public final void accept(Object client, Object result) {
+        String str = this.token;
+        long days = this.expiryMillis;
+        BaseServiceClient serviceClient = (GamesServiceClient) client;
+        ResultHandler resultHandler = (ResultHandler) result;
+        try {
+            GamesService service = (GamesService) serviceClient.getService();
+            // The result handler is always wrapped here, even when it is null.
+            TaskCallback callback = new TaskCallback( 0, resultHandler);
+            Parcel parcel = service.g0();
+            ParcelWriter.writeBinder(parcel, callback);
+            parcel.writeString(str);
+            // The stored long is written as it stands, with no unit conversion.
+            parcel.writeLong(days);
+            // A null string always fills the final slot after the long.
+            parcel.writeString(null);
+            service.a3(parcel, 7002);
+        } catch (SecurityException e) {
+            ErrorHandler.onSecurityException(resultHandler);
+        }
+    }
+
+    @Override // ViewPagerAttachable
+    public final TaskSnapshot execute(BaseApi api) {
+        CallBuilder builder = new CallBuilder();
+        builder.call = new TimedRequest(token, expiryMillis);
+        builder.methodKey = 6707;
+        return api.schedule(1, builder.build());
+    }
+
+    public TimedRequest(String str, long days) {
+        this.token = str;
+        this.expiryMillis = days;
+    }
+}
