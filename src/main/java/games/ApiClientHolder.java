@@ -5,7 +5,7 @@ import app.ads.MultiTaskHandler;
 /**
  * Holds one handler reference, fixed at construction; null is not rejected.
  */
-public final class ApiClientHolder {
+public class ApiClientHolder {
     public final MultiTaskHandler client;
 
     public ApiClientHolder(MultiTaskHandler clientHandler) {

@@ -60,7 +60,7 @@ import app.game2.InterstitialAdHolder;
 import screens.PagerFragment;
 
 import logging.LogTag;
-import handlers.AppHandlers;
+import app.util.AppHandlers;
 import widgets.Counter;
 
 import w4.f0_2;
@@ -664,7 +664,7 @@ public final class b_2 implements Runnable {
      */
     private static final void finishGame(GameOverFragment fragment) {
         // Reading the static field makes sure the class is initialized.
-        int stateFlags = GameOverFragment.stateFlags;
+        int stateFlags = GameOverFragment.initMarker;
         fragment.M().finish();
         BaseApplication application = BaseApplication.instance;
         InterstitialAdHolder interstitialAdHolder = application.store;

@@ -17,7 +17,7 @@ import it.jannax.game.fifteen.R;
 
 import java.util.List;
 
-import v1.ScoreKey;
+import values.StoredValue;
 
 /**
  * Lists achievements. While none are loaded it shows a single loading row instead of an empty
@@ -67,7 +67,7 @@ public final class AchievementAdapter extends BaseListAdapter {
             // state values: 0 = unlocked, 1 = revealed, 2 = hidden
             final boolean hidden = achievement.getStateValue() == 2;
             final boolean unlocked = achievement.getStateValue() == 0;
-            final ScoreKey xpKey = achievement.xp;
+            final StoredValue xpKey = achievement.xp;
             final PrefsStore store = (PrefsStore) xpKey.third;
             // XP comes from the second key if stored there, else from the first key, else 0.
             final long xps = store.getLong((String) xpKey.second, store.getLong((String) xpKey.first, 0L));
@@ -83,7 +83,7 @@ public final class AchievementAdapter extends BaseListAdapter {
                 holder.setVisible(R.id.progressLabel, false);
             } else {
                 final int maxSteps = achievement.totalSteps.getInt();
-                final int currentSteps = achievement.currentSteps.readInt();
+                final int currentSteps = achievement.currentSteps.read();
                 // Capped at 100. For example, 7 of 20 steps gives 35. Double division never
                 // throws: a zero max yields 0 for zero steps and 100 otherwise.
                 final int perc = Math.min(100, (int) (currentSteps * 100.0 / maxSteps));

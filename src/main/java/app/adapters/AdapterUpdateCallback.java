@@ -3,7 +3,7 @@ package app.adapters;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import da.ItemRangeListener;
+import support.ItemRangeListener;
 
 /**
  * Turns range events into adapter notifications. Type 0 means inserted, 1 removed, and anything

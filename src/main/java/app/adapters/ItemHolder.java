@@ -13,7 +13,7 @@ import app.game2.ErrorReporter;
 
 import com.bumptech.glide.Glide;
 
-import o7.ClickAction;
+import app.actions.ClickAction;
 
 /**
  * Holder that caches view lookups by id and routes clicks and long clicks through listeners set up

@@ -12,21 +12,21 @@ import app.game2.LeaderboardState;
 import app.game2.PlayGamesFacade;
 import app.game2.ProgressUpdater;
 
-import g6.ListLoader;
+import paging.ListLoader;
 
-import h4.RetryCallback;
+import actions.RetryCallback;
 
 import i8.FragmentRef;
 
 import it.jannax.game.fifteen.R;
 
-import k5.ScoreList;
+import data.ScoreList;
 
-import u5.RankInfo;
+import players.RankInfo;
 
-import v2.DelayedTask;
+import app.binding.DelayedTask;
 
-import z5.PlayerScore;
+import scores.PlayerScore;
 import z5.ScoreItem;
 
 /**
@@ -63,9 +63,9 @@ public final class LeaderboardAdapter extends BaseListAdapter {
     @Override
     public int getItemCount() {
         final LeaderboardState state = this.state;
-        // Optional header plus loaded scores, at least 1. For example, a header and 10 scores
-        // gives 11, and no header and no scores gives 1.
-        int count = state.hasHeader ? 1 : 0;
+        // Loaded scores plus the status row while more may come, at least 1. For example, 10
+        // scores and more to come gives 11, and no more and no scores gives 1.
+        int count = state.hasMore ? 1 : 0;
         final ScoreList scores = state.scores;
         count = (scores != null ? scores.getCount() + count : count);
         return Math.max(1, count);
@@ -109,8 +109,8 @@ public final class LeaderboardAdapter extends BaseListAdapter {
         holder.setText(R.id.description, ri == null ? null : ri.getTitle());
         holder.setText(R.id.score, score.getDisplayScore());
         holder.setVisible(R.id.level, showLevel);
-        // Indexed by rank for 0 to 3, otherwise by 0, so TIERS needs at least 4 entries.
-        final int tier = PlayGamesFacade.TIERS[showLevel ? (int) score.getRank() : 0];
+        // Indexed by rank for 0 to 3, otherwise by 0, so tierColors needs at least 4 entries.
+        final int tier = PlayGamesFacade.tierColors[showLevel ? (int) score.getRank() : 0];
         final ImageView iv = (ImageView) holder.findView(R.id.level);
         if (iv != null) {
             iv.setColorFilter(iv.getResources().getColor(tier));

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 
 import app.game2.Achievement;
 
-import ea.FlagHolder;
+import app.tasks.FlagHolder;
 
 import j$.util.Objects;
 

@@ -17,7 +17,7 @@ import i8.FragmentRef;
 import it.jannax.base.fragment.PromotionsFragment;
 import it.jannax.game.fifteen.R;
 
-import kb.BundleActions;
+import app.analytics.BundleActions;
 
 import q6.BadgeAttachment;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.f0_2;
 
 import app.game2.ErrorReporter;
 import app.game2.StoreUtils;
@@ -17,7 +17,7 @@ import i8.FragmentRef;
 
 import it.jannax.game.fifteen.R;
 
-import o0.ItemInfo;
+import app.item.ItemInfo;
 
 /**
  * Fixed support menu with three entries: review, share and mail.
@@ -71,7 +71,7 @@ public final class SupportAdapter extends BaseListAdapter {
             // Opens this app's store page tagged "review".
             StoreUtils.openStoreUrl(f.k(), StoreUtils.buildStoreUrl(f.k().getPackageName(), "review"));
         } else if (item == SHARE_ITEM) {
-            final FragmentActivity activity = f.k();
+            final f0_2 activity = f.k();
             // Any exception while starting the share chooser is reported instead of propagating
             // out of the click.
             try {
@@ -82,7 +82,7 @@ public final class SupportAdapter extends BaseListAdapter {
                 intent.putExtra("android.intent.extra.TEXT", StoreUtils.buildStoreUrl(activity.getPackageName(), "linkShare"));
                 activity.startActivity(Intent.createChooser(intent, activity.getString(R.string.share_chooser_title)));
             } catch (Exception e) {
-                ErrorReporter.logError(StoreUtils.TAG, e);
+                ErrorReporter.logException(StoreUtils.logger, e);
             }
         } else if (item == MAIL_ITEM) {
             f.startActivity(IntentFactory.createIntent(0));

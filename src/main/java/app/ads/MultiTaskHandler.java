@@ -53,6 +53,8 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      */
     public final int kind;
     public Object payload;
+    /** The tutorial ViewPager2, when this object serves as the tutorial binding. */
+    public Object pager;
 
     /**
      * Only kind 28 gets a payload here; every other kind leaves payload null until it is assigned.
@@ -413,6 +415,20 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
             result = completionSource.a;
         }
         return result;
+    }
+
+    /**
+     * Kind 10: runs a games request through the API manager held in payload.
+     */
+    public final m6.g_2 execute(games.ViewPagerAttachable request) {
+        return executeApiCall(new h6.e_2(request));
+    }
+
+    /**
+     * Kind 10: as execute, for a request whose task carries a result.
+     */
+    public final async.PendingTask call(games.ViewPagerAttachable request) {
+        return (async.PendingTask) executeApiCall(new h6.e_2(request));
     }
 
     /**

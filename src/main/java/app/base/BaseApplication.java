@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
 import app.cache.registry.CacheRegistry;
 import app.crash.ChainedExceptionHandler;
 import app.game2.InterstitialAdHolder;
-import app.game2.Settings;
+import app.config.Settings;
 import app.prefs.PreferencesWrapper;
 import n1.c_2;
 
@@ -67,7 +67,7 @@ public abstract class BaseApplication extends c_2 {
 				"com.example.game.alchemy", "15/05/2023 00:00");
 		}
 
-		BaseApplication.getServices().getGlideCache().register(new CacheKey());
+		BaseApplication.getServices().getGlideCache().clearIfVersionChanged(new CacheKey());
 	}
 	
 	@Override
@@ -106,6 +106,11 @@ public abstract class BaseApplication extends c_2 {
 		// Must call super.onTerminate, not this.onTerminate, which would call shutdown again and
 		// recurse.
 		super.onTerminate();
+	}
+	
+	@Override
+	public final void onCreate() {
+		this.performCreate();
 	}
 	
 	@Override

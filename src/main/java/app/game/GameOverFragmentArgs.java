@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.navigation.NavArguments;
+import o1.f;
 
-public final class GameOverFragmentArgs implements NavArguments {
+public final class GameOverFragmentArgs implements f {
    public final HashMap values = new HashMap();
 
    public GameOverFragmentArgs() {

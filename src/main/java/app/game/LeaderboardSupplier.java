@@ -2,7 +2,7 @@ package app.game;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.c0_2;
 
 import it.jannax.base.fragment.LeaderboardFragment;
 import it.jannax.game.fifteen.fragment.MainNavigationFragment;
@@ -24,8 +24,8 @@ public final class LeaderboardSupplier implements Supplier {
    public final Object get() {
       // Reading this static field forces the class to be initialized.
       int initMarker = MainNavigationFragment.initMarker;
-      Fragment owner = this.fragment;
-      Fragment leaderboard = new LeaderboardFragment();
+      c0_2 owner = this.fragment;
+      c0_2 leaderboard = new LeaderboardFragment();
       String leaderboardId = owner.N().getResources().getString(leaderboardIdRes);
       HashMap arguments = new HashMap();
       // Enforces the non-null contract on leaderboardId before the argument map is built.

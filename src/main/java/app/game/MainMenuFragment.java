@@ -24,9 +24,9 @@ import java.util.HashMap;
 import app.args.FifteenActivityArgs;
 import app.base.BaseApplication;
 import app.binding.LayoutBinding;
-import app.callbacks.FragmentRef;
+import i8.FragmentRef;
 import app.carousel.ThemePagerAdapter;
-import app.deferred.DelayedTask;
+import app.binding.DelayedTask;
 import app.game2.ErrorReporter;
 import app.storage.PrefsRegistry;
 import app.storage.PrefsStore;
@@ -52,7 +52,7 @@ public class MainMenuFragment extends CarouselFragment {
    @Override
    public final void F() {
       X = true;
-      ErrorReporter.track(this);
+      ErrorReporter.logScreen(this);
    }
 
    @Override
@@ -132,7 +132,7 @@ public class MainMenuFragment extends CarouselFragment {
    }
 
    @Override
-   public final View createView(LayoutInflater inflater, ViewGroup group) {
+   public final View y(LayoutInflater inflater, ViewGroup group) {
       // The view is inflated with attachToRoot false; the container attaches the returned root.
       View view = inflater.inflate(R.layout.fragment_exposure, group, false);
       // resId always holds the id being looked up, so the exception names the first missing view.

@@ -8,7 +8,7 @@ import games.ClientHolder;
 import app.ui.TaskErrorHandler;
 import requests.AchievementRequest;
 import tasks.TaskCallbacks;
-import util.LogTag;
+import logging.LogTag;
 
 import java.util.function.Consumer;
 

@@ -3,7 +3,7 @@ package app.game2;
 import android.app.Activity;
 
 import app.navigation.DispatchConsumer;
-import util.LogTag;
+import logging.LogTag;
 
 import java.util.Set;
 import java.util.function.Consumer;

@@ -8,7 +8,7 @@ import app.navigation.CommonActivity;
 import async.ExecutorHolder;
 import async.PendingTask;
 import async.ResultTask;
-import crash.FragmentRef;
+import i8.FragmentRef;
 import data.ScoreList;
 import games.ApiClientHolder;
 import logging.LogTag;

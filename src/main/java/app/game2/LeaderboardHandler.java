@@ -10,7 +10,7 @@ import data.ScoreList;
 import helpers.TaskHelpers;
 import logging.LogTag;
 import paging.ListLoader;
-import ranking.RankInfo;
+import players.RankInfo;
 import scores.PlayerScore;
 import scores.ScoreBuffer;
 import support.Debug;
@@ -92,7 +92,7 @@ public final class LeaderboardHandler implements Consumer {
                 // hasMore can only turn false here, never back to true.
                 leaderboardState.hasMore = leaderboardState.hasMore && !empty;
                 leaderboardState.loading = false;
-                leaderboardState.messageRes = empty ? R.string.leaderboard_empty : 0;
+                leaderboardState.status = empty ? R.string.leaderboard_empty : 0;
                 // An empty or null page shows leaderboard_empty in the single row at position.
                 // Otherwise the scores go after it: position 3 with 10 scores inserts rows 4 to
                 // 13.
@@ -114,7 +114,7 @@ public final class LeaderboardHandler implements Consumer {
                 leaderboardState.loading = false;
                 // Signed-out errors get the not-logged message and all others the loading error;
                 // the row at position is refreshed either way.
-                leaderboardState.messageRes = TaskHelpers.isSignedOut(apiException) ? R.string.leaderboard_not_logged : R.string.leaderboard_loading_error;
+                leaderboardState.status = TaskHelpers.isSignedOut(apiException) ? R.string.leaderboard_not_logged : R.string.leaderboard_loading_error;
                 ErrorReporter.logApiError(apiException);
                 ((ItemRangeListener) loader.rangeChanged).onItemRange(position, 1);
                 return;

@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 
-import async.DelayedTask;
+import app.binding.DelayedTask;
 import auth.ResultHandler;
 import app.base.BaseApplication;
 import games.ClientHolder;
@@ -17,7 +17,7 @@ import it.jannax.game.fifteen.R;
 import tasks.TaskCallbacks;
 import app.navigation.CommonActivity;
 import app.navigation.RequestCode;
-import util.LogTag;
+import logging.LogTag;
 import util.ValueHolder;
 
 import java.util.function.Consumer;

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import async.DelayedTask;
+import app.binding.DelayedTask;
 import binding.ViewGroupHolder;
 import common.Consumers;
 import drawer.DrawerWatcher;

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.rg0;
 
 import java.util.function.Consumer;
 
-import ranking.RankInfo;
+import players.RankInfo;
 import scores.PlayerData;
 import scores.PlayerScore;
 

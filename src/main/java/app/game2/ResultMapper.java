@@ -17,7 +17,7 @@ import players.ServerStatus;
 import scores.ScoreResult;
 import shared.RequestConfig;
 import shared.ResultRunnable;
-import threads.AppHandlers;
+import app.util.AppHandlers;
 
 import java.util.function.Consumer;
 

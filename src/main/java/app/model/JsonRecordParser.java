@@ -1,6 +1,6 @@
 package app.model;
 
-import app.attach.ViewPagerAttachable;
+import app.pager.ViewPagerAttachable;
 
 import org.json.JSONException;
 import org.json.JSONObject;

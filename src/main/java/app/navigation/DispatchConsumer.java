@@ -31,7 +31,7 @@ import app.base.BaseApplication;
 import app.game2.AdsConsent;
 import app.game2.ConsentCallback;
 import app.game2.InterstitialAdHolder;
-import app.logging.LogTag;
+import logging.LogTag;
 import app.queue.TaskQueue;
 import app.tasks.FlagHolder;
 import app.tasks.RunnableTask;

@@ -7,10 +7,10 @@ import app.base.BaseApplication;
 import app.game2.ErrorReporter;
 
 public final class PrefsStore {
-    public final SharedPreferences prefs;
+    public final SharedPreferences prefs, preferences;
 
     public PrefsStore(String name) {
-        this.prefs = BaseApplication.context.getSharedPreferences(name, Context.MODE_PRIVATE);
+        this.preferences = this.prefs = BaseApplication.instance.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public final int getInt(String key, int defaultValue) {

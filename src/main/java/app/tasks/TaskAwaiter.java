@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.os.Looper;
 
-import app.callbacks.FragmentRef;
+import i8.FragmentRef;
 import app.taskapi.PendingTask;
 
 import java.util.concurrent.CancellationException;

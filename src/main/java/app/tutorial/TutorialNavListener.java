@@ -17,7 +17,7 @@ import app.analytics.BundleActions;
 
 import app.ui.TaskErrorHandler;
 
-import app.ads.MultiTaskHandler;
+import it.jannax.base.tutorial.TutorialBinding;
 
 import app.base.BaseApplication;
 
@@ -41,13 +41,13 @@ public final class TutorialNavListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Back: leaves the tutorial on the first page, otherwise goes one page back
-                if (((ViewPager2) activity.handler.pager).getCurrentItem() == 0) {
+                if (((ViewPager2) activity.binding.pager).getCurrentItem() == 0) {
                     // This is the same call the Next button makes on completion, so leaving from
                     // the first page runs it before the activity closes.
                     f.w(BaseApplication.getServices().registry.get("TUTORIAL"));
                     activity.finish();
                 } else {
-                    MultiTaskHandler handler = activity.handler;
+                    TutorialBinding handler = activity.binding;
                     if (((ViewPager2) handler.pager).getAdapter() != null) {
                         int itemIndex = ((ViewPager2) handler.pager).getCurrentItem() - 1;
                         if (itemIndex >= 0) {
@@ -58,7 +58,7 @@ public final class TutorialNavListener implements View.OnClickListener {
                 break;
             default:
                 // Next: completes the tutorial on the last page, otherwise goes one page forward
-                MultiTaskHandler handler3 = activity.handler;
+                TutorialBinding handler3 = activity.binding;
                 int itemIndex2 = ((ViewPager2) handler3.pager).getCurrentItem();
                 RecyclerView.Adapter adapter = ((ViewPager2) handler3.pager).getAdapter();
                 // A pager with no adapter counts as being on the last page, so Next finishes the
@@ -77,7 +77,7 @@ public final class TutorialNavListener implements View.OnClickListener {
                     // Returning here keeps the finishing activity from also being paged forward.
                     return;
                 }
-                MultiTaskHandler handler4 = activity.handler;
+                TutorialBinding handler4 = activity.binding;
                 RecyclerView.Adapter adapter2 = ((ViewPager2) handler4.pager).getAdapter();
                 if (adapter2 != null) {
                     int itemIndex3 = ((ViewPager2) handler4.pager).getCurrentItem() + 1;

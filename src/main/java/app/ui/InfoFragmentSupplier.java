@@ -4,6 +4,7 @@ import androidx.fragment.app.c0_2;
 
 import it.jannax.base.fragment.WebViewFragment;
 import it.jannax.game.fifteen.R;
+import app.web.WebViewArgs;
 
 import java.util.HashMap;
 import java.util.function.Supplier;
@@ -18,7 +19,7 @@ public final class InfoFragmentSupplier implements Supplier {
         c0_2 webViewFragment = new WebViewFragment();
         HashMap map = new HashMap<>();
         map.put("raw", this.rawResId);
-        webViewFragment.R(new WebViewFragmentArgs(map).toBundle());
+        webViewFragment.R(new WebViewArgs(map).toBundle());
         return webViewFragment;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.adapters.ItemHolder;
 import app.adapters.LeaderboardAdapter;
-import app.score.PlayerScore;
+import scores.PlayerScore;
 import app.widget.RowBinding;
 
 import it.jannax.base.fragment.LeaderboardFragment;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.SupportAdapter;
 import app.game2.ErrorReporter;
 import app.game2.StoreUtils;
-import app.ref.FragmentRef;
+import i8.FragmentRef;
 import app.view.RecyclerViews;
 
 public class PlayersFragment extends RecyclerFragment {

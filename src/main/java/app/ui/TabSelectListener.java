@@ -53,7 +53,7 @@ public final class TabSelectListener implements IntConsumer {
                     ((MaterialButton) tutorialActivity.binding.leftButton).setText(null);
                     ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(0);
                 }
-                RecyclerView.Adapter adapter = ((ViewPager2) tutorialActivity.pagerBinding.viewPager).getAdapter();
+                RecyclerView.Adapter adapter = ((ViewPager2) tutorialActivity.binding.pager).getAdapter();
                 // With no adapter, every page counts as the last. With 5 items, only position 4 or
                 // higher shows the start text.
                 boolean isLast = adapter == null || position >= adapter.getItemCount() - 1;

@@ -3,7 +3,7 @@ package game.layout;
 import android.graphics.Color;
 import android.util.Log;
 
-import app.debug.Debug;
+import support.Debug;
 
 import java.util.Properties;
 

@@ -23,7 +23,7 @@ public final class CacheRegistry {
 
     public final boolean isFirstAccess;
     public final PrefsStore registryStorage;
-    public final HashMap groups;
+    public final HashMap groups, entries, registry;
 
     public CacheRegistry() {
 
@@ -31,7 +31,7 @@ public final class CacheRegistry {
         // A missing or zero last_access means this store has never been opened.
         isFirstAccess = registryStorage.getLong("last_access", 0L) == 0L;
 
-        groups = new HashMap();
+        registry = entries = groups = new HashMap();
 
         // Written after the check, so isFirstAccess reflects earlier runs rather than this one.
         registryStorage.setLong("last_access", System.currentTimeMillis());

@@ -1,0 +1,8 @@
+package app.listeners;
+
+/**
+ * Told when the pages of an attached pager change.
+ */
+public interface PagerChangeListener {
+    void onPagerChanged();
+}

@@ -1,0 +1,19 @@
+package app.pager;
+
+import app.scale.Scalable;
+
+/**
+ * Keeps the scale set on its owner.
+ */
+public final class ViewPagerAttachable {
+    public final Scalable owner;
+    public float scale = 1f;
+
+    public ViewPagerAttachable(Scalable owner) {
+        this.owner = owner;
+    }
+
+    public final void setScale(float scale) {
+        this.scale = scale;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.b_2;
+import androidx.activity.p;
+import androidx.fragment.app.c0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.function.Supplier;
+
+import screens.PagerFragment;
+
+/**
+ * Schermata a pagine i cui fragment vengono dai supplier. Fuori dalla pagina iniziale il back
+ * riporta alla pagina iniziale invece di uscire.
+ */
+public abstract class PagerHostFragment extends PagerFragment {
+    /** Un supplier per pagina, nell'ordine delle pagine. */
+    public Supplier[] pages;
+
+    /** Callback del back, abilitato solo fuori dalla pagina iniziale. */
+    public p backCallback;
+
+    public int getInitialPage() {
+        return 0;
+    }
+
+    @Override
+    public int currentPage() {
+        return getInitialPage();
+    }
+
+    @Override
+    public RecyclerView.Adapter createAdapter() {
+        // Page fragments are children of this fragment.
+        return new FragmentStateAdapter(this.i0, M().x) {
+            @Override
+            public c0_2 createFragment(final int position) {
+                return (c0_2) pages[position].get();
+            }
+
+            @Override
+            public int getItemCount() {
+                return pages.length;
+            }
+        };
+    }
+
+    @Override
+    public void J(final View view, final Bundle bundle) {
+        super.J(view, bundle);
+        final PagerHostFragment host = this;
+        backCallback = new p(false) {
+            @Override
+            public void b() {
+                new b_2(21, host).run();
+            }
+        };
+        M().addBackCallback(backCallback);
+        binding.pager.a(new androidx.viewpager2.adapter.b_2(3, new TabSelectListener(2, this)));
+    }
+
+    @Override
+    public void A() {
+        // The activity keeps the callback: disabled, it no longer takes back presses.
+        if (backCallback != null) {
+            backCallback.a = false;
+        }
+        super.A();
+    }
+}

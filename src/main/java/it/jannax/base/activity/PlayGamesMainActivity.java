@@ -1,0 +1,84 @@
+package it.jannax.base.activity;
+
+import android.os.Bundle;
+
+import actions.MessageTask;
+import app.game2.AdsConsent;
+import app.game2.PlayNavController;
+import app.game2.UpdateDownloadListener;
+import app.navigation.DrawerActivity;
+import app.navigation.LazySupplier;
+import app.toolbar.NavigationControls;
+import app.util.AppHandlers;
+import common.Consumers;
+import it.jannax.base.fragment.AchievementsFragment;
+import it.jannax.base.fragment.PromotionsFragment;
+import it.jannax.base.fragment.WebViewFragment;
+import it.jannax.base.tutorial.Tutorial;
+import it.jannax.base.tutorial.TutorialActivity;
+import it.jannax.game.fifteen.R;
+import it.jannax.game.fifteen.fragment.MainNavigationFragment;
+import it.jannax.game.fifteen.tutorial.GoalPage;
+import it.jannax.game.fifteen.tutorial.MovePage;
+import it.jannax.game.fifteen.tutorial.ScorePage;
+import o1.NavGraphOwner;
+import o1.d0_2;
+import o1.f0_2;
+import updates.UpdateServiceImpl;
+
+/**
+ * Activity di lancio: drawer con header Play Games, toolbar e grafo di navigazione con la
+ * schermata iniziale, achievements, altri giochi, info e tutorial.
+ */
+public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwner {
+    public static final int INIT_MARKER;
+
+    static {
+        INIT_MARKER = 0;
+    }
+
+    /** Header e menu Play Games del drawer (creato da DrawerActivity.onCreate). */
+    public PlayNavController drawerMenu;
+
+    /** Update manager dell'app; il listener propone il riavvio a download completato. */
+    public final UpdateServiceImpl updateManager = new UpdateServiceImpl();
+
+    /** Comandi di toolbar e drawer per i contenuti. */
+    public NavigationControls navigationControls;
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        navigationControls = (NavigationControls) new LazySupplier(0, this).get();
+        synchronized (updateManager) {
+            updateManager.listeners.register(new UpdateDownloadListener(updateManager, this));
+        }
+        // Starts the consent check; the ads load once it has an answer.
+        AdsConsent.requestAds(this, Consumers.empty());
+    }
+
+    /** Grafo: le destinazioni hanno gli id delle voci dei menu del drawer. */
+    @Override
+    public f0_2 createNavGraph() {
+        final f0_2 graph = new f0_2(R.id.nav_graph, R.id.nav_main);
+        graph.add(new d0_2(R.id.nav_main, MainNavigationFragment.class.getName(), getString(R.string.app_name)));
+        graph.add(new d0_2(R.id.nav_achievements, AchievementsFragment.class.getName(),
+                getString(R.string.menu_achievements)));
+        graph.add(new d0_2(R.id.nav_promotions, PromotionsFragment.class.getName(),
+                getString(R.string.menu_promotions)));
+        final d0_2 info = new d0_2(R.id.nav_info, WebViewFragment.class.getName(), getString(R.string.menu_info));
+        info.defaultArguments.putInt("raw", R.raw.info);
+        graph.add(info);
+        final d0_2 tutorial = new d0_2(R.id.nav_tutorial, TutorialActivity.class.getName(),
+                getString(R.string.menu_tutorial));
+        tutorial.defaultArguments.putParcelable("tutorial",
+                new Tutorial(GoalPage.class, MovePage.class, ScorePage.class));
+        graph.add(tutorial);
+        return graph;
+    }
+
+    /** Mostra il messaggio sul main thread, se l'activity e' almeno creata. */
+    public void postTask(final MessageTask task) {
+        AppHandlers.mainHandler.post(() -> runWhenResumed(task));
+    }
+}

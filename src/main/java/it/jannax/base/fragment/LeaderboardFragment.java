@@ -1,0 +1,154 @@
+package it.jannax.base.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.ItemHolder;
+import app.adapters.LabeledOption;
+import app.adapters.LeaderboardAdapter;
+import app.binding.RecyclerBinding;
+import app.game2.ErrorReporter;
+import app.game2.LeaderboardState;
+import app.navigation.CommonActivity;
+import app.storage.PrefsRegistry;
+import app.storage.PrefsStore;
+import app.ui.LeaderboardCallback;
+import app.ui.LeaderboardClickListener;
+import app.ui.LeaderboardFragmentArgs;
+import app.ui.RecyclerFragment;
+import app.ui.SpanOptionListener;
+import app.view.RecyclerViews;
+import app.widget.RowBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import it.jannax.base.view.MaterialSwipeRefreshLayout;
+import it.jannax.game.fifteen.R;
+
+import prefs.PrefBackedField;
+
+/**
+ * Leaderboard page: span option and friends switch, the button to the system leaderboard, the
+ * player's own row and the paged scores, under pull to refresh. The chosen span is kept under
+ * OPTION_SPAN.
+ */
+public class LeaderboardFragment extends RecyclerFragment {
+    /** Time spans of the option spinner (daily, weekly, all time); the value is the labelRes. */
+    public static final LabeledOption[] SPANS = {
+            new LabeledOption(0, "Daily"),
+            new LabeledOption(1, "Weekly"),
+            new LabeledOption(2, "All time"),
+    };
+
+    public ItemHolder playerHolder;
+    public PrefBackedField prefs;
+    public LeaderboardState state;
+
+    @Override
+    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Context context = layoutInflater.getContext();
+        MaterialSwipeRefreshLayout swipeRefresh = new MaterialSwipeRefreshLayout(context);
+        LinearLayout column = new LinearLayout(context);
+        column.setOrientation(LinearLayout.VERTICAL);
+        swipeRefresh.addView(column);
+
+        LinearLayout options = new LinearLayout(context);
+        Spinner spinner = new Spinner(context);
+        ArrayAdapter spans = new ArrayAdapter(context, android.R.layout.simple_spinner_item, SPANS);
+        spans.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinner.setAdapter(spans);
+        options.addView(spinner);
+        LinearLayout switchRow = new LinearLayout(context);
+        SwitchMaterial toggleSwitch = new SwitchMaterial(context);
+        switchRow.addView(toggleSwitch);
+        options.addView(switchRow);
+        ImageButton systemButton = new ImageButton(context);
+        systemButton.setImageResource(android.R.drawable.ic_menu_sort_by_size);
+        options.addView(systemButton);
+        column.addView(options);
+
+        View playerRow = layoutInflater.inflate(R.layout.item_score, column, false);
+        column.addView(playerRow);
+        RecyclerView recyclerView = (RecyclerView) layoutInflater.inflate(R.layout.fragment_recycler, column, false);
+        column.addView(recyclerView);
+
+        this.binding = new RecyclerBinding(swipeRefresh, recyclerView, swipeRefresh, spinner, toggleSwitch, new RowBinding(playerRow), 25);
+        this.playerHolder = new ItemHolder(playerRow);
+        switchRow.setOnClickListener(new LeaderboardClickListener(this, 0));
+        systemButton.setOnClickListener(new LeaderboardClickListener(this, 1));
+        return swipeRefresh;
+    }
+
+    @Override
+    public final void J(View view, Bundle bundle) {
+        this.X = true;
+        String leaderboardId = LeaderboardFragmentArgs.fromBundle(this.z).getLeaderboardId();
+        this.prefs = new PrefBackedField(PrefsRegistry.forName("leaderboard"), leaderboardId, "OPTION_SPAN");
+        RecyclerBinding binding = this.binding;
+        RecyclerViews.configure((RecyclerView) binding.content);
+        ((RowBinding) binding.playerRow).getRoot().setVisibility(View.GONE);
+        Spinner spinner = (Spinner) binding.optionSpinner;
+        int span = ((PrefsStore) this.prefs.store).getInt("OPTION_SPAN", 2);
+        for (int i = 0; i < SPANS.length; i++) {
+            if (SPANS[i].labelRes == span) {
+                spinner.setSelection(i);
+            }
+        }
+        SpanOptionListener spanListener = new SpanOptionListener(this);
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView parent, View item, int position, long id) {
+                LabeledOption option = (LabeledOption) parent.getItemAtPosition(position);
+                // A selection of the span already shown reloads nothing.
+                if (state == null || state.span != option.labelRes) {
+                    spanListener.accept(option, option.labelRes);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView parent) {
+            }
+        });
+        ((SwitchMaterial) binding.toggleSwitch).setOnCheckedChangeListener((button, checked) -> loadScores(false));
+        ((MaterialSwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(() -> loadScores(true));
+        loadScores(false);
+    }
+
+    @Override
+    public final void F() {
+        this.X = true;
+        // The screen event also names the level and the leaderboard (LeaderboardCallback kind 1).
+        Bundle bundle = new Bundle();
+        bundle.putString("screen_class", getClass().getSimpleName());
+        new LeaderboardCallback(this, 1).accept(bundle);
+        ErrorReporter.logEvent(bundle, "screen_view");
+    }
+
+    /**
+     * Starts the list again for the chosen span and switch; refreshing keeps the pull indicator
+     * until the player's score arrives.
+     */
+    public final void loadScores(boolean refreshing) {
+        RecyclerBinding binding = this.binding;
+        if (binding == null) {
+            return;
+        }
+        String leaderboardId = LeaderboardFragmentArgs.fromBundle(this.z).getLeaderboardId();
+        int span = ((LabeledOption) ((Spinner) binding.optionSpinner).getSelectedItem()).labelRes;
+        // The same values as the system leaderboard request: 3 with the switch on, else 0.
+        int collection = ((SwitchMaterial) binding.toggleSwitch).isChecked() ? 3 : 0;
+        ((MaterialSwipeRefreshLayout) binding.swipeRefresh).setRefreshing(refreshing);
+        this.state = new LeaderboardState((CommonActivity) k(), leaderboardId, span, collection, new LeaderboardCallback(this, 0));
+        ((RecyclerView) binding.content).setAdapter(new LeaderboardAdapter(this.state));
+    }
+}

@@ -1,0 +1,31 @@
+package it.jannax.base.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.PromotionsAdapter;
+import app.game2.ErrorReporter;
+import app.ui.RecyclerFragment;
+import app.view.RecyclerViews;
+
+import i8.FragmentRef;
+
+/**
+ * Promotions screen: the other games of the maker, from the drawer.
+ */
+public class PromotionsFragment extends RecyclerFragment {
+    @Override
+    public final void J(View view, Bundle bundle) {
+        this.X = true;
+        RecyclerViews.configure((RecyclerView) this.binding.content);
+        ((RecyclerView) this.binding.content).setAdapter(new PromotionsAdapter(new FragmentRef(18, this)));
+    }
+
+    @Override
+    public final void F() {
+        this.X = true;
+        ErrorReporter.logScreen(this);
+    }
+}

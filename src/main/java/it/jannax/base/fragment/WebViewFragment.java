@@ -1,0 +1,34 @@
+package it.jannax.base.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.game2.ErrorReporter;
+import app.web.WebViewArgs;
+import app.web.WebViewBase;
+
+/**
+ * Pagina web: mostra l'url degli argomenti, altrimenti l'HTML della risorsa raw.
+ */
+public class WebViewFragment extends WebViewBase {
+    @Override
+    public void J(final View view, final Bundle bundle) {
+        this.X = true;
+        final WebViewArgs args = WebViewArgs.fromBundle(getArguments());
+        try {
+            if (args.getUrl() != null) {
+                loadUrl(args.getUrl());
+            } else if (args.getRaw() != 0) {
+                loadRaw(args.getRaw());
+            }
+        } catch (Exception e) {
+            ErrorReporter.logThrowable(e);
+        }
+    }
+
+    @Override
+    public void F() {
+        this.X = true;
+        ErrorReporter.logScreen(this);
+    }
+}

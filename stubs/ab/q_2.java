@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin runtime: Function3, a function of three arguments.
+package ab;
+
+public interface q_2 {
+    Object c(Object first, Object second, Object third);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads SDK: an ad request.
+package ads;
+
+import shared.RequestConfig;
+
+public class AdRequestData extends n4.f {
+    public AdRequestData(RequestConfig config) {
+        super(config);
+    }
+}

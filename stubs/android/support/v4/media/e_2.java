@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads SDK: the client bridge holding the remote loader factory.
+package android.support.v4.media;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.se0;
+
+public class e_2 {
+    public final Object u = new se0();
+
+    /** Notes the ad format about to be built. */
+    public static void h(Context context, String format) {
+    }
+}

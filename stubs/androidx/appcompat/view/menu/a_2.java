@@ -1,0 +1,20 @@
+// Stand-in for R8-merged predicates (under androidx.appcompat.view.menu): kind 1 is the drawer's
+// click filter, which handles no item itself (false lets the normal navigation run).
+package androidx.appcompat.view.menu;
+
+import java.util.function.Predicate;
+
+public final class a_2 implements Predicate {
+    public final int kind;
+    public final Object target;
+
+    public a_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public boolean test(Object item) {
+        return false;
+    }
+}

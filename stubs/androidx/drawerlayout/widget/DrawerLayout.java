@@ -1,0 +1,176 @@
+// Stand-in for AndroidX DrawerLayout: a container whose start/end child drawers open and close.
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import c1.d_2;
+
+public class DrawerLayout extends FrameLayout implements w0.c_2 {
+    /** Set once the children have been sent a cancel event during a peek. */
+    public boolean N;
+
+    private final List<DrawerListener> listeners = new ArrayList<>();
+
+    public DrawerLayout(Context context) {
+        this(context, null);
+    }
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void addDrawerListener(DrawerListener listener) {
+        listeners.add(listener);
+    }
+
+    /** The drawer child whose layout gravity matches the given gravity (start/end resolved), or null. */
+    public final View e(int gravity) {
+        int absolute = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+        for (int index = 0; index < getChildCount(); index++) {
+            View child = getChildAt(index);
+            if (drawerGravity(child) == absolute) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private int drawerGravity(View child) {
+        ViewGroup.LayoutParams params = child.getLayoutParams();
+        int gravity = params instanceof FrameLayout.LayoutParams ? ((FrameLayout.LayoutParams) params).gravity : 0;
+        return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+    }
+
+    private boolean isDrawer(View child) {
+        int gravity = drawerGravity(child);
+        return gravity == Gravity.LEFT || gravity == Gravity.RIGHT;
+    }
+
+    /** Whether the drawer with the given gravity is open. */
+    public final boolean m(int gravity) {
+        View drawer = e(gravity);
+        return drawer != null && isOpen(drawer);
+    }
+
+    private static boolean isOpen(View drawer) {
+        ViewGroup.LayoutParams params = drawer.getLayoutParams();
+        return params instanceof d_2 && ((d_2) params).open;
+    }
+
+    /** Opens the given drawer view. */
+    public final void p(View drawer) {
+        if (!isDrawer(drawer)) {
+            throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
+        }
+        setOpen(drawer, true);
+    }
+
+    /** Closes the drawer with the given gravity. */
+    public final void b(int gravity) {
+        View drawer = e(gravity);
+        if (drawer == null) {
+            throw new IllegalArgumentException("No drawer view found with gravity " + j(gravity));
+        }
+        c(drawer);
+    }
+
+    /** Closes the given drawer view. */
+    public final void c(View drawer) {
+        if (!isDrawer(drawer)) {
+            throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
+        }
+        setOpen(drawer, false);
+    }
+
+    /** Closes every drawer; peeking ones only when peekingOnly. */
+    public final void d(boolean peekingOnly) {
+        for (int index = 0; index < getChildCount(); index++) {
+            View child = getChildAt(index);
+            if (isDrawer(child) && (!peekingOnly || ((d_2) child.getLayoutParams()).c)) {
+                setOpen(child, false);
+            }
+        }
+    }
+
+    /** The lock mode of the drawer; drawers here are never locked (0). */
+    public final int h(View drawer) {
+        return 0;
+    }
+
+    private void setOpen(View drawer, boolean open) {
+        d_2 params = (d_2) drawer.getLayoutParams();
+        params.c = false;
+        if (params.open == open) {
+            return;
+        }
+        params.open = open;
+        drawer.setVisibility(open ? VISIBLE : INVISIBLE);
+        for (DrawerListener listener : new ArrayList<>(listeners)) {
+            if (open) {
+                listener.onDrawerOpened(drawer);
+            } else {
+                listener.onDrawerClosed(drawer);
+            }
+        }
+    }
+
+    public static String j(int gravity) {
+        if ((gravity & Gravity.START) == Gravity.START) {
+            return "START";
+        }
+        if ((gravity & Gravity.END) == Gravity.END) {
+            return "END";
+        }
+        if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
+            return "LEFT";
+        }
+        if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) {
+            return "RIGHT";
+        }
+        return Integer.toHexString(gravity);
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        // Drawers start closed.
+        if (isDrawer(child)) {
+            child.setVisibility(INVISIBLE);
+        }
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof d_2;
+    }
+
+    @Override
+    protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
+        return new d_2(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        return new d_2(p);
+    }
+
+    @Override
+    public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new d_2(getContext(), attrs);
+    }
+
+    /** Told when a drawer opens or closes. */
+    public interface DrawerListener {
+        void onDrawerOpened(View drawerView);
+
+        void onDrawerClosed(View drawerView);
+    }
+}

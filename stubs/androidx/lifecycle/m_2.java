@@ -1,0 +1,18 @@
+// Stand-in for AndroidX Lifecycle: the lifecycle event enum (Lifecycle.Event).
+package androidx.lifecycle;
+
+public enum m_2 {
+    ON_CREATE(n_2.CREATED),
+    ON_START(n_2.STARTED),
+    ON_RESUME(n_2.RESUMED),
+    ON_PAUSE(n_2.STARTED),
+    ON_STOP(n_2.CREATED),
+    ON_DESTROY(n_2.DESTROYED);
+
+    /** The state the owner is in after this event. */
+    public final n_2 target;
+
+    m_2(n_2 target) {
+        this.target = target;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX RecyclerView.ItemDecoration: gives each item view an inset.
+package androidx.recyclerview.widget;
+
+import android.graphics.Rect;
+import android.view.View;
+
+public abstract class p0_2 {
+    /** Fills outRect with the inset of the given item view. */
+    public void a(Rect outRect, View view) {
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for AndroidX FragmentStateAdapter: a pager adapter whose pages are fragments added through a
+// fragment manager.
+package androidx.viewpager2.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class FragmentStateAdapter extends RecyclerView.Adapter<FragmentStateAdapter.PageHolder> {
+    public final l1_2 fragmentManager;
+    public final androidx.lifecycle.u lifecycle;
+    private final Map<Integer, c0_2> fragments = new HashMap<>();
+
+    public FragmentStateAdapter(l1_2 fragmentManager, androidx.lifecycle.u lifecycle) {
+        this.fragmentManager = fragmentManager;
+        this.lifecycle = lifecycle;
+    }
+
+    /** Makes the fragment shown on the page. */
+    public abstract c0_2 createFragment(int position);
+
+    @Override
+    public final PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        FrameLayout container = new FrameLayout(parent.getContext());
+        container.setId(View.generateViewId());
+        container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return new PageHolder(container);
+    }
+
+    /** Puts a new fragment for the page into the holder's container, replacing an earlier one. */
+    @Override
+    public final void onBindViewHolder(PageHolder holder, int position) {
+        c0_2 previous = fragments.remove(position);
+        if (previous != null) {
+            fragmentManager.remove(previous);
+        }
+        c0_2 fragment = createFragment(position);
+        fragments.put(position, fragment);
+        fragmentManager.add(holder.itemView.getId(), fragment, "f" + position);
+    }
+
+    /** A page: a container for the page's fragment. */
+    public static final class PageHolder extends RecyclerView.ViewHolder {
+        public PageHolder(View itemView) {
+            super(itemView);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for AndroidX ViewPager2: a page change callback that passes the selected page to a consumer.
+package androidx.viewpager2.adapter;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.util.function.IntConsumer;
+
+public final class b_2 extends ViewPager2.OnPageChangeCallback {
+    public final int kind;
+    public final IntConsumer consumer;
+
+    public b_2(int kind, IntConsumer consumer) {
+        this.kind = kind;
+        this.consumer = consumer;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        consumer.accept(position);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Play services: an app info parcel.
+package app.ads;
+
+import android.os.Parcel;
+
+public class AppInfo extends m5.a_2 {
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

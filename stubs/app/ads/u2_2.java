@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads SDK: the request configuration parcel.
+package app.ads;
+
+public final class u2_2 {
+    public final n4.p configuration;
+
+    public u2_2(n4.p configuration) {
+        this.configuration = configuration;
+    }
+}

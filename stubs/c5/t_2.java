@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads SDK: a provider that holds one value.
+package c5;
+
+public class t_2 {
+    public final int kind;
+    public final Object v;
+
+    public t_2(int kind, Object value) {
+        this.kind = kind;
+        this.v = value;
+    }
+
+    public Object b() {
+        return v;
+    }
+}

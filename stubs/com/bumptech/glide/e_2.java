@@ -1,0 +1,41 @@
+// Stand-in for classes R8 merged under Glide's package: the pager attacher base and a bundle builder.
+package com.bumptech.glide;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import app.listeners.PagerChangeListener;
+
+public abstract class e_2 {
+    /** Watches the adapter of the attachable for page changes. */
+    public abstract void C(Object attachable, Object adapter, PagerChangeListener listener);
+
+    /** The page host of the attachable. */
+    public abstract Object f(Object attachable, Object adapter);
+
+    /** The adapter of the attachable, or null. */
+    public abstract Object s(Object attachable);
+
+    /** A bundle of the given key/value pairs. */
+    public static Bundle g(ra.d_2... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (ra.d_2 pair : pairs) {
+            String key = (String) pair.u;
+            Object value = pair.v;
+            if (value == null) {
+                bundle.putString(key, null);
+            } else if (value instanceof Parcelable) {
+                bundle.putParcelable(key, (Parcelable) value);
+            } else if (value instanceof String) {
+                bundle.putString(key, (String) value);
+            } else if (value instanceof Serializable) {
+                bundle.putSerializable(key, (Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
+            }
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads SDK: a request queue that takes request errors.
+package com.google.android.gms.internal.ads;
+
+public class as {
+    public zzalr lastError;
+
+    public void d(zzalr error) {
+        lastError = error;
+    }
+}

@@ -1,0 +1,44 @@
+// Stand-in for the Play Games SDK: request of the system leaderboard screen; answers its Intent.
+package com.google.android.gms.internal.ads;
+
+import android.os.Parcel;
+
+import api.BaseApi;
+import calls.RemoteCall;
+import games.ParcelWriter;
+import games.ViewPagerAttachable;
+import gamesclient.GamesService;
+import gamesclient.GamesServiceClient;
+import gamesclient.TaskCallback;
+import tasks.ResultHandler;
+import tasks.TaskSnapshot;
+
+public final class xl1 implements ViewPagerAttachable, RemoteCall {
+    public final int span;
+    public final int collection;
+    public final int mode;
+    public final String leaderboardId;
+
+    public xl1(int span, int collection, int mode, String leaderboardId) {
+        this.span = span;
+        this.collection = collection;
+        this.mode = mode;
+        this.leaderboardId = leaderboardId;
+    }
+
+    @Override
+    public void accept(Object client, Object result) {
+        GamesService service = (GamesService) ((GamesServiceClient) client).getService();
+        Parcel parcel = service.g0();
+        ParcelWriter.writeBinder(parcel, new TaskCallback(mode, (ResultHandler) result));
+        parcel.writeString(leaderboardId);
+        parcel.writeInt(span);
+        parcel.writeInt(collection);
+        service.a3(parcel, GamesService.LEADERBOARD_INTENT);
+    }
+
+    @Override
+    public TaskSnapshot execute(BaseApi api) {
+        return api.schedule(0, this);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Firebase Analytics: the analytics entry point.
+package com.google.firebase.analytics;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.e1_2;
+
+public final class FirebaseAnalytics {
+    private static FirebaseAnalytics instance;
+
+    /** The client that keeps the logged events. */
+    public final e1_2 a = new e1_2();
+
+    public static synchronized FirebaseAnalytics getInstance(Context context) {
+        if (instance == null) {
+            instance = new FirebaseAnalytics();
+        }
+        return instance;
+    }
+
+    public static final class Param {
+        public static final String ACHIEVEMENT_ID = "achievement_id";
+    }
+}

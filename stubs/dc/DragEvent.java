@@ -1,0 +1,15 @@
+// Stand-in for the 2D GL engine: a touch event in scene coordinates.
+package dc;
+
+public class DragEvent {
+    /** Action: 0 down, 1 up, 2 move. */
+    public final int d;
+    public final float x;
+    public final float y;
+
+    public DragEvent(int action, float x, float y) {
+        this.d = action;
+        this.x = x;
+        this.y = y;
+    }
+}

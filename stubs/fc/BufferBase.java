@@ -1,0 +1,10 @@
+// Stand-in for the 2D GL engine: base of a holder with a fixed capacity.
+package fc;
+
+public class BufferBase {
+    public final int capacity;
+
+    public BufferBase(int capacity) {
+        this.capacity = capacity;
+    }
+}

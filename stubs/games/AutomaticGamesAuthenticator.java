@@ -1,0 +1,19 @@
+// Stand-in for the Play Games SDK: automatic authentication; the local service signs no one in by itself.
+package games;
+
+import android.app.Application;
+
+import com.google.android.gms.internal.ads.g8_2;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AutomaticGamesAuthenticator {
+    public static final AtomicReference instance = new AtomicReference();
+    public final GamesSignIn signIn;
+    public final g8_2 lifecycleCallbacks;
+
+    public AutomaticGamesAuthenticator(Application application, GamesSignIn signIn) {
+        this.signIn = signIn;
+        this.lifecycleCallbacks = new g8_2(application);
+    }
+}

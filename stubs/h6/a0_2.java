@@ -1,0 +1,6 @@
+// Stand-in for the Play Games SDK: listener of h6.r_2 results.
+package h6;
+
+public interface a0_2 {
+    void h(r_2 result);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the Java desugar library: java.util.Objects for older Android versions.
+package j$.util;
+
+public final class Objects {
+    private Objects() {
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+
+    public static boolean nonNull(Object obj) {
+        return obj != null;
+    }
+}

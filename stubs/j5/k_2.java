@@ -1,0 +1,5 @@
+// Stand-in for Material sheets: a sheet callback marker.
+package j5;
+
+public interface k_2 {
+}

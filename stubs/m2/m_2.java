@@ -1,0 +1,41 @@
+// Stand-in for WorkManager: ListenableWorker.
+package m2;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import java.util.UUID;
+import java.util.concurrent.Executor;
+
+public abstract class m_2 {
+    private final Context context;
+    private final WorkerParameters params;
+
+    public m_2(Context context, WorkerParameters params) {
+        this.context = context;
+        this.params = params;
+    }
+
+    public final Context getApplicationContext() {
+        return context.getApplicationContext();
+    }
+
+    public final UUID getId() {
+        return params.id;
+    }
+
+    public final h_2 getInputData() {
+        return params.inputData;
+    }
+
+    public final Executor getBackgroundExecutor() {
+        return params.backgroundExecutor;
+    }
+
+    public final x_2 getWorkerFactory() {
+        return params.workerFactory;
+    }
+
+    public abstract a8.a_2 startWork();
+}

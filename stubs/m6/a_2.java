@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks: canceled listener.
+package m6;
+
+public interface a_2 {
+    void c();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks: failure listener.
+package m6;
+
+public interface b_2 {
+    void u(Exception exception);
+}

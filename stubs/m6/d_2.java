@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks: success listener.
+package m6;
+
+public interface d_2 {
+    void f(Object result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks: success continuation returning the next task.
+package m6;
+
+public interface e_2 {
+    n_2 e(Object result);
+}

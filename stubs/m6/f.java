@@ -1,0 +1,6 @@
+// Stand-in for Google Play services Tasks: continuation run on a finished task.
+package m6;
+
+public interface f {
+    Object k(g_2 task);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Firebase Crashlytics: the analytics event receiver for breadcrumbs.
+package m8;
+
+public class n_2 {
+    public final p a;
+
+    public n_2(p controller) {
+        this.a = controller;
+    }
+}

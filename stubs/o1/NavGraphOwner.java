@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Navigation's graph source: the activity hosting a NavHostView supplies its graph.
+package o1;
+
+public interface NavGraphOwner {
+    f0_2 createNavGraph();
+}

@@ -1,0 +1,10 @@
+// Stand-in for AndroidX collection ArrayMap: a map sized for a known number of entries.
+package r;
+
+import java.util.HashMap;
+
+public class f<K, V> extends HashMap<K, V> {
+    public f(int capacity) {
+        super(capacity);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Play services: an object wrapper passed to remote calls.
+package s5;
+
+public final class b_2 {
+    public final Object u;
+
+    public b_2(Object object) {
+        this.u = object;
+    }
+}

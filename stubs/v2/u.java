@@ -1,0 +1,12 @@
+// Stand-in for AndroidX Navigation NavDeepLinkRequest: the intent a deep link is matched against.
+package v2;
+
+import android.content.Intent;
+
+public final class u {
+    public final Intent intent;
+
+    public u(Intent intent) {
+        this.intent = intent;
+    }
+}

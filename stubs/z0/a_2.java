@@ -1,0 +1,30 @@
+// Stand-in for AndroidX Navigation's view lookup steps: from a view to its parent, and from a view to
+// the controller stored as its tag.
+package z0;
+
+import android.view.View;
+
+import java.util.function.Function;
+
+public final class a_2 implements Function<Object, Object> {
+    /** Steps from a view to its parent view (null at the top). */
+    public static final a_2 I = new a_2(0);
+    /** Takes the navigation controller stored as a view's tag, or null. */
+    public static final a_2 J = new a_2(1);
+
+    public final int kind;
+
+    public a_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        View view = (View) value;
+        if (kind == 0) {
+            return view.getParent() instanceof View ? view.getParent() : null;
+        }
+        Object tag = view.getTag();
+        return tag instanceof o1.v_2 ? tag : null;
+    }
+}
