@@ -41,6 +41,8 @@ public final class GamesService {
     public static RankInfo player;
     /** The player an interactive sign-in lets in; null refuses it. */
     public static RankInfo signInPlayer;
+    /** Status every request is answered with while not 0 (a run sets it to make loads fail). */
+    public static int failStatus;
     public static final Map<String, Map<RankInfo, Long>> leaderboards = new LinkedHashMap<>();
     public static final Map<String, AchievementSnapshot> achievements = new LinkedHashMap<>();
     /** Each system leaderboard the app asked to show. */
@@ -73,6 +75,7 @@ public final class GamesService {
     public static synchronized void reset() {
         player = null;
         signInPlayer = null;
+        failStatus = 0;
         leaderboards.clear();
         achievements.clear();
         leaderboardIntents.clear();
@@ -97,7 +100,9 @@ public final class GamesService {
         int status = 0;
         Object result = null;
         synchronized (GamesService.class) {
-            if (player == null) {
+            if (failStatus != 0) {
+                status = failStatus;
+            } else if (player == null) {
                 status = STATUS_SIGN_IN_REQUIRED;
             } else if (code == LOAD_PLAYER) {
                 result = new ServerStatus(player);

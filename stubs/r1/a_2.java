@@ -1,4 +1,5 @@
-// Stand-in for AndroidX Navigation UI: keeps the action bar title on the current destination's label.
+// Stand-in for AndroidX Navigation UI: keeps the action bar title on the current destination's label and
+// its navigation icon: the drawer one on a top-level destination with a drawer, up elsewhere.
 package r1;
 
 import android.os.Bundle;
@@ -18,10 +19,17 @@ public final class a_2 implements DestinationChangedListener {
 
     @Override
     public void onDestinationChanged(v_2 controller, d0_2 destination, Bundle arguments) {
+        g.y0 actionBar = activity.getSupportActionBar();
+        if (actionBar != null) {
+            boolean top = configuration.a(destination);
+            boolean drawer = top && configuration.b != null;
+            actionBar.toolbar.setNavigationIcon(top && !drawer ? null : activity.getDrawable(
+                    drawer ? android.R.drawable.ic_menu_sort_by_size : android.R.drawable.ic_menu_revert));
+            actionBar.toolbar.setNavigationContentDescription(drawer ? "Open navigation drawer" : "Navigate up");
+        }
         if (destination.label == null) {
             return;
         }
-        g.y0 actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(destination.label);
         } else {

@@ -27,6 +27,8 @@ public class c0_2 {
     public String tag;
     public View view;
     public n_2 state = n_2.INITIALIZED;
+    /** Highest state the manager brings this fragment to (a pager's other pages stay started). */
+    n_2 maxState = n_2.RESUMED;
     private boolean retryPosted;
     private boolean retrying;
 
@@ -155,7 +157,7 @@ public class c0_2 {
                         if (manager != null && view == null) {
                             retrying = true;
                             try {
-                                moveTo(manager.state);
+                                moveTo(manager.cap(this));
                             } finally {
                                 retrying = false;
                             }

@@ -42,7 +42,7 @@ public final class l1_2 {
         }
         added.add(fragment);
         if (fragment.activity != null) {
-            fragment.moveTo(state);
+            fragment.moveTo(cap(fragment));
         }
     }
 
@@ -64,6 +64,18 @@ public final class l1_2 {
         }
     }
 
+    /** Caps the fragment's state (FragmentTransaction.setMaxLifecycle). */
+    public void setMaxLifecycle(c0_2 fragment, n_2 max) {
+        fragment.maxState = max;
+        if (added.contains(fragment) && fragment.activity != null) {
+            fragment.moveTo(cap(fragment));
+        }
+    }
+
+    n_2 cap(c0_2 fragment) {
+        return state.compareTo(fragment.maxState) < 0 ? state : fragment.maxState;
+    }
+
     public c0_2 findFragmentByTag(String tag) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if (tag != null && tag.equals(added.get(i).tag)) {
@@ -77,7 +89,7 @@ public final class l1_2 {
     void dispatch(n_2 newState) {
         state = newState;
         for (c0_2 fragment : new ArrayList<>(added)) {
-            fragment.moveTo(newState);
+            fragment.moveTo(cap(fragment));
         }
     }
 

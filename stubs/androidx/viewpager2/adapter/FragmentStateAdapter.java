@@ -8,7 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.l1_2;
+import androidx.lifecycle.n_2;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,6 +19,8 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     public final l1_2 fragmentManager;
     public final androidx.lifecycle.u lifecycle;
     private final Map<Integer, c0_2> fragments = new HashMap<>();
+    /** The pager showing the pages: only its current page is resumed, the others stay started. */
+    private ViewPager2 pager;
 
     public FragmentStateAdapter(l1_2 fragmentManager, androidx.lifecycle.u lifecycle) {
         this.fragmentManager = fragmentManager;
@@ -28,6 +32,17 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
 
     @Override
     public final PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (pager == null && parent instanceof ViewPager2) {
+            pager = (ViewPager2) parent;
+            pager.a(new ViewPager2.OnPageChangeCallback() {
+                @Override
+                public void onPageSelected(int position) {
+                    for (Map.Entry<Integer, c0_2> page : fragments.entrySet()) {
+                        fragmentManager.setMaxLifecycle(page.getValue(), page.getKey() == position ? n_2.RESUMED : n_2.STARTED);
+                    }
+                }
+            });
+        }
         FrameLayout container = new FrameLayout(parent.getContext());
         container.setId(View.generateViewId());
         container.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -43,6 +58,7 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
         }
         c0_2 fragment = createFragment(position);
         fragments.put(position, fragment);
+        fragmentManager.setMaxLifecycle(fragment, pager == null || pager.getCurrentItem() == position ? n_2.RESUMED : n_2.STARTED);
         fragmentManager.add(holder.itemView.getId(), fragment, "f" + position);
     }
 

@@ -53,8 +53,6 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      */
     public final int kind;
     public Object payload;
-    /** The tutorial ViewPager2, when this object serves as the tutorial binding. */
-    public Object pager;
 
     /**
      * Only kind 28 gets a payload here; every other kind leaves payload null until it is assigned.

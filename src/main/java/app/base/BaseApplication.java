@@ -47,24 +47,24 @@ public abstract class BaseApplication extends c_2 {
 		// Each game skips a referral promotion for its own package; the date strings are passed as
 		// given.
 		if (!BaseApplication.instance.getPackageName().
-			equals("com.example.game.gw")) {
+			equals("it.jannax.game.gw")) {
 			BaseApplication.getServices().createReferralPromotion(
-				"com.example.game.gw", "15/09/2022 22:00");
+				"it.jannax.game.gw", "15/09/2022 22:00");
 		}
 		if (!BaseApplication.instance.getPackageName().
-			equals("com.example.game.connecthex")) {
+			equals("it.jannax.game.connecthex")) {
 			BaseApplication.getServices().createReferralPromotion(
-				"com.example.game.connecthex", "03/10/2022 00:00");
+				"it.jannax.game.connecthex", "03/10/2022 00:00");
 		}
 		if (!BaseApplication.instance.getPackageName().
-			equals("com.example.game.connectseven")) {
+			equals("it.jannax.game.connectseven")) {
 			BaseApplication.getServices().createReferralPromotion(
-				"com.example.game.connectseven", "05/10/2022 00:00");
+				"it.jannax.game.connectseven", "05/10/2022 00:00");
 		}
 		if (!BaseApplication.instance.getPackageName().
-			equals("com.example.game.alchemy")) {
+			equals("it.jannax.game.alchemy")) {
 			BaseApplication.getServices().createReferralPromotion(
-				"com.example.game.alchemy", "15/05/2023 00:00");
+				"it.jannax.game.alchemy", "15/05/2023 00:00");
 		}
 
 		BaseApplication.getServices().getGlideCache().clearIfVersionChanged(new CacheKey());

@@ -30,7 +30,7 @@ public final class ChainedConsumer implements Consumer {
             default:
                 final ApiClientHolder players = (ApiClientHolder) o;
                 players.client.call(new LoadRequest(LoadRequest.PLAYER))
-                        .addListener(TaskHelpers.completionListener(new ResultMapper(onSuccess, 6), onError));
+                        .addListener(TaskHelpers.completionListener(new ResultMapper(new ResultMapper(onSuccess, 6), 8), onError));
                 break;
         }
     }

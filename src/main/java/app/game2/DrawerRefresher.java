@@ -50,9 +50,9 @@ public final class DrawerRefresher implements Runnable {
 
             default:
                 final NavigationView navigationView = controller.navigationView;
-                // The Play item shows only in states 1 (loading) and 2 (error). The login item
+                // The Play item shows only in states 1 (loading) and 3 (loaded). The login item
                 // shows only in state 0 (not connected).
-                navigationView.getMenu().findItem(R.id.menu_play).setVisible(controller.state != 3 && controller.state != 0);
+                navigationView.getMenu().findItem(R.id.menu_play).setVisible(controller.state != 2 && controller.state != 0);
                 navigationView.getMenu().findItem(R.id.menu_play_login).setVisible(controller.state == 0);
                 break;
         }

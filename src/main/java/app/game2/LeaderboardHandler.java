@@ -94,13 +94,12 @@ public final class LeaderboardHandler implements Consumer {
                 leaderboardState.loading = false;
                 leaderboardState.status = empty ? R.string.leaderboard_empty : 0;
                 // An empty or null page shows leaderboard_empty in the single row at position.
-                // Otherwise the scores go after it: position 3 with 10 scores inserts rows 4 to
-                // 13.
+                // Otherwise the scores take the rows from position on, before the status row.
                 if (empty) {
                     ((ItemRangeListener) loader.rangeChanged).onItemRange(position, 1);
                     return;
                 } else {
-                    ((ItemRangeListener) loader.rangeInserted).onItemRange(position + 1, buffer.getCount());
+                    ((ItemRangeListener) loader.rangeInserted).onItemRange(position, buffer.getCount());
                     return;
                 }
             case 2:

@@ -3,14 +3,18 @@ package it.jannax.base.activity;
 import android.os.Bundle;
 
 import actions.MessageTask;
+import ads.AdRequestData;
+import app.base.BaseApplication;
 import app.game2.AdsConsent;
+import app.game2.InterstitialAdHolder;
+import app.game2.InterstitialCallback;
 import app.game2.PlayNavController;
 import app.game2.UpdateDownloadListener;
+import app.navigation.DispatchConsumer;
 import app.navigation.DrawerActivity;
 import app.navigation.LazySupplier;
 import app.toolbar.NavigationControls;
 import app.util.AppHandlers;
-import common.Consumers;
 import it.jannax.base.fragment.AchievementsFragment;
 import it.jannax.base.fragment.PromotionsFragment;
 import it.jannax.base.fragment.WebViewFragment;
@@ -24,6 +28,7 @@ import it.jannax.game.fifteen.tutorial.ScorePage;
 import o1.NavGraphOwner;
 import o1.d0_2;
 import o1.f0_2;
+import shared.RequestConfig;
 import updates.UpdateServiceImpl;
 
 /**
@@ -53,8 +58,14 @@ public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwn
         synchronized (updateManager) {
             updateManager.listeners.register(new UpdateDownloadListener(updateManager, this));
         }
-        // Starts the consent check; the ads load once it has an answer.
-        AdsConsent.requestAds(this, Consumers.empty());
+        // Starts the consent check; once it has an answer the interstitial is loaded into the
+        // application's holder, where the game-over screen shows it.
+        if (BaseApplication.instance.store == null) {
+            BaseApplication.instance.store = new InterstitialAdHolder();
+        }
+        final InterstitialAdHolder holder = BaseApplication.instance.store;
+        AdsConsent.requestAds(this, consent -> x4.a_2.load(this, "game_over",
+                new AdRequestData(new RequestConfig(27)), new InterstitialCallback(new DispatchConsumer(3, holder))));
     }
 
     /** Grafo: le destinazioni hanno gli id delle voci dei menu del drawer. */

@@ -1,0 +1,159 @@
+package app.game2;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.support.v4.media.e_2;
+
+import ads.LoadError;
+import app.ads.AdSettings;
+import app.ads.AppOpenAd;
+import app.ads.AppOpenAdLoader;
+import app.ads.j2;
+import app.base.BaseApplication;
+import app.navigation.DispatchConsumer;
+import com.google.android.gms.internal.ads.kj;
+import com.google.android.gms.internal.ads.rk;
+import com.google.android.play.core.review.ReviewException;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import g6.u0_2;
+import it.jannax.base.activity.PlayGamesMainActivity;
+import it.jannax.base.google.AnchoredBannerView;
+import it.jannax.base.google.model.AdException;
+import it.jannax.game.fifteen.fragment.GameOverFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+    List<Throwable> crashes = ErrorReporter.getCrashlytics().exceptions;
+    u0_2 info;
+    int runs;
+
+    @Before
+    public void reset() {
+        AdsConsent.pending.x = null;
+        AdsConsent.pending.w = false;
+        ((Set) AdsConsent.pending.v).clear();
+        j2.e().b = j2.e().c = false;
+        info = u0_2.get(BaseApplication.instance);
+        info.ready = false;
+        info.store.setInt(0, "consent_status");
+        FirebaseAnalytics.getInstance(null).a.events.clear();
+        crashes.clear();
+    }
+
+    boolean logged(String name) {
+        return FirebaseAnalytics.getInstance(null).a.events.stream().anyMatch(e -> e.name.equals(name));
+    }
+
+    @Test
+    public void consentStartsAdsAndGameOverShowsInterstitial() {
+        PlayGamesMainActivity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(3, info.store.getInt("consent_status", 0));
+        assertTrue(logged("ads_consent_obtained"));
+        assertTrue(j2.e().c);
+        assertTrue(AdsConsent.pending.x instanceof AdsConsent);
+
+        InterstitialAdHolder holder = BaseApplication.instance.store;
+        kj ad = (kj) holder.ad;
+        Map keys = ((com.bumptech.glide.j_2) ErrorReporter.getCrashlytics().core.controller.metadata.attributes).keys;
+        assertEquals("interstitial-game_over", keys.get("ads_interstitial_response_id"));
+        assertFalse(ad.shown);
+
+        GameOverFragment over = new GameOverFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putLong("time", 1000);
+        args.putInt("moves", 9);
+        over.R(args);
+        activity.getSupportFragmentManager().add(android.R.id.content, over, "over");
+        over.exitButton.performClick();
+        assertTrue(ad.shown);
+        assertNull(holder.ad);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void interstitialLoadFailureAndShowWithAndWithoutAd() {
+        Activity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
+        InterstitialAdHolder holder = new InterstitialAdHolder();
+        crashes.clear();
+        new InterstitialCallback(new DispatchConsumer(3, holder)).onLoadFailed(new LoadError(3, "no fill"));
+        assertNull(holder.ad);
+        assertTrue(crashes.get(0) instanceof AdException);
+
+        kj ad = new kj(null);
+        holder.ad = ad;
+        holder.logger.setInt(4, "randomCount");
+        holder.show((androidx.fragment.app.f0_2) activity);
+        assertTrue(ad.shown);
+        assertEquals(0, holder.logger.getInt("randomCount", -1));
+        ad.shown = false;
+        holder.show((androidx.fragment.app.f0_2) activity);
+        assertFalse(ad.shown);
+        assertTrue(crashes.get(1) instanceof ReviewException);
+    }
+
+    @Test
+    public void requestAdsStoredResultAndQueuedCallers() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        List<Object> got = new ArrayList<>();
+        AdsConsent.pending.w = true;
+        AdsConsent.requestAds(activity, got::add);
+        AdsConsent.requestAds(null, got::add);
+        assertTrue(got.isEmpty());
+        AdsConsent result = new AdsConsent();
+        new DispatchConsumer(5, AdsConsent.pending).accept(result);
+        new DispatchConsumer(5, AdsConsent.pending).accept(result);
+        assertEquals(2, got.size());
+        assertFalse(AdsConsent.pending.w);
+        AdsConsent.requestAds(activity, got::add);
+        assertEquals(3, got.size());
+        assertSame(result, got.get(2));
+        assertFalse(j2.e().c);
+    }
+
+    @Test
+    public void consentCheckerStatus3AndOther() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        com.bumptech.glide.j_2 helper = new com.bumptech.glide.j_2(activity);
+        helper.x = (Runnable) () -> runs++;
+        info.ready = true;
+        info.store.setInt(3, "consent_status");
+        new ConsentChecker(helper).checkConsent(null);
+        assertEquals(1, runs);
+        assertTrue(logged("ads_consent_obtained"));
+        info.store.setInt(2, "consent_status");
+        new ConsentChecker(helper).checkConsent(null);
+        assertEquals(3, info.store.getInt("consent_status", 0));
+        assertEquals(2, runs);
+    }
+
+    @Test
+    public void bannerFollowsLifecycleAndAppOpenAdBuilds() {
+        Activity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
+        AnchoredBannerView banner = new AnchoredBannerView(activity);
+        new BannerLifecycleTask(banner, 1).run();
+        new BannerLifecycleTask(banner, 2).run();
+        assertEquals(1, banner.adView.loads);
+        new BannerLifecycleTask(banner, 1).run();
+        assertTrue(banner.adView.paused);
+        new BannerLifecycleTask(banner, 0).run();
+        assertFalse(banner.adView.paused);
+        new BannerLifecycleTask(banner, 2).run();
+        assertEquals(2, banner.adView.loads);
+        assertEquals(1, banner.getChildCount());
+        assertTrue(new AppOpenAdLoader(new e_2(), activity, new AdSettings(), "u2", new rk()).a() instanceof AppOpenAd);
+    }
+}

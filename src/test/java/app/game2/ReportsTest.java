@@ -1,0 +1,126 @@
+package app.game2;
+
+import static org.junit.Assert.*;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import app.base.BaseApplication;
+import app.crash.ChainedExceptionHandler;
+import app.navigation.DispatchConsumer;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.play.core.review.ReviewException;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import it.jannax.base.activity.PlayGamesMainActivity;
+import it.jannax.game.fifteen.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest {
+    List<Throwable> crashes = ErrorReporter.getCrashlytics().exceptions;
+    List<z0_2> events = FirebaseAnalytics.getInstance(null).a.events;
+
+    @Before
+    public void reset() {
+        crashes.clear();
+        events.clear();
+    }
+
+    @Test
+    public void downloadedUpdateOffersRestart() {
+        PlayGamesMainActivity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
+        activity.updateManager.setInstallState(11);
+        ShadowLooper.idleMainLooper();
+        activity.updateManager.setInstallState(11);
+        ShadowLooper.idleMainLooper();
+        FrameLayout content = activity.findViewById(android.R.id.content);
+        assertEquals(2, content.getChildCount());
+        SnackbarContentLayout bar = (SnackbarContentLayout) ((FrameLayout) content.getChildAt(1)).getChildAt(0);
+        assertEquals(activity.getString(R.string.update_downloaded), bar.getMessageView().getText().toString());
+        Button restart = bar.getActionView();
+        assertEquals("Restart", restart.getText().toString());
+        assertEquals(activity.getColor(R.color.accent), restart.getCurrentTextColor());
+        assertTrue(activity.updateManager.listeners.registered.isEmpty());
+        restart.performClick();
+        assertEquals(1, activity.updateManager.completeUpdateCalls);
+    }
+
+    @Test
+    public void reviewFailsQuietlyWithoutStore() {
+        PlayGamesMainActivity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
+        crashes.clear();
+        StoreUtils.requestReview(null);
+        assertTrue(crashes.isEmpty());
+        StoreUtils.requestReview(activity);
+        assertTrue(crashes.get(0) instanceof ReviewException);
+    }
+
+    @Test
+    public void errorsAndEventsAreReported() throws Exception {
+        Robolectric.buildActivity(PlayGamesMainActivity.class).setup();
+        assertTrue(events.stream().anyMatch(e -> e.name.equals("screen_view") && "MainMenuFragment".equals(e.params.getString("screen_class"))));
+        crashes.clear();
+        RuntimeException boom = new RuntimeException("boom");
+        Thread thread = new Thread(() -> { throw boom; });
+        thread.start();
+        thread.join();
+        assertSame(boom, crashes.get(0));
+        List<Throwable> handed = new ArrayList<>();
+        new ChainedExceptionHandler((t, e) -> handed.add(e)).uncaughtException(thread, boom);
+        assertSame(boom, crashes.get(1));
+        assertSame(boom, handed.get(0));
+    }
+
+    @Test
+    public void apiErrorStatus16IsNotReported() {
+        ErrorReporter.logApiError(new ApiException(new Status(16, "cancelled")));
+        assertTrue(crashes.isEmpty());
+        ApiException error = new ApiException(new Status(7, "network"));
+        ErrorReporter.logApiError(error);
+        assertSame(error, crashes.get(0));
+    }
+
+    @Test
+    public void restartActionWithEmptyLabelIsHidden() {
+        PlayGamesMainActivity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
+        Resources res = activity.getResources();
+        Resources empty = new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
+            @Override
+            public CharSequence getText(int id) {
+                return "";
+            }
+        };
+        Context context = new ContextWrapper(activity) {
+            @Override
+            public Resources getResources() {
+                return empty;
+            }
+        };
+        m7.m_2 bar = new m7.m_2(new FrameLayout(context));
+        Button action = ((SnackbarContentLayout) bar.i.getChildAt(0)).getActionView();
+        action.setVisibility(View.VISIBLE);
+        action.setOnClickListener(v -> fail());
+        bar.C = true;
+        new DispatchConsumer(4, activity.updateManager).accept(bar);
+        assertEquals(View.GONE, action.getVisibility());
+        assertFalse(action.hasOnClickListeners());
+        assertFalse(bar.C);
+        assertEquals(activity.getColor(R.color.accent), action.getCurrentTextColor());
+    }
+}
