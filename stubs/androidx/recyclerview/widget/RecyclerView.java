@@ -56,10 +56,6 @@ public class RecyclerView extends LinearLayout {
         return layoutManager;
     }
 
-    public void setLayoutManager(LayoutManager layoutManager) {
-        this.layoutManager = layoutManager;
-    }
-
     public void addItemDecoration(p0_2 decoration) {
         decorations.add(decoration);
         rebuild();
@@ -147,10 +143,6 @@ public class RecyclerView extends LinearLayout {
             for (AdapterDataObserver o : new ArrayList<>(observers)) {
                 o.onChanged();
             }
-        }
-
-        public final void notifyItemChanged(int position) {
-            notifyItemRangeChanged(position, 1);
         }
 
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
