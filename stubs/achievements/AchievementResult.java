@@ -9,12 +9,4 @@ public final class AchievementResult {
     public AchievementResult(List<AchievementSnapshot> items) {
         this.items = items;
     }
-
-    public int getCount() {
-        return items.size();
-    }
-
-    public AchievementSnapshot get(int position) {
-        return items.get(position);
-    }
 }

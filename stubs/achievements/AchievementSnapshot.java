@@ -5,7 +5,6 @@ public final class AchievementSnapshot {
     public static final int STATE_UNLOCKED = 0;
     public static final int STATE_REVEALED = 1;
     public static final int STATE_HIDDEN = 2;
-    public static final int TYPE_INCREMENTAL = 1;
 
     public final String id;
     public final String name;

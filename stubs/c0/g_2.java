@@ -6,12 +6,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 public final class g_2 implements Application.ActivityLifecycleCallbacks {
-    public Object activity;
-    /** Token of the activity being recreated. */
-    public Object token;
-
     public g_2(Activity activity) {
-        this.activity = activity;
     }
 
     @Override
@@ -40,8 +35,5 @@ public final class g_2 implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (this.activity == activity) {
-            this.activity = null;
-        }
     }
 }

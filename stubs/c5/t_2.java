@@ -2,11 +2,9 @@
 package c5;
 
 public class t_2 {
-    public final int kind;
     public final Object v;
 
     public t_2(int kind, Object value) {
-        this.kind = kind;
         this.v = value;
     }
 

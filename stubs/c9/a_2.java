@@ -2,10 +2,7 @@
 package c9;
 
 public final class a_2 implements Runnable {
-    public final b_2 installations;
-
     public a_2(b_2 installations) {
-        this.installations = installations;
     }
 
     @Override

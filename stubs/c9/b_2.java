@@ -10,7 +10,6 @@ public class b_2 {
     public final b8.g_2 a;
     public final v2.l_2 c;
     public final Executor i = Runnable::run;
-    public d9.a_2 cached;
 
     public b_2(b8.g_2 app, v2.l_2 store) {
         this.a = app;
@@ -23,6 +22,5 @@ public class b_2 {
     }
 
     public void i(d9.a_2 entry) {
-        cached = entry;
     }
 }

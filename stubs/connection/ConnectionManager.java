@@ -20,20 +20,11 @@ public final class ConnectionManager {
     public final ArrayList<PendingRequest> pendingRequests = new ArrayList<>();
     public final AtomicInteger connectCount = new AtomicInteger();
     public final WeakReference<Object> listenerRef = new WeakReference<>(null);
-    public final LogTag logger;
-    public final String serviceName;
-    private Handler handler;
+    public LogTag logger;
+    public String serviceName;
 
-    public ConnectionManager(LogTag logger, String serviceName) {
-        this.logger = logger;
-        this.serviceName = serviceName;
-    }
-
-    public synchronized Handler getHandler() {
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
-        return handler;
+    public Handler getHandler() {
+        return new Handler(Looper.getMainLooper());
     }
 
     /** The connection is gone: the sources still waiting on it fail and the count starts over. */

@@ -8,13 +8,11 @@ import com.google.android.play.core.review.ReviewException;
 import async.TaskSource;
 
 public final class ServiceRequest implements Runnable {
-    public final Object owner;
     public final TaskSource source;
     public final Object request;
     public final int kind;
 
     public ServiceRequest(Object owner, TaskSource source, Object request, int kind) {
-        this.owner = owner;
         this.source = source;
         this.request = request;
         this.kind = kind;

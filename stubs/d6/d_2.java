@@ -2,17 +2,11 @@
 package d6;
 
 import android.os.IBinder;
-import android.os.IInterface;
 
-public class d_2 implements IInterface {
+public class d_2 {
     public final IBinder u;
 
     public d_2(IBinder remote) {
         this.u = remote;
-    }
-
-    @Override
-    public IBinder asBinder() {
-        return u;
     }
 }

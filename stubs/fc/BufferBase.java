@@ -2,9 +2,6 @@
 package fc;
 
 public class BufferBase {
-    public final int capacity;
-
     public BufferBase(int capacity) {
-        this.capacity = capacity;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for AndroidX AppCompat: AppCompatActivity (delegate with the toolbar action bar, navigate up).
 package g;
 
-import android.view.MenuItem;
-
 public class m_2 extends androidx.fragment.app.f0_2 {
     public l0_2 delegate;
 
@@ -23,13 +21,5 @@ public class m_2 extends androidx.fragment.app.f0_2 {
     /** Navigate up; by default handled as nothing (false). */
     public boolean w() {
         return false;
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            return w();
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

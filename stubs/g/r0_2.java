@@ -6,12 +6,10 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 public final class r0_2 implements Runnable {
     public final Object u;
-    public final int kind;
     public final Object v;
 
     public r0_2(Object u, int kind, Object v) {
         this.u = u;
-        this.kind = kind;
         this.v = v;
     }
 

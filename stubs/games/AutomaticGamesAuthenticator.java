@@ -9,11 +9,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class AutomaticGamesAuthenticator {
     public static final AtomicReference instance = new AtomicReference();
-    public final GamesSignIn signIn;
     public final g8_2 lifecycleCallbacks;
 
     public AutomaticGamesAuthenticator(Application application, GamesSignIn signIn) {
-        this.signIn = signIn;
         this.lifecycleCallbacks = new g8_2(application);
     }
 }

@@ -4,10 +4,7 @@ package gamesclient;
 import tasks.ResultHandler;
 
 public final class ClientTaskCallback extends TaskCallback {
-    public final GamesServiceClient client;
-
     public ClientTaskCallback(GamesServiceClient client, ResultHandler handler, int kind) {
         super(kind, handler);
-        this.client = client;
     }
 }

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,7 +35,6 @@ public final class GamesService {
     public static final int SUBMIT_SCORE = 7002;
     public static final int INCREMENT = 7003;
     public static final int LEADERBOARD_INTENT = 9001;
-    public static final int STATUS_SIGN_IN_REQUIRED = 4;
     public static final int STATUS_ACHIEVEMENT_UNKNOWN = 3001;
     public static final String ACTION_LEADERBOARD = "com.google.android.gms.games.VIEW_LEADERBOARD";
 
@@ -86,7 +87,7 @@ public final class GamesService {
         if (player == null && interactive) {
             player = signInPlayer;
         }
-        return player == null ? STATUS_SIGN_IN_REQUIRED : 0;
+        return player == null ? CommonStatusCodes.SIGN_IN_REQUIRED : 0;
     }
 
     public Parcel g0() {
@@ -103,7 +104,7 @@ public final class GamesService {
             if (failStatus != 0) {
                 status = failStatus;
             } else if (player == null) {
-                status = STATUS_SIGN_IN_REQUIRED;
+                status = CommonStatusCodes.SIGN_IN_REQUIRED;
             } else if (code == LOAD_PLAYER) {
                 result = new ServerStatus(player);
             } else if (code == LOAD_ACHIEVEMENTS) {

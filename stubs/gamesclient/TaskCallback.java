@@ -9,11 +9,9 @@ import com.google.android.gms.common.api.Status;
 import tasks.ResultHandler;
 
 public class TaskCallback extends Binder {
-    public final int kind;
     public final ResultHandler handler;
 
     public TaskCallback(int kind, ResultHandler handler) {
-        this.kind = kind;
         this.handler = handler;
     }
 

@@ -2,5 +2,4 @@
 package h6;
 
 public interface a0_2 {
-    void h(r_2 result);
 }

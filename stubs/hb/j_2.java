@@ -7,12 +7,10 @@ import java.util.function.Function;
 public final class j_2 implements f {
     public final f source;
     public final Function<Object, Object> transform;
-    public final int kind;
 
     public j_2(f source, Function<Object, Object> transform, int kind) {
         this.source = source;
         this.transform = transform;
-        this.kind = kind;
     }
 
     @Override

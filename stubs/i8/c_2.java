@@ -2,12 +2,7 @@
 package i8;
 
 public final class c_2 implements Runnable {
-    public final int kind;
-    public final h4.n_2 initializer;
-
     public c_2(int kind, h4.n_2 initializer) {
-        this.kind = kind;
-        this.initializer = initializer;
     }
 
     @Override

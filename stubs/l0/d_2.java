@@ -4,10 +4,7 @@ package l0;
 import android.app.Activity;
 
 public class d_2 {
-    public final Activity activity;
-
     public d_2(Activity activity) {
-        this.activity = activity;
     }
 
     /** Installs the splash screen; the plain window needs nothing. */

@@ -2,5 +2,4 @@
 package l5;
 
 public interface b_2 {
-    void accept(Object client, Object result);
 }

@@ -7,12 +7,10 @@ import connection.ConnectionManager;
 public final class ConnectionCallback implements m6.OnCompleteListener {
     public final ConnectionManager connection;
     public final TaskSource source;
-    public final int kind;
 
     public ConnectionCallback(ConnectionManager connection, TaskSource source, int kind) {
         this.connection = connection;
         this.source = source;
-        this.kind = kind;
     }
 
     @Override

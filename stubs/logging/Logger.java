@@ -3,8 +3,6 @@ package logging;
 
 import android.util.Log;
 
-import java.util.Locale;
-
 public final class Logger {
     public final String tag;
 
@@ -14,18 +12,13 @@ public final class Logger {
 
     public void info(String message, Object... args) {
         if (Log.isLoggable("PlayCore", Log.INFO)) {
-            Log.i("PlayCore", format(message, args));
+            Log.i("PlayCore", LogTag.format(tag, message, args));
         }
     }
 
     public void error(Throwable error, String message, Object... args) {
         if (Log.isLoggable("PlayCore", Log.ERROR)) {
-            Log.e("PlayCore", format(message, args), error);
+            Log.e("PlayCore", LogTag.format(tag, message, args), error);
         }
-    }
-
-    private String format(String message, Object[] args) {
-        String text = args.length > 0 ? String.format(Locale.US, message, args) : message;
-        return tag + " : " + text;
     }
 }

@@ -2,5 +2,4 @@
 package m6;
 
 public interface a_2 {
-    void c();
 }

@@ -2,5 +2,4 @@
 package m6;
 
 public interface b_2 {
-    void u(Exception exception);
 }

@@ -2,5 +2,4 @@
 package m6;
 
 public interface d_2 {
-    void f(Object result);
 }

@@ -2,5 +2,4 @@
 package m6;
 
 public interface e_2 {
-    n_2 e(Object result);
 }

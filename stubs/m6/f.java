@@ -2,5 +2,4 @@
 package m6;
 
 public interface f {
-    Object k(g_2 task);
 }

@@ -10,7 +10,6 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 public class m_2 extends j_2 {
     /** Whether the action is shown. */
     public boolean C;
-    public int duration;
 
     public m_2(ViewGroup parent) {
         super(parent);
@@ -21,7 +20,6 @@ public class m_2 extends j_2 {
     public static m_2 make(View view, CharSequence text, int duration) {
         m_2 snackbar = new m_2(findParent(view));
         ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(text);
-        snackbar.duration = duration;
         return snackbar;
     }
 

@@ -8,13 +8,9 @@ public final class k_2 implements Runnable {
     /** Breadcrumbs written so far. */
     public static final List<String> breadcrumbs = new ArrayList<>();
 
-    public final m_2 worker;
-    public final long time;
     public final String message;
 
     public k_2(m_2 worker, long time, String message) {
-        this.worker = worker;
-        this.time = time;
         this.message = message;
     }
 

@@ -2,23 +2,13 @@
 package nc;
 
 public class TileCursor {
-    public final String picture;
-    public final int columns;
-    public final int rows;
     public int i;
     public int j;
-    /** Texture coordinates of the current cell. */
-    public float u, v;
 
     public TileCursor(String picture, int columns, int rows) {
-        this.picture = picture;
-        this.columns = columns;
-        this.rows = rows;
     }
 
-    /** Refreshes the texture coordinates after i or j changed. */
+    /** Refreshes the texture coordinates after i or j changed; the stand-in draws nothing. */
     public void f() {
-        u = (float) i / columns;
-        v = (float) j / rows;
     }
 }

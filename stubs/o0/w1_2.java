@@ -7,18 +7,11 @@ import java.util.function.Consumer;
 
 public final class w1_2 implements Runnable {
     public final h4.m_2 loader;
-    public final Activity activity;
-    public final z7.b_2 parameters;
     public final Runnable onSuccess;
-    /** Takes the form error on failure. */
-    public final Consumer onFailure;
 
     public w1_2(h4.m_2 loader, Activity activity, z7.b_2 parameters, Runnable onSuccess, Consumer onFailure) {
         this.loader = loader;
-        this.activity = activity;
-        this.parameters = parameters;
         this.onSuccess = onSuccess;
-        this.onFailure = onFailure;
     }
 
     /** The update always succeeds: the info becomes ready and keeps its stored status. */

@@ -2,10 +2,7 @@
 package o7;
 
 public class e_2 {
-    public boolean visible;
-
-    /** Shows or hides the end icon. */
+    /** Shows or hides the end icon (nothing is drawn here). */
     public final void t(boolean visible) {
-        this.visible = visible;
     }
 }

@@ -7,10 +7,8 @@ public class l_2 {
     public AutoCompleteTextView h;
     /** The last popup state passed to t. */
     public boolean m;
-    public boolean checked;
 
-    /** Marks the end icon as checked (popup shown) or not. */
+    /** Marks the end icon as checked (popup shown) or not; nothing is drawn here. */
     public final void t(boolean checked) {
-        this.checked = checked;
     }
 }

@@ -15,11 +15,9 @@ import o1.v_2;
 
 public final class d_2 implements DestinationChangedListener {
     public final WeakReference<NavigationView> viewReference;
-    public final v_2 controller;
 
     public d_2(WeakReference<NavigationView> viewReference, v_2 controller) {
         this.viewReference = viewReference;
-        this.controller = controller;
     }
 
     @Override

@@ -9,9 +9,4 @@ public final class d_2 {
         this.u = first;
         this.v = second;
     }
-
-    @Override
-    public String toString() {
-        return "(" + u + ", " + v + ")";
-    }
 }

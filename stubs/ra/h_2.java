@@ -6,9 +6,4 @@ public final class h_2 {
 
     private h_2() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -21,18 +21,14 @@ public final class LoadRequest implements ViewPagerAttachable, RemoteCall {
 
     public final int kind;
     public final String leaderboardId;
-    public final int span;
-    public final int collection;
 
     public LoadRequest(int kind) {
-        this(kind, null, 0, 0);
+        this(kind, null);
     }
 
-    public LoadRequest(int kind, String leaderboardId, int span, int collection) {
+    public LoadRequest(int kind, String leaderboardId) {
         this.kind = kind;
         this.leaderboardId = leaderboardId;
-        this.span = span;
-        this.collection = collection;
     }
 
     @Override
@@ -41,8 +37,6 @@ public final class LoadRequest implements ViewPagerAttachable, RemoteCall {
         Parcel parcel = service.g0();
         ParcelWriter.writeBinder(parcel, new TaskCallback(kind, (ResultHandler) result));
         parcel.writeString(leaderboardId);
-        parcel.writeInt(span);
-        parcel.writeInt(collection);
         service.a3(parcel, GamesService.LOAD_PLAYER + kind);
     }
 

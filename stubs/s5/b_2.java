@@ -2,9 +2,6 @@
 package s5;
 
 public final class b_2 {
-    public final Object u;
-
     public b_2(Object object) {
-        this.u = object;
     }
 }

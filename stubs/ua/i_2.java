@@ -28,9 +28,4 @@ public final class i_2 implements h_2 {
     public h_2 h(g_2 key) {
         return this;
     }
-
-    @Override
-    public String toString() {
-        return "EmptyCoroutineContext";
-    }
 }

@@ -13,18 +13,17 @@ import install.UpdateStateListener;
 
 public final class UpdateServiceImpl implements UpdateService {
     public final Listeners listeners = new Listeners();
-    public zza installState = new zza(0);
     public int completeUpdateCalls;
 
     public void setInstallState(int status) {
+        zza state = new zza(status);
         ArrayList<UpdateStateListener> current;
         synchronized (this) {
-            installState = new zza(status);
             current = new ArrayList<>(listeners.registered);
         }
         // Told outside the lock: a listener may unregister itself under it.
         for (UpdateStateListener listener : current) {
-            listener.onStateUpdate(installState);
+            listener.onStateUpdate(state);
         }
     }
 

@@ -8,12 +8,9 @@ public final class l_2 {
     public boolean g;
     public final Tracker i = new Tracker();
 
-    /** Counts resets. */
+    /** The tracker (nothing to reset on the host). */
     public static final class Tracker {
-        public int resets;
-
         public void d() {
-            resets++;
         }
     }
 }

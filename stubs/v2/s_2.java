@@ -1,13 +1,9 @@
-// Stand-in for WorkManager: WorkSpecDao (work specs by id, in memory).
+// Stand-in for WorkManager: WorkSpecDao (no work spec is stored on the host).
 package v2;
 
-import java.util.HashMap;
-
 public final class s_2 {
-    private final HashMap<String, q_2> specs = new HashMap<>();
-
     /** The spec with that id, or null. */
-    public synchronized q_2 h(String id) {
-        return specs.get(id);
+    public q_2 h(String id) {
+        return null;
     }
 }

@@ -2,9 +2,4 @@
 package x2;
 
 public final class a_2 {
-    public final Throwable a;
-
-    public a_2(Throwable a) {
-        this.a = a;
-    }
 }

@@ -3,8 +3,4 @@ package androidx.activity;
 
 public final class l_2 {
     public Runnable v;
-
-    public l_2(Runnable v) {
-        this.v = v;
-    }
 }

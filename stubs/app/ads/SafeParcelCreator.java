@@ -5,10 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SafeParcelCreator implements Parcelable.Creator {
-    public final int kind;
-
     public SafeParcelCreator(int kind) {
-        this.kind = kind;
     }
 
     /** Nothing reads these parcels back. */

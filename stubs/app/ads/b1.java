@@ -7,19 +7,15 @@ import com.google.android.gms.internal.ads.rk;
 
 public class b1 {
     public i2_2 listener;
-    public rk requestParcel;
-    public u2_2 configuration;
 
     public void D0(i2_2 listener) throws RemoteException {
         this.listener = listener;
     }
 
     public void N0(rk requestParcel) throws RemoteException {
-        this.requestParcel = requestParcel;
     }
 
     public void M3(u2_2 configuration) throws RemoteException {
-        this.configuration = configuration;
     }
 
     /** Initialization finishes at once and tells the listener. */

@@ -2,9 +2,6 @@
 package app.ads;
 
 public final class u2_2 {
-    public final n4.p configuration;
-
     public u2_2(n4.p configuration) {
-        this.configuration = configuration;
     }
 }

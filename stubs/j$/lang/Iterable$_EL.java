@@ -8,8 +8,6 @@ public final class Iterable$_EL {
     }
 
     public static void forEach(Iterable iterable, Consumer action) {
-        for (Object item : iterable) {
-            action.accept(item);
-        }
+        iterable.forEach(action);
     }
 }

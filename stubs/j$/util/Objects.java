@@ -6,7 +6,7 @@ public final class Objects {
     }
 
     public static boolean equals(Object a, Object b) {
-        return a == b || (a != null && a.equals(b));
+        return java.util.Objects.equals(a, b);
     }
 
     public static boolean nonNull(Object obj) {

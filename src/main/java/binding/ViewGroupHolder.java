@@ -8,7 +8,6 @@ import android.view.ViewGroup;
  * dell'xp.
  */
 public final class ViewGroupHolder {
-    public final int kind;
     public final ViewGroup root;
     public final Object first;
     public final Object second;
@@ -18,7 +17,6 @@ public final class ViewGroupHolder {
 
     public ViewGroupHolder(final ViewGroup root, final Object first, final Object second, final Object third,
             final Object fourth, final Object fifth, final int kind) {
-        this.kind = kind;
         this.root = root;
         this.first = first;
         this.second = second;

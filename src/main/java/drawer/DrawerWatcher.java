@@ -8,13 +8,10 @@ import androidx.drawerlayout.widget.DrawerLayout;
  * Osserva un DrawerLayout ed esegue onOpened a ogni apertura di un drawer.
  */
 public final class DrawerWatcher implements DrawerLayout.DrawerListener {
-    public final DrawerLayout drawerLayout;
-
     /** Azione eseguita all'apertura (null: nessuna). */
     public Runnable onOpened;
 
     public DrawerWatcher(final DrawerLayout drawerLayout) {
-        this.drawerLayout = drawerLayout;
         drawerLayout.addDrawerListener(this);
     }
 

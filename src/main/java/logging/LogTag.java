@@ -11,12 +11,9 @@ import java.util.Locale;
 public final class LogTag implements games.ViewPagerAttachable {
     /** Tag (o id). */
     public final String tag;
-    /** Kind. */
-    public final int kind;
 
     public LogTag(final String tag, final int kind) {
         this.tag = tag;
-        this.kind = kind;
     }
 
     /** Formatta il messaggio con gli argomenti e lo prefissa con il tag. */

@@ -5,13 +5,11 @@ package paging;
  * is an ItemRangeListener.
  */
 public final class ListLoader {
-    public final int kind;
     public final Object rangeInserted;
     public final Object rangeRemoved;
     public final Object rangeChanged;
 
     public ListLoader(Object rangeInserted, Object rangeRemoved, Object rangeChanged, int kind) {
-        this.kind = kind;
         this.rangeInserted = rangeInserted;
         this.rangeRemoved = rangeRemoved;
         this.rangeChanged = rangeChanged;

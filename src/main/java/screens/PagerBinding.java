@@ -1,18 +1,14 @@
 package screens;
 
-import android.view.View;
-
 import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * View binding di una schermata a pagine: root e pager.
+ * View binding di una schermata a pagine: il pager, che e' anche la root.
  */
 public final class PagerBinding {
-    public final View root;
     public final ViewPager2 pager;
 
-    public PagerBinding(final View root, final ViewPager2 pager) {
-        this.root = root;
+    public PagerBinding(final ViewPager2 pager) {
         this.pager = pager;
     }
 }

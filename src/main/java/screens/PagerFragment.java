@@ -32,7 +32,7 @@ public abstract class PagerFragment extends androidx.fragment.app.e_2 {
         pager.setId(R.id.pager);
         pager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        binding = new PagerBinding(pager, pager);
+        binding = new PagerBinding(pager);
         return pager;
     }
 

@@ -1,15 +1,9 @@
 package shared;
 
-import android.os.Bundle;
-
 /**
- * Settings of a new ad request: its kind and extras.
+ * Settings of a new ad request; the kind given is not kept, as no request reads it.
  */
 public final class RequestConfig {
-    public final int kind;
-    public final Bundle extras = new Bundle();
-
     public RequestConfig(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,12 +6,10 @@ import java.util.function.Consumer;
  * Hands a result to its consumer when run; ResultMapper posts it to the main thread.
  */
 public final class ResultRunnable implements Runnable {
-    public final int kind;
     public final Object result;
     public final Consumer next;
 
     public ResultRunnable(Object result, int kind, Consumer next) {
-        this.kind = kind;
         this.result = result;
         this.next = next;
     }

@@ -4,11 +4,9 @@ package util;
  * Contenitore di un valore; kind 27 e' la binding della view "non loggato".
  */
 public final class ValueHolder {
-    public final int kind;
     public Object value;
 
     public ValueHolder(final int kind, final Object value) {
-        this.kind = kind;
         this.value = value;
     }
 }

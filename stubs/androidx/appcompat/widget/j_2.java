@@ -1,6 +1,5 @@
-// Stand-in for R8-merged runnables (under androidx.appcompat.widget): kind 2 records the token of
-// the activity being recreated, kind 3 unregisters those callbacks, kind 25 queues a games API
-// call until the sign-in state is known.
+// Stand-in for R8-merged runnables (under androidx.appcompat.widget): kind 3 unregisters the
+// recreate callbacks, kind 25 queues a games API call until the sign-in state is known.
 package androidx.appcompat.widget;
 
 import android.app.Application;
@@ -22,9 +21,6 @@ public final class j_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 2:
-                ((c0.g_2) u).token = v;
-                return;
             case 3:
                 ((Application) u).unregisterActivityLifecycleCallbacks((c0.g_2) v);
                 return;

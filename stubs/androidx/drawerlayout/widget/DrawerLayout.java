@@ -67,26 +67,16 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
 
     /** Opens the given drawer view. */
     public final void p(View drawer) {
-        if (!isDrawer(drawer)) {
-            throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
-        }
         setOpen(drawer, true);
     }
 
     /** Closes the drawer with the given gravity. */
     public final void b(int gravity) {
-        View drawer = e(gravity);
-        if (drawer == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + j(gravity));
-        }
-        c(drawer);
+        c(e(gravity));
     }
 
     /** Closes the given drawer view. */
     public final void c(View drawer) {
-        if (!isDrawer(drawer)) {
-            throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
-        }
         setOpen(drawer, false);
     }
 
@@ -122,20 +112,9 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
         }
     }
 
+    /** The gravity's name for messages (the callers only name START). */
     public static String j(int gravity) {
-        if ((gravity & Gravity.START) == Gravity.START) {
-            return "START";
-        }
-        if ((gravity & Gravity.END) == Gravity.END) {
-            return "END";
-        }
-        if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
-            return "LEFT";
-        }
-        if ((gravity & Gravity.RIGHT) == Gravity.RIGHT) {
-            return "RIGHT";
-        }
-        return Integer.toHexString(gravity);
+        return (gravity & Gravity.START) == Gravity.START ? "START" : Integer.toHexString(gravity);
     }
 
     @Override

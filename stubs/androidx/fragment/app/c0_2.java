@@ -3,8 +3,6 @@ package androidx.fragment.app;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,8 +27,6 @@ public class c0_2 {
     public n_2 state = n_2.INITIALIZED;
     /** Highest state the manager brings this fragment to (a pager's other pages stay started). */
     n_2 maxState = n_2.RESUMED;
-    private boolean retryPosted;
-    private boolean retrying;
 
     public c0_2() {
         i0 = new l1_2(null, this);
@@ -104,9 +100,7 @@ public class c0_2 {
             if (state == n_2.INITIALIZED) {
                 state = n_2.CREATED;
             } else if (state == n_2.CREATED) {
-                if (!createView()) {
-                    break;
-                }
+                createView();
                 state = n_2.STARTED;
             } else if (state == n_2.STARTED) {
                 state = n_2.RESUMED;
@@ -133,44 +127,23 @@ public class c0_2 {
         }
     }
 
-    /**
-     * Makes the view into its container. When the container is not among the views yet (a pager
-     * page is bound before it is attached), one retry is posted to the main looper and false is
-     * returned; a container still missing then is an error.
-     */
-    private boolean createView() {
+    /** Makes the view into its container; a container not among the views is an error. */
+    private void createView() {
         if (view != null) {
-            return true;
+            return;
         }
         ViewGroup container = null;
         if (containerId != 0) {
             View root = manager.parent != null ? manager.parent.view : activity.getWindow().getDecorView();
             View found = root != null ? root.findViewById(containerId) : null;
             if (!(found instanceof ViewGroup)) {
-                if (retrying) {
-                    throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId) + " for fragment " + this);
-                }
-                if (!retryPosted) {
-                    retryPosted = true;
-                    new Handler(Looper.getMainLooper()).post(() -> {
-                        retryPosted = false;
-                        if (manager != null && view == null) {
-                            retrying = true;
-                            try {
-                                moveTo(manager.cap(this));
-                            } finally {
-                                retrying = false;
-                            }
-                        }
-                    });
-                }
-                return false;
+                throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(containerId) + " for fragment " + this);
             }
             container = (ViewGroup) found;
         }
         View made = y(LayoutInflater.from(activity), container);
         if (made == null) {
-            return true;
+            return;
         }
         view = made;
         if (container != null) {
@@ -178,7 +151,6 @@ public class c0_2 {
         }
         J(made, x);
         K(x);
-        return true;
     }
 
     private void destroyView() {

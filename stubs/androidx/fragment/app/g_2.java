@@ -6,14 +6,7 @@ import app.game2.ErrorReporter;
 import app.game2.StoreUtils;
 
 public final class g_2 implements m6.OnCompleteListener {
-    public final Object a;
-    public final int kind;
-    public final Object b;
-
     public g_2(Object a, int kind, Object b) {
-        this.a = a;
-        this.kind = kind;
-        this.b = b;
     }
 
     @Override

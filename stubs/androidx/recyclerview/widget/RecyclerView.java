@@ -17,7 +17,6 @@ public class RecyclerView extends LinearLayout {
     public static final int NO_POSITION = -1;
 
     private Adapter adapter;
-    private LayoutManager layoutManager;
     private final List<p0_2> decorations = new ArrayList<>();
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
@@ -52,8 +51,9 @@ public class RecyclerView extends LinearLayout {
         rebuild();
     }
 
+    /** No layout manager is set here, so there is no state to save. */
     public LayoutManager getLayoutManager() {
-        return layoutManager;
+        return null;
     }
 
     public void addItemDecoration(p0_2 decoration) {
@@ -102,9 +102,7 @@ public class RecyclerView extends LinearLayout {
         private final List<AdapterDataObserver> observers = new ArrayList<>();
 
         public enum StateRestorationPolicy {
-            ALLOW,
-            PREVENT_WHEN_EMPTY,
-            PREVENT
+            PREVENT_WHEN_EMPTY
         }
 
         public abstract int getItemCount();
@@ -187,9 +185,6 @@ public class RecyclerView extends LinearLayout {
         int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
-            if (itemView == null) {
-                throw new IllegalArgumentException("itemView may not be null");
-            }
             this.itemView = itemView;
         }
 

@@ -17,14 +17,12 @@ import java.util.Map;
 
 public abstract class FragmentStateAdapter extends RecyclerView.Adapter<FragmentStateAdapter.PageHolder> {
     public final l1_2 fragmentManager;
-    public final androidx.lifecycle.u lifecycle;
     private final Map<Integer, c0_2> fragments = new HashMap<>();
     /** The pager showing the pages: only its current page is resumed, the others stay started. */
     private ViewPager2 pager;
 
     public FragmentStateAdapter(l1_2 fragmentManager, androidx.lifecycle.u lifecycle) {
         this.fragmentManager = fragmentManager;
-        this.lifecycle = lifecycle;
     }
 
     /** Makes the fragment shown on the page. */

@@ -6,11 +6,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.util.function.IntConsumer;
 
 public final class b_2 extends ViewPager2.OnPageChangeCallback {
-    public final int kind;
     public final IntConsumer consumer;
 
     public b_2(int kind, IntConsumer consumer) {
-        this.kind = kind;
         this.consumer = consumer;
     }
 

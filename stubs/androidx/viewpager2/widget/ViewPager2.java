@@ -18,7 +18,6 @@ public class ViewPager2 extends FrameLayout {
     private RecyclerView.Adapter adapter;
     private int currentItem;
     private int orientation;
-    private int offscreenPageLimit = -1;
     private PageTransformer pageTransformer;
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private final List<RecyclerView.ViewHolder> pages = new ArrayList<>();
@@ -90,9 +89,8 @@ public class ViewPager2 extends FrameLayout {
         showCurrent();
     }
 
-    /** Pages are all kept, so the limit is only recorded. */
+    /** Pages are all kept, so the limit changes nothing. */
     public void setOffscreenPageLimit(int limit) {
-        this.offscreenPageLimit = limit;
     }
 
     public void setOrientation(int orientation) {

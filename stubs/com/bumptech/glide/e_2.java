@@ -4,8 +4,6 @@ package com.bumptech.glide;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
 import app.listeners.PagerChangeListener;
 
 public abstract class e_2 {
@@ -18,23 +16,11 @@ public abstract class e_2 {
     /** The adapter of the attachable, or null. */
     public abstract Object s(Object attachable);
 
-    /** A bundle of the given key/value pairs. */
+    /** A bundle of the given key/value pairs (the callers only pass parcelables). */
     public static Bundle g(ra.d_2... pairs) {
         Bundle bundle = new Bundle(pairs.length);
         for (ra.d_2 pair : pairs) {
-            String key = (String) pair.u;
-            Object value = pair.v;
-            if (value == null) {
-                bundle.putString(key, null);
-            } else if (value instanceof Parcelable) {
-                bundle.putParcelable(key, (Parcelable) value);
-            } else if (value instanceof String) {
-                bundle.putString(key, (String) value);
-            } else if (value instanceof Serializable) {
-                bundle.putSerializable(key, (Serializable) value);
-            } else {
-                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + key + '"');
-            }
+            bundle.putParcelable((String) pair.u, (Parcelable) pair.v);
         }
         return bundle;
     }

@@ -1,11 +1,7 @@
 package app.accessibility;
 
-import android.os.Bundle;
-import android.view.View;
-
 /**
- * Performs a custom accessibility action on a view.
+ * Performs a custom accessibility action on a view; AccessibilityActionCompat only stores one.
  */
 public interface ActionConverter {
-    boolean perform(View view, Bundle arguments);
 }

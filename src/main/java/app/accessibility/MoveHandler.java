@@ -1,15 +1,7 @@
 package app.accessibility;
 
-import android.os.Bundle;
-import android.view.accessibility.AccessibilityNodeInfo;
-
 /**
- * Arguments of ACTION_SET_SELECTION: the selection start and end.
+ * Command arguments of ACTION_SET_SELECTION; AccessibilityActionCompat only names the class.
  */
 public final class MoveHandler {
-    public Bundle arguments;
-
-    public int getStart() {
-        return arguments.getInt(AccessibilityNodeInfo.ACTION_ARGUMENT_SELECTION_START_INT);
-    }
 }

@@ -1,15 +1,7 @@
 package app.accessibility;
 
-import android.os.Bundle;
-import android.view.accessibility.AccessibilityNodeInfo;
-
 /**
- * Arguments of ACTION_SET_PROGRESS: the progress value.
+ * Command arguments of ACTION_SET_PROGRESS; AccessibilityActionCompat only names the class.
  */
 public final class ProgressHandler {
-    public Bundle arguments;
-
-    public float getProgress() {
-        return arguments.getFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE);
-    }
 }

@@ -1,15 +1,7 @@
 package app.accessibility;
 
-import android.os.Bundle;
-import android.view.accessibility.AccessibilityNodeInfo;
-
 /**
- * Arguments of ACTION_SCROLL_TO_POSITION: the target row.
+ * Command arguments of ACTION_SCROLL_TO_POSITION; AccessibilityActionCompat only names the class.
  */
 public final class ScrollToPositionHandler {
-    public Bundle arguments;
-
-    public int getRow() {
-        return arguments.getInt(AccessibilityNodeInfo.ACTION_ARGUMENT_ROW_INT);
-    }
 }

@@ -1,15 +1,7 @@
 package app.accessibility;
 
-import android.os.Bundle;
-import android.view.accessibility.AccessibilityNodeInfo;
-
 /**
- * Arguments of ACTION_SET_TEXT: the new text.
+ * Command arguments of ACTION_SET_TEXT; AccessibilityActionCompat only names the class.
  */
 public final class SelectionHandler {
-    public Bundle arguments;
-
-    public CharSequence getText() {
-        return arguments.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE);
-    }
 }

@@ -7,7 +7,6 @@ import java.util.function.Consumer;
  * as content/view); kind 25 is a success/error callback pair that ForwardingConsumer 3/4 hands on.
  */
 public final class DelayedTask {
-    public final int kind;
     /** Kind 24: the root view. Kind 25: the success consumer. */
     public final Object root;
     /** Kind 24: the pager. Kind 25: the error consumer. */
@@ -16,7 +15,6 @@ public final class DelayedTask {
     public final Object view;
 
     public DelayedTask(Object first, int kind, Object second) {
-        this.kind = kind;
         this.root = first;
         this.content = second;
         this.view = second;

@@ -1,12 +1,11 @@
 package app.binding;
 
 /**
- * View binding of the list screens. Kind 24 is a bare RecyclerView (root and content); kind 25 is
- * the leaderboard: a refresh layout (root, swipeRefresh) holding the option spinner, the switch,
+ * View binding of the list screens. Kind 24 is a bare RecyclerView (root and content); the
+ * leaderboard's is a refresh layout (root, swipeRefresh) holding the option spinner, the switch,
  * the player's row and the list (content).
  */
 public final class RecyclerBinding {
-    public final int kind;
     public final Object root;
     public final Object content;
     public final Object swipeRefresh;
@@ -15,12 +14,11 @@ public final class RecyclerBinding {
     public final Object playerRow;
 
     public RecyclerBinding(Object root, Object content, int kind) {
-        this(root, content, null, null, null, null, kind);
+        this(root, content, null, null, null, null);
     }
 
     public RecyclerBinding(Object root, Object content, Object swipeRefresh, Object optionSpinner,
-            Object toggleSwitch, Object playerRow, int kind) {
-        this.kind = kind;
+            Object toggleSwitch, Object playerRow) {
         this.root = root;
         this.content = content;
         this.swipeRefresh = swipeRefresh;

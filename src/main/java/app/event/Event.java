@@ -1,16 +1,7 @@
 package app.event;
 
-import android.os.Bundle;
-
 /**
- * A named event with its parameters.
+ * A named event with its parameters; EventListener.onEvent names the type, nothing builds one.
  */
 public final class Event {
-    public final String name;
-    public final Bundle params;
-
-    public Event(String name, Bundle params) {
-        this.name = name;
-        this.params = params;
-    }
 }

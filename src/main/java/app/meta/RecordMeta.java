@@ -1,12 +1,7 @@
 package app.meta;
 
 /**
- * Descriptive data of a ProgressRecord: its name.
+ * Descriptive data of a ProgressRecord; the record only holds it.
  */
 public final class RecordMeta {
-    public final String name;
-
-    public RecordMeta(String name) {
-        this.name = name;
-    }
 }

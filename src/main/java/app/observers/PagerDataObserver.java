@@ -8,11 +8,9 @@ import app.listeners.PagerChangeListener;
  * Passes every change of a pager's adapter data on to its listener.
  */
 public final class PagerDataObserver extends RecyclerView.AdapterDataObserver {
-    public final int kind;
     public final PagerChangeListener listener;
 
     public PagerDataObserver(int kind, PagerChangeListener listener) {
-        this.kind = kind;
         this.listener = listener;
     }
 

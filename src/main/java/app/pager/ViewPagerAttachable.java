@@ -6,11 +6,9 @@ import app.scale.Scalable;
  * Keeps the scale set on its owner.
  */
 public final class ViewPagerAttachable {
-    public final Scalable owner;
     public float scale = 1f;
 
     public ViewPagerAttachable(Scalable owner) {
-        this.owner = owner;
     }
 
     public final void setScale(float scale) {

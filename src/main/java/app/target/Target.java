@@ -1,12 +1,7 @@
 package app.target;
 
 /**
- * Where a Settings entry leads: a destination id.
+ * Where a Settings entry leads; Settings only holds and copies it.
  */
 public final class Target {
-    public final int destinationId;
-
-    public Target(int destinationId) {
-        this.destinationId = destinationId;
-    }
 }

@@ -5,15 +5,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import o1.d0_2;
 
 /**
- * Tiene la toolbar allineata alla destinazione corrente: titolo dalla label e id della
- * destinazione mostrata.
+ * Tiene la toolbar allineata alla destinazione corrente: titolo dalla label.
  */
 public final class ToolbarHelper {
     public final MaterialToolbar toolbar;
     /** Id della destinazione di partenza del grafo. */
     public int startDestinationId;
-    /** Id della destinazione corrente (0: nessuna). */
-    public int currentDestinationId;
 
     public ToolbarHelper(final MaterialToolbar toolbar) {
         this.toolbar = toolbar;
@@ -21,14 +18,8 @@ public final class ToolbarHelper {
 
     /** Nuova destinazione: una label nulla lascia il titolo com'e'. */
     public void onDestination(final d0_2 destination) {
-        currentDestinationId = destination.B;
         if (destination.label != null) {
             toolbar.setTitle(destination.label);
         }
-    }
-
-    /** True sulla destinazione di partenza. */
-    public boolean isAtStart() {
-        return currentDestinationId == startDestinationId;
     }
 }

@@ -17,7 +17,6 @@ import it.jannax.game.fifteen.activity.FifteenActivity;
 
 import java.util.List;
 
-import app.base.BaseApplication;
 import app.storage.PrefsRegistry;
 
 import org.junit.Before;

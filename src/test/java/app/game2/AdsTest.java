@@ -3,17 +3,12 @@ package app.game2;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import android.support.v4.media.e_2;
 
 import ads.LoadError;
-import app.ads.AdSettings;
-import app.ads.AppOpenAd;
-import app.ads.AppOpenAdLoader;
 import app.ads.j2;
 import app.base.BaseApplication;
 import app.navigation.DispatchConsumer;
 import com.google.android.gms.internal.ads.kj;
-import com.google.android.gms.internal.ads.rk;
 import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import g6.u0_2;
@@ -141,7 +136,7 @@ public class AdsTest {
     }
 
     @Test
-    public void bannerFollowsLifecycleAndAppOpenAdBuilds() {
+    public void bannerFollowsLifecycle() {
         Activity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
         AnchoredBannerView banner = new AnchoredBannerView(activity);
         new BannerLifecycleTask(banner, 1).run();
@@ -154,6 +149,5 @@ public class AdsTest {
         new BannerLifecycleTask(banner, 2).run();
         assertEquals(2, banner.adView.loads);
         assertEquals(1, banner.getChildCount());
-        assertTrue(new AppOpenAdLoader(new e_2(), activity, new AdSettings(), "u2", new rk()).a() instanceof AppOpenAd);
     }
 }

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import app.base.BaseApplication;
 import app.crash.ChainedExceptionHandler;
 import app.navigation.DispatchConsumer;
 import com.google.android.gms.common.api.ApiException;

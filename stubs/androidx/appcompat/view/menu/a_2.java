@@ -5,12 +5,7 @@ package androidx.appcompat.view.menu;
 import java.util.function.Predicate;
 
 public final class a_2 implements Predicate {
-    public final int kind;
-    public final Object target;
-
     public a_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override

@@ -6,7 +6,6 @@ import java.util.Set;
 import java.util.function.Consumer;
 
 public final class u {
-    public final int kind;
     /** The consumers waiting for the result. */
     public final Object v = new LinkedHashSet<Consumer>();
     /** Whether the result is being worked out. */
@@ -15,7 +14,6 @@ public final class u {
     public Object x;
 
     public u(int kind) {
-        this.kind = kind;
     }
 
     /** Hands the result to the consumer, or keeps it waiting while there is none. */

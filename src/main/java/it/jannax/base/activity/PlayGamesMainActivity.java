@@ -13,7 +13,6 @@ import app.game2.UpdateDownloadListener;
 import app.navigation.DispatchConsumer;
 import app.navigation.DrawerActivity;
 import app.navigation.LazySupplier;
-import app.toolbar.NavigationControls;
 import app.util.AppHandlers;
 import it.jannax.base.fragment.AchievementsFragment;
 import it.jannax.base.fragment.PromotionsFragment;
@@ -48,13 +47,11 @@ public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwn
     /** Update manager dell'app; il listener propone il riavvio a download completato. */
     public final UpdateServiceImpl updateManager = new UpdateServiceImpl();
 
-    /** Comandi di toolbar e drawer per i contenuti. */
-    public NavigationControls navigationControls;
-
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navigationControls = (NavigationControls) new LazySupplier(0, this).get();
+        // Creates the toolbar helper, which follows the destinations from now on.
+        new LazySupplier(0, this).get();
         synchronized (updateManager) {
             updateManager.listeners.register(new UpdateDownloadListener(updateManager, this));
         }

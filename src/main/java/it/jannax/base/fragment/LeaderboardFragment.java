@@ -82,7 +82,7 @@ public class LeaderboardFragment extends RecyclerFragment {
         RecyclerView recyclerView = (RecyclerView) layoutInflater.inflate(R.layout.fragment_recycler, column, false);
         column.addView(recyclerView);
 
-        this.binding = new RecyclerBinding(swipeRefresh, recyclerView, swipeRefresh, spinner, toggleSwitch, new RowBinding(playerRow), 25);
+        this.binding = new RecyclerBinding(swipeRefresh, recyclerView, swipeRefresh, spinner, toggleSwitch, new RowBinding(playerRow));
         this.playerHolder = new ItemHolder(playerRow);
         switchRow.setOnClickListener(new LeaderboardClickListener(this, 0));
         systemButton.setOnClickListener(new LeaderboardClickListener(this, 1));

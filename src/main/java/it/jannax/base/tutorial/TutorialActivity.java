@@ -44,7 +44,7 @@ public final class TutorialActivity extends CommonActivity {
         buttons.addView(right, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         root.addView(buttons, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
-        binding = new TutorialBinding(root, pager, left, right);
+        binding = new TutorialBinding(pager, left, right);
         setContentView(root);
 
         pager.setAdapter(new TutorialPagerAdapter(this, tutorial));

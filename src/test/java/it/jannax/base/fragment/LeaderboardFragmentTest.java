@@ -44,14 +44,11 @@ public class LeaderboardFragmentTest {
     }
 
     RecyclerView start() {
-        View root = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get().getWindow().getDecorView();
+        PlayGamesMainActivity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        RecyclerView list = find(root);
-        View v = list;
-        while (!(v instanceof ViewPager2)) v = (View) v.getParent();
-        ((ViewPager2) v).setCurrentItem(1);
+        ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
-        return list;
+        return find(activity.getWindow().getDecorView());
     }
 
     static RecyclerView find(View v) {

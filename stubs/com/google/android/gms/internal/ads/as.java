@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class as {
-    public zzalr lastError;
-
     public void d(zzalr error) {
-        lastError = error;
     }
 }

@@ -16,13 +16,11 @@ import tasks.TaskSnapshot;
 public final class xl1 implements ViewPagerAttachable, RemoteCall {
     public final int span;
     public final int collection;
-    public final int mode;
     public final String leaderboardId;
 
     public xl1(int span, int collection, int mode, String leaderboardId) {
         this.span = span;
         this.collection = collection;
-        this.mode = mode;
         this.leaderboardId = leaderboardId;
     }
 
@@ -30,7 +28,7 @@ public final class xl1 implements ViewPagerAttachable, RemoteCall {
     public void accept(Object client, Object result) {
         GamesService service = (GamesService) ((GamesServiceClient) client).getService();
         Parcel parcel = service.g0();
-        ParcelWriter.writeBinder(parcel, new TaskCallback(mode, (ResultHandler) result));
+        ParcelWriter.writeBinder(parcel, new TaskCallback(0, (ResultHandler) result));
         parcel.writeString(leaderboardId);
         parcel.writeInt(span);
         parcel.writeInt(collection);

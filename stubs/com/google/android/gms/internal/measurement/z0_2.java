@@ -5,17 +5,13 @@ import android.os.Bundle;
 
 public class z0_2 implements Runnable {
     public final e1_2 client;
-    public final String origin;
     public final String name;
     public final Bundle params;
-    public final boolean flag;
 
     public z0_2(e1_2 client, String origin, String name, Bundle params, boolean flag) {
         this.client = client;
-        this.origin = origin;
         this.name = name;
         this.params = params;
-        this.flag = flag;
     }
 
     @Override

@@ -25,7 +25,6 @@ import app.navigation.CommonActivity;
 import app.puzzle.Board;
 import app.puzzle.Slide;
 import app.puzzle.Tile;
-import app.scene.SceneHolder;
 import app.storage.PrefsRegistry;
 import app.storage.PrefsStore;
 import app.tasks.ThemeLookup;
@@ -50,7 +49,6 @@ public final class FifteenActivity extends CommonActivity {
 
     public LayoutConfig layout;
     public Scene scene;
-    public SceneHolder sceneHolder;
     public Board board;
     /** Moves shown at the layout's counter position. */
     public Counter counter;
@@ -76,7 +74,6 @@ public final class FifteenActivity extends CommonActivity {
         layout = loadLayout(theme.name);
 
         scene = new Scene();
-        sceneHolder = new SceneHolder(scene);
         GlyphAtlas font = new GlyphAtlas(layout.tileWidth / 3, layout.chronometerColor);
         counter = new Counter(layout.counterX, layout.counterY, font, "0", 6);
         timeLabel = new Counter(layout.chronometerX, layout.chronometerY, font, formatTime(0), 8);

@@ -26,7 +26,6 @@ public final class GameOverFragment extends c0_2 {
         initMarker = 0;
     }
 
-    public GameOverFragmentArgs args;
     public TextView timeView;
     public TextView movesView;
     public Button newGameButton;
@@ -34,7 +33,7 @@ public final class GameOverFragment extends c0_2 {
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        args = GameOverFragmentArgs.fromBundle(getArguments());
+        GameOverFragmentArgs args = GameOverFragmentArgs.fromBundle(getArguments());
         Context context = inflater.getContext();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
