@@ -1,9 +1,12 @@
-// Stand-in for AndroidX ViewPager2: shows the adapter's current page and reports page selection.
+// Stand-in for AndroidX ViewPager2: shows the adapter's current page, turns pages on a drag and reports page
+// selection.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +22,9 @@ public class ViewPager2 extends FrameLayout {
     private int currentItem;
     private int orientation;
     private PageTransformer pageTransformer;
+    private float downX;
+    private float downY;
+    private boolean dragging;
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
     private final List<RecyclerView.ViewHolder> pages = new ArrayList<>();
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
@@ -89,7 +95,7 @@ public class ViewPager2 extends FrameLayout {
         showCurrent();
     }
 
-    /** Pages are all kept, so the limit changes nothing. */
+    /** Only the pages shown so far are made, so the limit changes nothing. */
     public void setOffscreenPageLimit(int limit) {
     }
 
@@ -101,8 +107,49 @@ public class ViewPager2 extends FrameLayout {
         return orientation;
     }
 
-    /** Creates and binds one page holder per item; only the current page is visible. */
-    @SuppressWarnings("unchecked")
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return drag(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        drag(event);
+        return true;
+    }
+
+    /**
+     * Follows a touch: a move along the orientation past the touch slop makes it a drag of the pager,
+     * whose release turns to the next page if the finger went left (up when vertical), else to the
+     * previous one.
+     */
+    private boolean drag(MotionEvent event) {
+        float along = orientation == 1 ? event.getY() - downY : event.getX() - downX;
+        float across = orientation == 1 ? event.getX() - downX : event.getY() - downY;
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = event.getX();
+                downY = event.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                dragging |= Math.abs(along) > ViewConfiguration.get(getContext()).getScaledTouchSlop()
+                        && Math.abs(along) > Math.abs(across);
+                break;
+            case MotionEvent.ACTION_UP:
+                if (dragging) {
+                    c(currentItem + (along < 0 ? 1 : -1), true);
+                }
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                break;
+        }
+        return dragging;
+    }
+
+    /** Drops the pages; the current one is made again, the others when first shown. */
     private void rebuild() {
         removeAllViews();
         pages.clear();
@@ -114,16 +161,24 @@ public class ViewPager2 extends FrameLayout {
             currentItem = Math.max(0, count - 1);
         }
         for (int position = 0; position < count; position++) {
-            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(position));
-            pages.add(holder);
-            addView(holder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            adapter.onBindViewHolder(holder, position, new ArrayList<>());
+            pages.add(null);
         }
         showCurrent();
     }
 
+    /** Creates and binds the current page's holder when it is first shown; only that page is visible. */
+    @SuppressWarnings("unchecked")
     private void showCurrent() {
+        if (currentItem < pages.size() && pages.get(currentItem) == null) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(currentItem));
+            pages.set(currentItem, holder);
+            addView(holder.itemView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            adapter.onBindViewHolder(holder, currentItem, new ArrayList<>());
+        }
         for (int position = 0; position < pages.size(); position++) {
+            if (pages.get(position) == null) {
+                continue;
+            }
             View page = pages.get(position).itemView;
             page.setVisibility(position == currentItem ? VISIBLE : INVISIBLE);
             if (pageTransformer != null) {

@@ -98,7 +98,8 @@ public class StoreScreensTest {
         assertEquals("PlayersFragment", events.get(events.size() - 1).params.getString("screen_class"));
         assertTrue(errors.get(errors.size() - 1) instanceof ReviewException);
 
-        ViewGroup list = (ViewGroup) ((ViewGroup) pager.getChildAt(2)).getChildAt(0);
+        // The leaderboard page, never shown, is not made: the support page is the second child.
+        ViewGroup list = (ViewGroup) ((ViewGroup) pager.getChildAt(1)).getChildAt(0);
         list.getChildAt(0).performClick();
         Intent review = shadowOf(activity).getNextStartedActivity();
         assertEquals(STORE + "it.jannax.game.fifteen" + REF + "review", review.getDataString());
