@@ -10,6 +10,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import app.game.MainMenuTest;
+
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.common.api.ApiException;
@@ -85,6 +87,20 @@ public class DrawerTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The drawn rows showing the item's title. */
+    List<View> rows(int id) {
+        ArrayList<View> found = new ArrayList<>();
+        String title = menu.findItem(id).getTitle().toString();
+        nav.navigationView.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !((TextView) v).getText().toString().equals(title));
+        return found;
+    }
+
+    void tap(int id) {
+        assertEquals(1, rows(id).size());
+        MainMenuTest.drag(rows(id).get(0), 0, 0);
+    }
+
     @Test
     public void headerSignedOutThenLogin() {
         assertTrue(shown(R.id.not_logged));
@@ -100,11 +116,14 @@ public class DrawerTest {
         assertFalse(activity.isFinishing());
 
         clickToolbarIcon();
-        select(R.id.menu_play_login);
+        assertTrue(rows(R.id.menu_play).isEmpty());
+        tap(R.id.menu_play_login);
         assertTrue(shown(R.id.not_logged));
         GamesService.allowSignIn(ANN);
-        select(R.id.menu_play_login);
+        tap(R.id.menu_play_login);
         assertTrue(shown(R.id.logged));
+        assertTrue(rows(R.id.menu_play_login).isEmpty());
+        assertEquals(1, rows(R.id.menu_play).size());
         assertFalse(shown(R.id.not_logged));
         assertEquals("Ann", text(R.id.text));
         assertEquals("Expert", text(R.id.text2));
@@ -119,7 +138,7 @@ public class DrawerTest {
         for (int i = 0; i < ids.length; i++) {
             clickToolbarIcon();
             assertTrue(open());
-            select(ids[i]);
+            tap(ids[i]);
             assertFalse(open());
             assertEquals(ids[i], activity.getNavController().g().B);
             List<?> added = activity.getSupportFragmentManager().added;
