@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.adapters.LeaderboardAdapter;
+import app.game.MainMenuTest;
 import app.game2.LeaderboardState;
 import app.game2.PlayGamesFacade;
 import app.storage.PrefsRegistry;
@@ -135,9 +136,12 @@ public class LeaderboardFragmentTest {
         assertEquals(3, intent.getIntExtra("collection", -1));
         LeaderboardState before = state(list);
         MaterialSwipeRefreshLayout refresh = (MaterialSwipeRefreshLayout) ((View) list.getParent()).getParent();
-        refresh.pull();
+        MainMenuTest.drag(list, 0, -0.3f);
+        assertSame(before, state(list));
+        MainMenuTest.drag(list, 0, 0.3f);
         assertNotSame(before, state(list));
         assertFalse(refresh.isRefreshing());
+        assertEquals(View.GONE, refresh.indicator.getVisibility());
         assertEquals("Me", text(list.getChildAt(0), R.id.title));
     }
 }
