@@ -5,9 +5,10 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 /**
- * A small dot drawn over the top end corner of a view, in its overlay.
+ * A small dot drawn over the top end corner of a view, in its overlay; its bounds follow the view's
+ * laid-out width.
  */
-public final class BadgeAttachment {
+public final class BadgeAttachment implements View.OnLayoutChangeListener {
     public final View anchor;
     public final GradientDrawable badge = new GradientDrawable();
     public boolean shown;
@@ -20,9 +21,8 @@ public final class BadgeAttachment {
 
     public final void show() {
         if (!shown && anchor != null) {
-            int size = Math.round(10 * anchor.getResources().getDisplayMetrics().density);
-            int width = anchor.getWidth();
-            badge.setBounds(width - size, 0, width, size);
+            place(anchor.getWidth());
+            anchor.addOnLayoutChangeListener(this);
             anchor.getOverlay().add(badge);
         }
         shown = true;
@@ -30,8 +30,20 @@ public final class BadgeAttachment {
 
     public final void hide() {
         if (shown && anchor != null) {
+            anchor.removeOnLayoutChangeListener(this);
             anchor.getOverlay().remove(badge);
         }
         shown = false;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom,
+            int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        place(right - left);
+    }
+
+    private void place(int width) {
+        int size = Math.round(10 * anchor.getResources().getDisplayMetrics().density);
+        badge.setBounds(width - size, 0, width, size);
     }
 }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.c0_2;
 import androidx.viewpager2.widget.ViewPager2;
 import app.base.BaseApplication;
+import app.game.MainMenuTest;
 import app.cache.registry.CacheGroup;
 import app.game2.ErrorReporter;
 import app.navigation.LazySupplier;
@@ -71,6 +74,11 @@ public class StoreScreensTest {
         assertEquals(R.drawable.promotion_solitaire, shadowOf(((android.widget.ImageView) first.findViewById(android.R.id.icon)).getDrawable()).getCreatedFromResId());
         assertEquals("All our games", ((TextView) list.getChildAt(6).findViewById(android.R.id.text1)).getText().toString());
         assertTrue(badged((ViewGroup) list.getChildAt(2)));
+        View icon = list.getChildAt(2).findViewById(android.R.id.icon);
+        MainMenuTest.layout(icon);
+        List<Drawable> dots = ReflectionHelpers.getField(ReflectionHelpers.getField(icon.getOverlay(), "mOverlayViewGroup"), "mDrawables");
+        Rect dot = dots.get(0).getBounds();
+        assertTrue(dot.left > 0 && dot.top == 0 && dot.right == icon.getWidth() && dot.bottom < icon.getHeight());
         assertFalse(badged(first));
         assertFalse(gw.isInUse());
         assertEquals("PromotionsFragment", events.get(events.size() - 1).params.getString("screen_class"));
