@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,6 +15,7 @@ import androidx.fragment.app.c0_2;
 import androidx.viewpager2.widget.ViewPager2;
 import app.base.BaseApplication;
 import app.cache.registry.CacheGroup;
+import app.game.MainMenuTest;
 import app.game2.ErrorReporter;
 import app.navigation.LazySupplier;
 import com.google.android.gms.internal.measurement.z0_2;
@@ -71,6 +74,11 @@ public class StoreScreensTest {
         assertEquals(R.drawable.promotion_solitaire, shadowOf(((android.widget.ImageView) first.findViewById(android.R.id.icon)).getDrawable()).getCreatedFromResId());
         assertEquals("All our games", ((TextView) list.getChildAt(6).findViewById(android.R.id.text1)).getText().toString());
         assertTrue(badged((ViewGroup) list.getChildAt(2)));
+        View icon = list.getChildAt(2).findViewById(android.R.id.icon);
+        MainMenuTest.layout(icon);
+        List<Drawable> dots = ReflectionHelpers.getField(ReflectionHelpers.getField(icon.getOverlay(), "mOverlayViewGroup"), "mDrawables");
+        Rect dot = dots.get(0).getBounds();
+        assertTrue(dot.left > 0 && dot.top == 0 && dot.right == icon.getWidth() && dot.bottom < icon.getHeight());
         assertFalse(badged(first));
         assertFalse(gw.isInUse());
         assertEquals("PromotionsFragment", events.get(events.size() - 1).params.getString("screen_class"));
@@ -98,7 +106,8 @@ public class StoreScreensTest {
         assertEquals("PlayersFragment", events.get(events.size() - 1).params.getString("screen_class"));
         assertTrue(errors.get(errors.size() - 1) instanceof ReviewException);
 
-        ViewGroup list = (ViewGroup) ((ViewGroup) pager.getChildAt(2)).getChildAt(0);
+        // The leaderboard page, never shown, is not made: the support page is the second child.
+        ViewGroup list = (ViewGroup) ((ViewGroup) pager.getChildAt(1)).getChildAt(0);
         list.getChildAt(0).performClick();
         Intent review = shadowOf(activity).getNextStartedActivity();
         assertEquals(STORE + "it.jannax.game.fifteen" + REF + "review", review.getDataString());
