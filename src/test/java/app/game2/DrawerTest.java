@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -114,6 +115,8 @@ public class DrawerTest {
 
     @Test
     public void menuItemsReachTheirScreens() {
+        // Achievements shows while Play Games is connected, as opening the drawer does.
+        GamesService.signIn(ANN);
         int[] ids = {R.id.nav_achievements, R.id.nav_promotions, R.id.nav_info};
         Class<?>[] screens = {AchievementsFragment.class, PromotionsFragment.class, WebViewFragment.class};
         for (int i = 0; i < ids.length; i++) {
@@ -143,7 +146,9 @@ public class DrawerTest {
             ShadowLooper.idleMainLooper();
             for (int v = 0; v < 4; v++) assertEquals(s == v, shown(views[v]));
             assertEquals(s == 0, menu.findItem(R.id.menu_play_login).isVisible());
-            assertEquals(s == 1 || s == 3, menu.findItem(R.id.menu_play).isVisible());
+            // Achievements is shown under the Play Games section, and only with it.
+            MenuItem play = menu.findItem(R.id.menu_play);
+            assertEquals(s == 1 || s == 3, play.isVisible() && play.getSubMenu().findItem(R.id.nav_achievements).isVisible());
         }
         new LoadCallback(nav, 3).accept(new ApiException(new Status(8, "internal")));
         assertEquals(2, nav.state);
