@@ -1,5 +1,5 @@
 // Stand-in for the Play Games SDK: the games service, here a local in-memory one.
-// A run fills it through the static calls (signIn, allowSignIn, putScore, putAchievement) and reads
+// A run fills it through the static calls (signIn, allowSignIn, putScore, putAchievement, friends) and reads
 // it back (player, achievement, leaderboardIntents); the app's requests reach it as the parcels they
 // write, are read here and answered through the callback binder each parcel carries.
 package gamesclient;
@@ -11,9 +11,11 @@ import android.os.Parcel;
 import com.google.android.gms.common.api.CommonStatusCodes;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import achievements.AchievementResult;
 import achievements.AchievementSnapshot;
@@ -45,6 +47,10 @@ public final class GamesService {
     /** Status every request is answered with while not 0 (a run sets it to make loads fail). */
     public static int failStatus;
     public static final Map<String, Map<RankInfo, Long>> leaderboards = new LinkedHashMap<>();
+    /** When each score was put in, by leaderboard and holder. */
+    public static final Map<String, Map<RankInfo, Long>> times = new LinkedHashMap<>();
+    /** The player's friends: collection 3 lists only their scores and the player's own. */
+    public static final Set<RankInfo> friends = new HashSet<>();
     public static final Map<String, AchievementSnapshot> achievements = new LinkedHashMap<>();
     /** Each system leaderboard the app asked to show. */
     public static final List<Intent> leaderboardIntents = new ArrayList<>();
@@ -62,7 +68,13 @@ public final class GamesService {
     }
 
     public static synchronized void putScore(String leaderboardId, RankInfo holder, long score) {
+        putScore(leaderboardId, holder, score, System.currentTimeMillis());
+    }
+
+    /** A score put in at time (milliseconds since the epoch). */
+    public static synchronized void putScore(String leaderboardId, RankInfo holder, long score, long time) {
         leaderboards.computeIfAbsent(leaderboardId, k -> new LinkedHashMap<>()).put(holder, score);
+        times.computeIfAbsent(leaderboardId, k -> new LinkedHashMap<>()).put(holder, time);
     }
 
     public static synchronized void putAchievement(AchievementSnapshot achievement) {
@@ -78,6 +90,8 @@ public final class GamesService {
         signInPlayer = null;
         failStatus = 0;
         leaderboards.clear();
+        times.clear();
+        friends.clear();
         achievements.clear();
         leaderboardIntents.clear();
     }
@@ -114,7 +128,7 @@ public final class GamesService {
                 }
                 result = new AchievementPrice(new AchievementResult(copies));
             } else if (code == LOAD_PLAYER_SCORE) {
-                result = playerScore(parcel.readString());
+                result = playerScore(parcel.readString(), parcel.readInt(), parcel.readInt());
             } else if (code == LOAD_TOP_SCORES) {
                 String id = parcel.readString();
                 Bundle bundle = new Bundle();
@@ -171,32 +185,46 @@ public final class GamesService {
         return code == UNLOCK ? null : Boolean.valueOf(!wasUnlocked && achievement.state == AchievementSnapshot.STATE_UNLOCKED);
     }
 
-    /** Scores by descending value, ranked from 1. */
-    private static List<ScoreItem> ranked(String leaderboardId) {
+    /**
+     * The scores inside the span (0 the last 24 hours, 1 the last 7 days, else all) and, for
+     * collection 3, of the friends and the player alone, by descending value, ranked from 1; equal
+     * scores share a rank.
+     */
+    private static List<ScoreItem> ranked(String leaderboardId, int span, int collection) {
+        long from = span == 0 ? System.currentTimeMillis() - 86_400_000L
+                : span == 1 ? System.currentTimeMillis() - 7 * 86_400_000L : Long.MIN_VALUE;
         List<Map.Entry<RankInfo, Long>> entries = new ArrayList<>();
         if (leaderboards.containsKey(leaderboardId)) {
-            entries.addAll(leaderboards.get(leaderboardId).entrySet());
+            for (Map.Entry<RankInfo, Long> entry : leaderboards.get(leaderboardId).entrySet()) {
+                RankInfo holder = entry.getKey();
+                if (times.get(leaderboardId).get(holder) >= from
+                        && (collection != 3 || holder == player || friends.contains(holder))) {
+                    entries.add(entry);
+                }
+            }
         }
         entries.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
         List<ScoreItem> items = new ArrayList<>();
         for (Map.Entry<RankInfo, Long> entry : entries) {
-            items.add(new ScoreItem(entry.getKey(), items.size() + 1, Long.toString(entry.getValue())));
+            int i = items.size();
+            long rank = i > 0 && entry.getValue().equals(entries.get(i - 1).getValue()) ? items.get(i - 1).rank : i + 1;
+            items.add(new ScoreItem(entry.getKey(), rank, Long.toString(entry.getValue())));
         }
         return items;
     }
 
     /** The scores loaded so far plus up to count more. */
     private static ScoreBuffer page(Bundle bundle, int loaded, int count) {
-        List<ScoreItem> all = ranked(bundle.getString("leaderboardId"));
+        List<ScoreItem> all = ranked(bundle.getString("leaderboardId"), bundle.getInt("span"), bundle.getInt("collection"));
         List<ScoreItem> items = all.subList(0, Math.min(all.size(), loaded + count));
         Bundle metadata = new Bundle(bundle);
         metadata.putInt("count", items.size());
         return new ScoreBuffer(items, metadata);
     }
 
-    /** The player's score, or rank -1 without a score when the player has none. */
-    private static PlayerScore playerScore(String leaderboardId) {
-        for (ScoreItem item : ranked(leaderboardId)) {
+    /** The player's score in the list of span and collection, or rank -1 without a score when it has none. */
+    private static PlayerScore playerScore(String leaderboardId, int span, int collection) {
+        for (ScoreItem item : ranked(leaderboardId, span, collection)) {
             if (item.holder == player) {
                 return item;
             }

@@ -1,5 +1,5 @@
 // Stand-in for the Play Games SDK: load of the player (kind 0), the achievements (kind 1) or the
-// player's score in a leaderboard (kind 2).
+// player's score in a leaderboard (kind 2), in the list of a span and collection.
 package requests;
 
 import android.os.Parcel;
@@ -21,14 +21,18 @@ public final class LoadRequest implements ViewPagerAttachable, RemoteCall {
 
     public final int kind;
     public final String leaderboardId;
+    public final int span;
+    public final int collection;
 
     public LoadRequest(int kind) {
-        this(kind, null);
+        this(kind, null, 0, 0);
     }
 
-    public LoadRequest(int kind, String leaderboardId) {
+    public LoadRequest(int kind, String leaderboardId, int span, int collection) {
         this.kind = kind;
         this.leaderboardId = leaderboardId;
+        this.span = span;
+        this.collection = collection;
     }
 
     @Override
@@ -37,6 +41,8 @@ public final class LoadRequest implements ViewPagerAttachable, RemoteCall {
         Parcel parcel = service.g0();
         ParcelWriter.writeBinder(parcel, new TaskCallback(kind, (ResultHandler) result));
         parcel.writeString(leaderboardId);
+        parcel.writeInt(span);
+        parcel.writeInt(collection);
         service.a3(parcel, GamesService.LOAD_PLAYER + kind);
     }
 

@@ -69,7 +69,7 @@ public final class LeaderboardState {
         if (this.playerScore == null) {
             // ResultMapper kind 4 turns a missing score into Defaults.emptyScore.
             onResult = new ResultMapper(new LeaderboardHandler(this, position, loader, 0), 4);
-            call = new LoadRequest(LoadRequest.PLAYER_SCORE, this.leaderboardId);
+            call = new LoadRequest(LoadRequest.PLAYER_SCORE, this.leaderboardId, this.span, this.collection);
         } else if (this.scores == null) {
             onResult = new LeaderboardHandler(this, position, loader, 1);
             call = new SettingsRequest(this.leaderboardId, this.span, this.collection, PAGE_SIZE, false);
