@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.ApiException;
 import actions.RetryCallback;
 import data.FreezableData;
 import data.ScoreList;
+import defaults.Defaults;
 import helpers.TaskHelpers;
 import logging.LogTag;
 import paging.ListLoader;
@@ -115,6 +116,11 @@ public final class LeaderboardHandler implements Consumer {
                 // the row at position is refreshed either way.
                 leaderboardState.status = TaskHelpers.isSignedOut(apiException) ? R.string.leaderboard_not_logged : R.string.leaderboard_loading_error;
                 ErrorReporter.logApiError(apiException);
+                // Without the player's score yet, the error ends the refresh and hides the player
+                // row as an empty score does.
+                if (leaderboardState.playerScore == null) {
+                    leaderboardState.scoreListener.accept(Defaults.emptyScore);
+                }
                 ((ItemRangeListener) loader.rangeChanged).onItemRange(position, 1);
                 return;
         }
