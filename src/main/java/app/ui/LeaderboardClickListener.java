@@ -3,7 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.Spinner;
 
-import app.adapters.LabeledOption;
 import app.game2.LeaderboardConsumer;
 import app.game2.PlayGamesFacade;
 import app.game2.ResultMapper;
@@ -37,9 +36,9 @@ public final class LeaderboardClickListener implements View.OnClickListener {
             default:
                 // fromBundle throws IllegalArgumentException when leaderboardId is absent or null.
                 String leaderboardId = LeaderboardFragmentArgs.fromBundle(leaderboardFragment.z).getLeaderboardId();
-                int selectedOption = ((LabeledOption) ((Spinner) leaderboardFragment.binding.optionSpinner).getSelectedItem()).labelRes;
+                int selectedOption = ((Spinner) leaderboardFragment.binding.optionSpinner).getSelectedItemPosition();
                 // A checked switch maps to 3 and an unchecked one to 0. This value and the
-                // option's labelRes go to LeaderboardConsumer.
+                // option's position (the span) go to LeaderboardConsumer.
                 int switchValue = ((SwitchMaterial) leaderboardFragment.binding.toggleSwitch).isChecked() ? 3 : 0;
                 CommonActivity commonActivity = (CommonActivity) leaderboardFragment.k();
                 // Kind 2 only logs ApiException failures.

@@ -43,12 +43,8 @@ import prefs.PrefBackedField;
  * OPTION_SPAN.
  */
 public class LeaderboardFragment extends RecyclerFragment {
-    /** Time spans of the option spinner (daily, weekly, all time); the value is the labelRes. */
-    public static final LabeledOption[] SPANS = {
-            new LabeledOption(0, "Daily"),
-            new LabeledOption(1, "Weekly"),
-            new LabeledOption(2, "All time"),
-    };
+    /** Labels of the time spans of the option spinner; the span is the position (daily, weekly, all time). */
+    public static final int[] SPANS = {R.string.span_daily, R.string.span_weekly, R.string.span_all_time};
 
     public ItemHolder playerHolder;
     public PrefBackedField prefs;
@@ -64,7 +60,11 @@ public class LeaderboardFragment extends RecyclerFragment {
 
         LinearLayout options = new LinearLayout(context);
         Spinner spinner = new Spinner(context);
-        ArrayAdapter spans = new ArrayAdapter(context, android.R.layout.simple_spinner_item, SPANS);
+        LabeledOption[] labels = new LabeledOption[SPANS.length];
+        for (int i = 0; i < SPANS.length; i++) {
+            labels[i] = new LabeledOption(SPANS[i], context.getString(SPANS[i]));
+        }
+        ArrayAdapter spans = new ArrayAdapter(context, android.R.layout.simple_spinner_item, labels);
         spans.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(spans);
         options.addView(spinner);
@@ -98,20 +98,14 @@ public class LeaderboardFragment extends RecyclerFragment {
         RecyclerViews.configure((RecyclerView) binding.content);
         ((RowBinding) binding.playerRow).getRoot().setVisibility(View.GONE);
         Spinner spinner = (Spinner) binding.optionSpinner;
-        int span = ((PrefsStore) this.prefs.store).getInt("OPTION_SPAN", 2);
-        for (int i = 0; i < SPANS.length; i++) {
-            if (SPANS[i].labelRes == span) {
-                spinner.setSelection(i);
-            }
-        }
+        spinner.setSelection(((PrefsStore) this.prefs.store).getInt("OPTION_SPAN", 2));
         SpanOptionListener spanListener = new SpanOptionListener(this);
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView parent, View item, int position, long id) {
-                LabeledOption option = (LabeledOption) parent.getItemAtPosition(position);
                 // A selection of the span already shown reloads nothing.
-                if (state == null || state.span != option.labelRes) {
-                    spanListener.accept(option, option.labelRes);
+                if (state == null || state.span != position) {
+                    spanListener.accept(parent.getItemAtPosition(position), position);
                 }
             }
 
@@ -144,7 +138,7 @@ public class LeaderboardFragment extends RecyclerFragment {
             return;
         }
         String leaderboardId = LeaderboardFragmentArgs.fromBundle(this.z).getLeaderboardId();
-        int span = ((LabeledOption) ((Spinner) binding.optionSpinner).getSelectedItem()).labelRes;
+        int span = ((Spinner) binding.optionSpinner).getSelectedItemPosition();
         // The same values as the system leaderboard request: 3 with the switch on, else 0.
         int collection = ((SwitchMaterial) binding.toggleSwitch).isChecked() ? 3 : 0;
         ((MaterialSwipeRefreshLayout) binding.swipeRefresh).setRefreshing(refreshing);
