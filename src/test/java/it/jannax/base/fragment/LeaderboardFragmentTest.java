@@ -25,11 +25,15 @@ import it.jannax.base.view.MaterialSwipeRefreshLayout;
 import it.jannax.game.fifteen.R;
 import players.RankInfo;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +70,12 @@ public class LeaderboardFragmentTest {
 
     static View playerRow(RecyclerView list) {
         return ((ViewGroup) list.getParent()).getChildAt(1);
+    }
+
+    static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) titles.add(text(list.getChildAt(i), R.id.title));
+        return titles;
     }
 
     static LeaderboardState state(RecyclerView list) {
@@ -139,5 +149,41 @@ public class LeaderboardFragmentTest {
         assertNotSame(before, state(list));
         assertFalse(refresh.isRefreshing());
         assertEquals("Me", text(list.getChildAt(0), R.id.title));
+        assertEquals(View.VISIBLE, playerRow(list).getVisibility());
+        // A refresh whose player score fails to load ends too and hides the old player row.
+        GamesService.failStatus = 7;
+        refresh.pull();
+        assertFalse(refresh.isRefreshing());
+        assertEquals(View.GONE, playerRow(list).getVisibility());
+    }
+
+    @Test
+    public void weeklyAndFriendsLeaveOutOldAndOtherScores() {
+        long now = System.currentTimeMillis(), day = 86_400_000L;
+        RankInfo friend = new RankInfo("Friend", "T", null);
+        GamesService.signIn(me);
+        GamesService.friends.add(friend);
+        GamesService.putScore(ID, new RankInfo("Old", "T", null), 60, now - 8 * day);
+        GamesService.putScore(ID, new RankInfo("Older", "T", null), 50, now - 30 * day);
+        GamesService.putScore(ID, new RankInfo("New", "T", null), 40);
+        GamesService.putScore(ID, new RankInfo("Other", "T", null), 30, now - 2 * day);
+        GamesService.putScore(ID, friend, 30, now - 2 * day);
+        GamesService.putScore(ID, me, 10);
+        RecyclerView list = start();
+        assertEquals(List.of("Old", "Older", "New", "4\u00b0 Other", "4\u00b0 Friend", "6\u00b0 Me"), titles(list));
+        assertEquals("6\u00b0 Me", text(playerRow(list), R.id.title));
+        ViewGroup options = (ViewGroup) ((ViewGroup) list.getParent()).getChildAt(0);
+        Spinner spinner = (Spinner) options.getChildAt(0);
+        assertEquals(list.getResources().getString(R.string.span_all_time), spinner.getSelectedItem().toString());
+        spinner.performClick();
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(list.getResources().getString(R.string.span_weekly), spinner.getSelectedItem().toString());
+        assertEquals(1, PrefsRegistry.forName("leaderboard").getInt("OPTION_SPAN", 2));
+        assertEquals(List.of("New", "Other", "Friend", "4\u00b0 Me"), titles(list));
+        assertEquals("4\u00b0 Me", text(playerRow(list), R.id.title));
+        options.getChildAt(1).performClick();
+        assertEquals(List.of("Friend", "Me"), titles(list));
+        assertEquals("Me", text(playerRow(list), R.id.title));
     }
 }
