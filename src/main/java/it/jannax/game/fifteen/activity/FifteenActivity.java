@@ -72,6 +72,8 @@ public final class FifteenActivity extends CommonActivity {
         FifteenActivityArgs args = FifteenActivityArgs.fromBundle(extras != null ? extras : new Bundle());
         ThemeOption theme = ThemeLookup.currentTheme();
         layout = loadLayout(theme.name);
+        // A game left during a snap-back would keep the static flag false for every later game.
+        Tile.inputEnabled = true;
 
         scene = new Scene();
         GlyphAtlas font = new GlyphAtlas(layout.tileWidth / 3, layout.chronometerColor);
@@ -79,7 +81,8 @@ public final class FifteenActivity extends CommonActivity {
         timeLabel = new Counter(layout.chronometerX, layout.chronometerY, font, formatTime(0), 8);
         board = new Board(layout, new Slide(new WinAction(this), new androidx.activity.b_2(26, counter), layout));
 
-        int[] cells = args.getContinueGame() ? restoreGame() : null;
+        // A recreated screen (rotation) restores the game saved at its pause, as Continue does.
+        int[] cells = args.getContinueGame() || savedInstanceState != null ? restoreGame() : null;
         if (cells == null) {
             cells = shuffledCells(new Random());
             elapsedBefore = 0;
@@ -293,7 +296,7 @@ public final class FifteenActivity extends CommonActivity {
             for (int c = 0; c < 16; c++) {
                 cells[c] = Integer.parseInt(parts[c].trim());
                 int slot = cells[c] < 0 ? 15 : cells[c];
-                if (cells[c] < -1 || slot > 15 || seen[slot]) {
+                if (cells[c] < -1 || cells[c] > 14 || seen[slot]) {
                     return null;
                 }
                 seen[slot] = true;

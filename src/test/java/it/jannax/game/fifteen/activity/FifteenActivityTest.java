@@ -10,13 +10,14 @@ import android.view.MotionEvent;
 
 import app.base.BaseApplication;
 import app.game.GameOverFragmentArgs;
-import app.game2.InterstitialAdHolder;
+import app.game2.AdsConsent;
 import app.game2.ErrorReporter;
 import app.puzzle.Tile;
 import app.storage.PrefsRegistry;
 import com.google.android.gms.internal.ads.kj;
 import com.google.android.play.core.review.ReviewException;
 import game.layout.LayoutConfig;
+import it.jannax.base.activity.PlayGamesMainActivity;
 import it.jannax.game.fifteen.fragment.GameOverFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -91,6 +92,13 @@ public class FifteenActivityTest {
 
     @Test
     public void solvesThenNewGameOrExit() {
+        // the app loads its interstitial at launch, once the user has consented
+        AdsConsent.pending.x = null;
+        AdsConsent.pending.w = false;
+        Robolectric.buildActivity(PlayGamesMainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        kj ad = (kj) BaseApplication.instance.store.ad;
+        ErrorReporter.getCrashlytics().exceptions.clear();
         FifteenActivity a = restore(ONE_TO_GO, 41, 61_000).get();
         assertEquals("41", a.counter.lines[0]);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -101,21 +109,19 @@ public class FifteenActivityTest {
         assertEquals("Moves: 42", f.movesView.getText().toString());
         assertEquals("01:03", a.timeLabel.lines[0]);
         assertEquals(a.gameOverContainerId, ((View) f.view.getParent()).getId());
-        // Exit with a loaded interstitial: shown, randomCount reset; then New game with none left
-        InterstitialAdHolder ads = new InterstitialAdHolder();
-        kj ad = new kj(null);
-        ads.ad = ad;
-        ads.logger.setInt(4, "randomCount");
-        BaseApplication.instance.store = ads;
+        // Exit shows the loaded interstitial
         f.exitButton.performClick();
         assertTrue(a.isFinishing());
         assertTrue(ad.shown);
-        assertEquals(0, ads.logger.getInt("randomCount", -1));
         assertNull(shadowOf(a).getNextStartedActivity());
-        f.newGameButton.performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
+        // New game on the next solved game opens a new game; with no ad left a review is asked
+        FifteenActivity b = restore(ONE_TO_GO, 0, 0).get();
+        drag(b, 3, 3, -b.layout.tileWidth, 0);
+        ((GameOverFragment) b.getSupportFragmentManager().findFragmentByTag(FifteenActivity.GAME_OVER_TAG)).newGameButton.performClick();
+        Intent next = shadowOf(b).getNextStartedActivity();
         assertEquals(FifteenActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("continue_game", true));
+        assertTrue(b.isFinishing());
         assertTrue(ErrorReporter.getCrashlytics().exceptions.get(0) instanceof ReviewException);
     }
 
@@ -127,12 +133,23 @@ public class FifteenActivityTest {
         drag(a, i, j, (ei - i) * a.layout.tileWidth, 0);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         int[] cells = a.currentCells();
+        // Android recreates the screen mid-game: same board, moves and time
+        a = c.recreate().get();
+        assertArrayEquals(cells, a.currentCells());
+        assertEquals("1", a.counter.lines[0]);
+        assertEquals("00:03", a.timeLabel.lines[0]);
+        // left during a snap-back: the continued game still takes drags
+        drag(a, ei, j, (i - ei) * a.layout.tileWidth / 4, 0);
         c.pause().stop().destroy();
         FifteenActivity b = open(true).get();
         assertArrayEquals(cells, b.currentCells());
         assertEquals(i, b.board.emptyRow);
         assertEquals("1", b.counter.lines[0]);
         assertEquals("00:03", b.timeLabel.lines[0]);
+        drag(b, ei, j, (i - ei) * b.layout.tileWidth, 0);
+        assertEquals("2", b.counter.lines[0]);
+        // a save holding tile 15 is broken: Continue starts a new game
+        assertEquals("0", restore("0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15", 7, 0).get().counter.lines[0]);
         // a solved game is not saved when left: Continue starts a new game
         ActivityController<FifteenActivity> s = restore(ONE_TO_GO, 7, 0);
         drag(s.get(), 3, 3, -s.get().layout.tileWidth, 0);
@@ -146,6 +163,8 @@ public class FifteenActivityTest {
     public void shufflesAreSolvable() {
         int[] swapped = {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 14, 13, -1};
         assertFalse(FifteenActivity.isSolvable(swapped));
+        // tile 12 moved down: three inversions, the empty cell on the second row from the bottom
+        assertTrue(FifteenActivity.isSolvable(new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, -1, 12, 13, 14, 11}));
         for (int seed = 0; seed < 500; seed++) {
             int[] cells = FifteenActivity.shuffledCells(new Random(seed));
             assertTrue(FifteenActivity.isSolvable(cells) && !FifteenActivity.isSolved(cells));
