@@ -54,7 +54,7 @@ public class TutorialActivityTest {
         assertEquals("Start", right.getText().toString());
         ViewGroup page = (ViewGroup) t.binding.pager.getChildAt(2);
         assertEquals(View.VISIBLE, page.getVisibility());
-        assertEquals(new ScorePage().text(), ((TextView) page.getChildAt(0)).getText().toString());
+        assertEquals(t.getString(R.string.tutorial_score), ((TextView) page.getChildAt(0)).getText().toString());
         List<z0_2> events = FirebaseAnalytics.getInstance(t).a.events;
         int logged = events.size();
         right.performClick();

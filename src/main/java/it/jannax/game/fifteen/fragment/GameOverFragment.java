@@ -44,8 +44,8 @@ public final class GameOverFragment extends c0_2 {
         root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
 
-        timeView = text(context, "Time: " + DateUtils.formatElapsedTime(args.getTime() / 1000));
-        movesView = text(context, "Moves: " + args.getMoves());
+        timeView = text(context, context.getString(R.string.game_over_time, DateUtils.formatElapsedTime(args.getTime() / 1000)));
+        movesView = text(context, context.getString(R.string.game_over_moves, args.getMoves()));
         root.addView(timeView);
         root.addView(movesView);
 
@@ -55,7 +55,7 @@ public final class GameOverFragment extends c0_2 {
         root.addView(newGameButton);
 
         exitButton = new Button(context);
-        exitButton.setText("Exit");
+        exitButton.setText(R.string.exit);
         exitButton.setOnClickListener(new GameOverButtonListener(this, 1));
         root.addView(exitButton);
         return root;

@@ -1,6 +1,7 @@
 package it.jannax.game.fifteen.tutorial;
 
 import it.jannax.base.tutorial.TutorialPage;
+import it.jannax.game.fifteen.R;
 
 /**
  * Tutorial page of the game.
@@ -8,6 +9,6 @@ import it.jannax.base.tutorial.TutorialPage;
 public final class GoalPage extends TutorialPage {
     @Override
     public CharSequence text() {
-        return "Put the fifteen tiles in order, from 1 to 15, with the empty cell in the bottom-right corner.";
+        return N().getText(R.string.tutorial_goal);
     }
 }

@@ -1,6 +1,7 @@
 package it.jannax.game.fifteen.tutorial;
 
 import it.jannax.base.tutorial.TutorialPage;
+import it.jannax.game.fifteen.R;
 
 /**
  * Tutorial page of the game.
@@ -8,6 +9,6 @@ import it.jannax.base.tutorial.TutorialPage;
 public final class MovePage extends TutorialPage {
     @Override
     public CharSequence text() {
-        return "Drag a tile next to the empty cell to slide it there. A whole row or column slides at once.";
+        return N().getText(R.string.tutorial_move);
     }
 }

@@ -1,6 +1,7 @@
 package it.jannax.game.fifteen.tutorial;
 
 import it.jannax.base.tutorial.TutorialPage;
+import it.jannax.game.fifteen.R;
 
 /**
  * Tutorial page of the game.
@@ -8,6 +9,6 @@ import it.jannax.base.tutorial.TutorialPage;
 public final class ScorePage extends TutorialPage {
     @Override
     public CharSequence text() {
-        return "Solve the puzzle in as few moves and as little time as you can, and climb the leaderboard.";
+        return N().getText(R.string.tutorial_score);
     }
 }
