@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -83,11 +82,6 @@ public class DrawerTest {
         ShadowLooper.idleMainLooper();
     }
 
-    void select(int id) {
-        menu.performIdentifierAction(id, 0);
-        ShadowLooper.idleMainLooper();
-    }
-
     /** The drawn rows showing the item's title. */
     List<View> rows(int id) {
         ArrayList<View> found = new ArrayList<>();
@@ -150,7 +144,7 @@ public class DrawerTest {
             assertEquals(R.id.nav_main, activity.getNavController().g().B);
         }
         clickToolbarIcon();
-        select(R.id.nav_tutorial);
+        tap(R.id.nav_tutorial);
         assertFalse(open());
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(TutorialActivity.class.getName(), started.getComponent().getClassName());
@@ -165,9 +159,10 @@ public class DrawerTest {
             ShadowLooper.idleMainLooper();
             for (int v = 0; v < 4; v++) assertEquals(s == v, shown(views[v]));
             assertEquals(s == 0, menu.findItem(R.id.menu_play_login).isVisible());
-            // Achievements is shown under the Play Games section, and only with it.
-            MenuItem play = menu.findItem(R.id.menu_play);
-            assertEquals(s == 1 || s == 3, play.isVisible() && play.getSubMenu().findItem(R.id.nav_achievements).isVisible());
+            // Achievements is drawn under the Play Games section's heading, and only with it.
+            int section = s == 1 || s == 3 ? 1 : 0;
+            assertEquals(section, rows(R.id.menu_play).size());
+            assertEquals(section, rows(R.id.nav_achievements).size());
         }
         new LoadCallback(nav, 3).accept(new ApiException(new Status(8, "internal")));
         assertEquals(2, nav.state);
