@@ -2,5 +2,4 @@
 package ab;
 
 public interface q_2 {
-    Object c(Object first, Object second, Object third);
 }

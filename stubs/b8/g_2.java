@@ -4,11 +4,7 @@ package b8;
 import android.content.Context;
 
 public class g_2 {
-    public final Context a;
-
-    public g_2(Context context) {
-        this.a = context;
-    }
+    public Context a;
 
     /** Checks that the app was not deleted. */
     public void a() {

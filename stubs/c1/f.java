@@ -7,12 +7,7 @@ import w0.e_2;
 
 public class f {
     /** The edge gravity (3 left, 5 right). */
-    public final int q;
+    public int q;
     public e_2 r;
-    public final DrawerLayout t;
-
-    public f(DrawerLayout drawerLayout, int gravity) {
-        this.t = drawerLayout;
-        this.q = gravity;
-    }
+    public DrawerLayout t;
 }

@@ -7,14 +7,9 @@ import java.util.concurrent.Executor;
 public class b_2 {
     public static final Object m = new Object();
 
-    public final b8.g_2 a;
-    public final v2.l_2 c;
+    public b8.g_2 a;
+    public v2.l_2 c;
     public final Executor i = Runnable::run;
-
-    public b_2(b8.g_2 app, v2.l_2 store) {
-        this.a = app;
-        this.c = store;
-    }
 
     /** A new installation id. */
     public String f(d9.a_2 entry) {

@@ -4,9 +4,5 @@ package connection;
 import tasks.ResultHandler;
 
 public abstract class PendingRequest implements Runnable {
-    public final ResultHandler callback;
-
-    public PendingRequest(ResultHandler callback) {
-        this.callback = callback;
-    }
+    public ResultHandler callback;
 }

@@ -3,15 +3,11 @@ package j5;
 
 public class l_2 {
     /** The behavior. */
-    public final Object b;
+    public Object b;
     /** Whether a settle is posted. */
     public boolean c;
     /** The target state. */
     public int d;
-
-    public l_2(Object behavior) {
-        this.b = behavior;
-    }
 
     /** Posts settling to the state. */
     public final void b(int state) {

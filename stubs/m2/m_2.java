@@ -9,13 +9,8 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 public abstract class m_2 {
-    private final Context context;
-    private final WorkerParameters params;
-
-    public m_2(Context context, WorkerParameters params) {
-        this.context = context;
-        this.params = params;
-    }
+    private Context context;
+    private WorkerParameters params;
 
     public final Context getApplicationContext() {
         return context.getApplicationContext();

@@ -2,9 +2,5 @@
 package m8;
 
 public class n_2 {
-    public final p a;
-
-    public n_2(p controller) {
-        this.a = controller;
-    }
+    public p a;
 }

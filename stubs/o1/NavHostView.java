@@ -28,10 +28,6 @@ public class NavHostView extends FrameLayout implements DestinationChangedListen
         }
     };
 
-    public NavHostView(Context context) {
-        this(context, null);
-    }
-
     public NavHostView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Activity activity = findActivity(context);

@@ -3,12 +3,7 @@ package o1;
 
 public final class c0_2 {
     /** The graph that made the match. */
-    public final d0_2 u;
+    public d0_2 u;
     /** The matched destination. */
-    public final d0_2 v;
-
-    public c0_2(d0_2 u, d0_2 v) {
-        this.u = u;
-        this.v = v;
-    }
+    public d0_2 v;
 }

@@ -6,13 +6,9 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.Toolbar;
 
 public class h_2 {
-    public final Toolbar c;
+    public Toolbar c;
     public boolean f;
     private final Drawable badge = new GradientDrawable();
-
-    public h_2(Toolbar toolbar) {
-        this.c = toolbar;
-    }
 
     /** The badge drawable. */
     public final Drawable c() {

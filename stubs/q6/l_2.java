@@ -6,13 +6,9 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 public class l_2 {
-    public final View c;
+    public View c;
     public boolean e;
     private final Drawable badge = new GradientDrawable();
-
-    public l_2(View anchor) {
-        this.c = anchor;
-    }
 
     /** The badge drawable. */
     public final Drawable c() {

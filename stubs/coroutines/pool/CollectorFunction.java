@@ -6,10 +6,4 @@ public final class CollectorFunction implements ab.q_2 {
 
     private CollectorFunction() {
     }
-
-    @Override
-    public Object c(Object collector, Object value, Object continuation) {
-        // The stand-in collector keeps no downstream, so the emission completes at once.
-        return ra.h_2.a;
-    }
 }

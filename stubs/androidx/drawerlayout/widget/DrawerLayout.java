@@ -19,10 +19,6 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
 
     private final List<DrawerListener> listeners = new ArrayList<>();
 
-    public DrawerLayout(Context context) {
-        this(context, null);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -27,10 +27,6 @@ public class RecyclerView extends LinearLayout {
     private boolean rebuilding;
     private boolean dirty;
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -12,9 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    public static final int ORIENTATION_HORIZONTAL = 0;
-    public static final int ORIENTATION_VERTICAL = 1;
-
     private RecyclerView.Adapter adapter;
     private int currentItem;
     private int orientation;

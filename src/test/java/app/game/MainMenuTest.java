@@ -53,7 +53,7 @@ public class MainMenuTest {
     public void menuSavesThemeAndOpensGame() {
         PlayGamesMainActivity a = start(null);
         ViewPager2 pager = carousel(a);
-        assertEquals(ViewPager2.ORIENTATION_VERTICAL, pager.getOrientation());
+        assertEquals(1, pager.getOrientation()); // vertical
         assertEquals(0, pager.getCurrentItem());
         pager.setCurrentItem(2);
         assertEquals("cpu", PrefsRegistry.forName("SharedPreferences").prefs.getString("current_theme_id", null));

@@ -1,23 +1,16 @@
 // Stand-in for WorkManager: ConstraintTrackingWorker (runs its delegate worker once constraints are met).
 package androidx.work.impl.workers;
 
-import android.content.Context;
-
 import androidx.work.WorkerParameters;
 
 public final class ConstraintTrackingWorker extends m2.m_2 {
-    public final WorkerParameters y;
+    public WorkerParameters y;
     public final Object z = new Object();
     /** Constraints became unmet. */
     public volatile boolean A;
     public final x2.j_2 B = new x2.j_2();
     /** The delegate worker. */
     public m2.m_2 C;
-
-    public ConstraintTrackingWorker(Context context, WorkerParameters params) {
-        super(context, params);
-        this.y = params;
-    }
 
     @Override
     public a8.a_2 startWork() {

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.Toolbar;
 
 public class MaterialToolbar extends Toolbar {
-    public MaterialToolbar(Context context) {
-        this(context, null);
-    }
-
     public MaterialToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class ShapeableImageView extends ImageView {
-    public ShapeableImageView(Context context) {
-        this(context, null);
-    }
-
     public ShapeableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,10 +16,6 @@ public class NavigationView extends FrameLayout {
     private final PopupMenu popup;
     private OnNavigationItemSelectedListener listener;
 
-    public NavigationView(Context context) {
-        this(context, null);
-    }
-
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         headers = new LinearLayout(context);

@@ -14,10 +14,6 @@ public class rg0 {
     public PlayerScore z;
     public ApiException A;
 
-    public rg0(Object callback) {
-        this.x = callback;
-    }
-
     public void b() {
         if (A == null && y != null && z != null) {
             ((ResultCallback) x).onSuccess(this);
