@@ -24,14 +24,11 @@ public final class FragmentRef implements OnCompleteListener, ItemRangeListener,
     public static final RequestCode leaderboardCode = new RequestCode(9005);
 
     public final int kind;
-    /** Oggetto riferito. */
-    public final Object value;
-    /** Lo stesso oggetto, letto con questo nome da TouchExplorationListener. */
+    /** Oggetto riferito (letto con questo nome anche da TouchExplorationListener). */
     public final Object v;
 
     public FragmentRef(final int kind, final Object value) {
         this.kind = kind;
-        this.value = value;
         this.v = value;
     }
 
@@ -39,11 +36,11 @@ public final class FragmentRef implements OnCompleteListener, ItemRangeListener,
     public void onComplete(final g_2 task) {
         switch (kind) {
             case 14:
-                ((CountDownLatch) value).countDown();
+                ((CountDownLatch) v).countDown();
                 break;
             default:
                 if (task.isSuccessful()) {
-                    ((Activity) value).startActivityForResult((Intent) task.getResult(), leaderboardCode.requestCode);
+                    ((Activity) v).startActivityForResult((Intent) task.getResult(), leaderboardCode.requestCode);
                 } else if (task.getException() instanceof ApiException) {
                     ErrorReporter.logApiError((ApiException) task.getException());
                 } else if (task.getException() != null) {
@@ -55,6 +52,6 @@ public final class FragmentRef implements OnCompleteListener, ItemRangeListener,
 
     @Override
     public void onRangeChanged(final int positionStart, final int itemCount) {
-        ((ItemRangeListener) value).onRangeChanged(positionStart, itemCount);
+        ((ItemRangeListener) v).onRangeChanged(positionStart, itemCount);
     }
 }
