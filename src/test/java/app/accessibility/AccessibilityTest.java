@@ -23,7 +23,7 @@ public class AccessibilityTest {
     @Test
     public void actionsNameAndCompareByPlatformAction() {
         assertEquals("AccessibilityActionCompat: ACTION_CLICK", AccessibilityActionCompat.CLICK.toString());
-        assertEquals("AccessibilityActionCompat: ACTION_UNKNOWN", AccessibilityActionCompat.SCROLL_UP.toString());
+        assertEquals("AccessibilityActionCompat: ACTION_SCROLL_UP", AccessibilityActionCompat.SCROLL_UP.toString());
         assertEquals("AccessibilityActionCompat: Mine", new AccessibilityActionCompat(null, 0x7f000001, "Mine", null, null).toString());
         AccessibilityActionCompat click = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLICK, ScrollHandler.class);
         assertEquals(AccessibilityActionCompat.CLICK, click);
