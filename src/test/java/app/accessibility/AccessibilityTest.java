@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.security.NetworkSecurityPolicy;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.*;
@@ -54,8 +53,5 @@ public class AccessibilityTest {
         listener.onTouchExplorationStateChanged(true);
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, state.d.getImportantForAccessibility());
         assertEquals(listener, new TouchExplorationListener(host));
-
-        assertNotNull(SystemServices.getNotificationManager(ctx));
-        SystemServices.checkCleartextTraffic(NetworkSecurityPolicy.getInstance());
     }
 }

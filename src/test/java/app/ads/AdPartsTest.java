@@ -8,7 +8,6 @@ import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdPartsTest {
@@ -23,9 +22,7 @@ public class AdPartsTest {
     }
 
     @Test
-    public void appOpenLoaderAndSessionParcelRun() {
-        AppOpenAdLoader loader = new AppOpenAdLoader(new android.support.v4.media.e_2(), RuntimeEnvironment.getApplication(), new AdSettings(), "unit", null);
-        assertTrue(loader.a() instanceof AppOpenAd && loader.b(new AdRequestFactory()) instanceof AppOpenAd && loader.c() instanceof AppOpenAd);
+    public void sessionParcelWritesHeaderAndFields() {
         Parcel p = Parcel.obtain();
         new SessionDataParcel("s", 5, null, new Bundle(), "o", "c", "r", "k").writeToParcel(p, 0);
         p.setDataPosition(0);

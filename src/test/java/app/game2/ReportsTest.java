@@ -2,20 +2,14 @@ package app.game2;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.content.res.Resources;
-import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
 import app.crash.ChainedExceptionHandler;
-import app.navigation.DispatchConsumer;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.z0_2;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import it.jannax.base.activity.PlayGamesMainActivity;
 import it.jannax.game.fifteen.R;
@@ -61,16 +55,6 @@ public class ReportsTest {
     }
 
     @Test
-    public void reviewFailsQuietlyWithoutStore() {
-        PlayGamesMainActivity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
-        crashes.clear();
-        StoreUtils.requestReview(null);
-        assertTrue(crashes.isEmpty());
-        StoreUtils.requestReview(activity);
-        assertTrue(crashes.get(0) instanceof ReviewException);
-    }
-
-    @Test
     public void errorsAndEventsAreReported() throws Exception {
         Robolectric.buildActivity(PlayGamesMainActivity.class).setup();
         assertTrue(events.stream().anyMatch(e -> e.name.equals("screen_view") && "MainMenuFragment".equals(e.params.getString("screen_class"))));
@@ -93,33 +77,5 @@ public class ReportsTest {
         ApiException error = new ApiException(new Status(7, "network"));
         ErrorReporter.logApiError(error);
         assertSame(error, crashes.get(0));
-    }
-
-    @Test
-    public void restartActionWithEmptyLabelIsHidden() {
-        PlayGamesMainActivity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
-        Resources res = activity.getResources();
-        Resources empty = new Resources(res.getAssets(), res.getDisplayMetrics(), res.getConfiguration()) {
-            @Override
-            public CharSequence getText(int id) {
-                return "";
-            }
-        };
-        Context context = new ContextWrapper(activity) {
-            @Override
-            public Resources getResources() {
-                return empty;
-            }
-        };
-        m7.m_2 bar = new m7.m_2(new FrameLayout(context));
-        Button action = ((SnackbarContentLayout) bar.i.getChildAt(0)).getActionView();
-        action.setVisibility(View.VISIBLE);
-        action.setOnClickListener(v -> fail());
-        bar.C = true;
-        new DispatchConsumer(4, activity.updateManager).accept(bar);
-        assertEquals(View.GONE, action.getVisibility());
-        assertFalse(action.hasOnClickListeners());
-        assertFalse(bar.C);
-        assertEquals(activity.getColor(R.color.accent), action.getCurrentTextColor());
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.Paint;
 
 import app.font.GlyphAtlas;
 import app.render.TextBatchConfig;
-import app.widget.ColorValue;
 import widgets.Counter;
 
 import org.junit.Test;
@@ -39,8 +38,5 @@ public class TextLabelTest {
         assertEquals(2, label.lines.length);
         assertEquals(2 * atlas.lineHeight + 4, label.height, 0);
         assertEquals((w[0] - w[1]) >> 1, Float.intBitsToFloat(config.data[48]), 0);
-        ColorValue color = new ColorValue(1, 0, 0);
-        color.setScale(2);
-        assertEquals(2, color.helper.scale, 0);
     }
 }

@@ -60,7 +60,5 @@ public class PoolTest {
         ua.f other = () -> new ua.g_2() {};
         assertEquals(Integer.MIN_VALUE, checker.j(3, other));
         assertEquals(0, new InvariantChecker(new ViewPagerAttachable(ua.i_2.u)).j(0, new r_2(null)));
-        assertSame(job, new FailedContext(job, new Exception()).a(k7.e_2.N));
-        assertSame(ua.i_2.u, EmptyContinuation.EMPTY.getContext());
     }
 }

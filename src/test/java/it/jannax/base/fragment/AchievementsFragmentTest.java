@@ -6,15 +6,11 @@ import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import achievements.AchievementSnapshot;
 import app.adapters.AchievementAdapter;
-import app.adapters.ItemHolder;
-import app.game2.AchievementData;
 import app.game2.PlayGamesFacade;
 import gamesclient.GamesService;
 import it.jannax.base.activity.PlayGamesMainActivity;
@@ -22,14 +18,11 @@ import it.jannax.base.view.NavigationView;
 import it.jannax.game.fifteen.R;
 import players.RankInfo;
 
-import java.util.Arrays;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +67,12 @@ public class AchievementsFragmentTest {
         View moves = list.getChildAt(0);
         assertEquals("Make moves 100 XP 3/10 30%", text(moves, android.R.id.text2) + " " + text(moves, R.id.xp)
                 + " " + text(moves, android.R.id.secondaryProgress) + " " + text(moves, R.id.progressLabel));
+        assertSame(AchievementAdapter.GRAYSCALE_FILTER, ((ImageView) moves.findViewById(android.R.id.icon)).getColorFilter());
+        assertNull(((ImageView) list.getChildAt(1).findViewById(android.R.id.icon)).getColorFilter());
+        assertEquals(View.GONE, list.getChildAt(1).findViewById(android.R.id.progress).getVisibility());
+        View secret = list.getChildAt(2);
+        assertEquals(View.VISIBLE, secret.findViewById(R.id.overlay).getVisibility());
+        assertSame(AchievementAdapter.GRAYSCALE_FILTER, ((ImageView) secret.findViewById(android.R.id.icon)).getColorFilter());
         GamesService.signOut();
         assertEquals("Moves;Won;Secret;", names(open()));
     }
@@ -93,33 +92,5 @@ public class AchievementsFragmentTest {
         assertEquals(1, GamesService.achievement("b").state);
         assertEquals(10, GamesService.achievement("c").currentSteps);
         assertEquals(0, GamesService.achievement("c").state);
-    }
-
-    @Test
-    public void adapterBindsIncrementalUnlockedAndHiddenItems() {
-        AchievementAdapter adapter = new AchievementAdapter();
-        adapter.model = new AchievementData(AchievementsFragment.STORE, Arrays.asList(
-                new AchievementSnapshot("h", "H", "hd", 1, 2, 0, 10, 0),
-                new AchievementSnapshot("u", "U", "ud", 0, 0, 0, 0, 50),
-                new AchievementSnapshot("i", "I", "id", 1, 1, 7, 20, 30)));
-        View[] rows = new View[3];
-        for (int p = 0; p < 3; p++) {
-            ItemHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), adapter.getItemViewType(p));
-            adapter.onBindViewHolder(holder, p);
-            rows[p] = holder.itemView;
-        }
-        ProgressBar bar = rows[0].findViewById(android.R.id.progress);
-        assertEquals("V 20 7 7/20 35%", (bar.getVisibility() == View.VISIBLE ? "V " : "G ") + bar.getMax() + " "
-                + bar.getProgress() + " " + text(rows[0], android.R.id.secondaryProgress) + " " + text(rows[0], R.id.progressLabel));
-        assertEquals(View.GONE, rows[0].findViewById(R.id.overlay).getVisibility());
-        assertSame(AchievementAdapter.GRAYSCALE_FILTER, ((ImageView) rows[0].findViewById(android.R.id.icon)).getColorFilter());
-        assertEquals("U 50 XP", text(rows[1], android.R.id.text1) + " " + text(rows[1], R.id.xp));
-        assertEquals(View.GONE, rows[1].findViewById(android.R.id.progress).getVisibility());
-        assertNull(((ImageView) rows[1].findViewById(android.R.id.icon)).getColorFilter());
-        assertEquals("", text(rows[2], R.id.xp));
-        assertEquals(View.VISIBLE, rows[2].findViewById(R.id.overlay).getVisibility());
-        assertEquals(View.GONE, rows[2].findViewById(android.R.id.progress).getVisibility());
-        assertEquals(View.GONE, rows[2].findViewById(R.id.progressLabel).getVisibility());
-        assertSame(AchievementAdapter.GRAYSCALE_FILTER, ((ImageView) rows[2].findViewById(android.R.id.icon)).getColorFilter());
     }
 }

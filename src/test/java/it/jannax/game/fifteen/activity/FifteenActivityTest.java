@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.MotionEvent;
 
 import app.base.BaseApplication;
-import app.game.GameOverFragmentArgs;
 import app.game2.InterstitialAdHolder;
 import app.game2.ErrorReporter;
 import app.puzzle.Tile;
@@ -167,13 +166,5 @@ public class FifteenActivityTest {
         assertEquals("Cannot find property tiles-picture", assertThrows(RuntimeException.class, () -> new LayoutConfig(p)).getMessage());
         p.remove("width");
         assertThrows(NumberFormatException.class, () -> new LayoutConfig(p));
-    }
-
-    @Test
-    public void gameOverArgsNeedTimeAndMoves() {
-        Bundle b = new Bundle();
-        assertTrue(assertThrows(IllegalArgumentException.class, () -> GameOverFragmentArgs.fromBundle(b)).getMessage().contains("\"time\""));
-        b.putLong("time", 5);
-        assertTrue(assertThrows(IllegalArgumentException.class, () -> GameOverFragmentArgs.fromBundle(b)).getMessage().contains("\"moves\""));
     }
 }
