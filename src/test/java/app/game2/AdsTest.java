@@ -1,13 +1,16 @@
 package app.game2;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import ads.LoadError;
 import app.ads.j2;
 import app.base.BaseApplication;
 import app.navigation.DispatchConsumer;
+import app.storage.PrefsRegistry;
 import com.google.android.gms.internal.ads.kj;
 import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -15,12 +18,15 @@ import g6.u0_2;
 import it.jannax.base.activity.PlayGamesMainActivity;
 import it.jannax.base.google.AnchoredBannerView;
 import it.jannax.base.google.model.AdException;
+import it.jannax.game.fifteen.R;
+import it.jannax.game.fifteen.activity.FifteenActivity;
 import it.jannax.game.fifteen.fragment.GameOverFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +60,9 @@ public class AdsTest {
 
     @Test
     public void consentStartsAdsAndGameOverShowsInterstitial() {
+        // a left game one move from solved, continued from the main menu
+        PrefsRegistry.forName("SharedPreferences").prefs.edit().putString(FifteenActivity.KEY_CELLS, "0,1,2,3,4,5,6,7,8,9,10,11,12,13,-1,14")
+                .putInt(FifteenActivity.KEY_MOVES, 9).putLong(FifteenActivity.KEY_TIME, 1000).commit();
         PlayGamesMainActivity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(3, info.store.getInt("consent_status", 0));
@@ -67,16 +76,20 @@ public class AdsTest {
         assertEquals("interstitial-game_over", keys.get("ads_interstitial_response_id"));
         assertFalse(ad.shown);
 
-        GameOverFragment over = new GameOverFragment();
-        android.os.Bundle args = new android.os.Bundle();
-        args.putLong("time", 1000);
-        args.putInt("moves", 9);
-        over.R(args);
-        activity.getSupportFragmentManager().add(android.R.id.content, over, "over");
+        activity.findViewById(R.id.continue_game).performClick();
+        FifteenActivity game = Robolectric.buildActivity(FifteenActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        // drag the last tile left into the empty cell
+        float t = game.layout.tileWidth, x = game.layout.marginLeft + 3.5f * t, y = game.layout.marginTop + 3.5f * t;
+        float sx = (float) game.layout.width / game.sceneView.getWidth(), sy = (float) game.layout.height / game.sceneView.getHeight();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            game.sceneView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (action == MotionEvent.ACTION_DOWN ? x : x - t) / sx, y / sy, 0));
+        }
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        GameOverFragment over = (GameOverFragment) game.getSupportFragmentManager().findFragmentByTag(FifteenActivity.GAME_OVER_TAG);
         over.exitButton.performClick();
         assertTrue(ad.shown);
         assertNull(holder.ad);
-        assertTrue(activity.isFinishing());
+        assertTrue(game.isFinishing());
     }
 
     @Test
