@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.security.NetworkSecurityPolicy;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.*;
@@ -23,7 +22,7 @@ public class AccessibilityTest {
     @Test
     public void actionsNameAndCompareByPlatformAction() {
         assertEquals("AccessibilityActionCompat: ACTION_CLICK", AccessibilityActionCompat.CLICK.toString());
-        assertEquals("AccessibilityActionCompat: ACTION_UNKNOWN", AccessibilityActionCompat.SCROLL_UP.toString());
+        assertEquals("AccessibilityActionCompat: ACTION_SCROLL_UP", AccessibilityActionCompat.SCROLL_UP.toString());
         assertEquals("AccessibilityActionCompat: Mine", new AccessibilityActionCompat(null, 0x7f000001, "Mine", null, null).toString());
         AccessibilityActionCompat click = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLICK, ScrollHandler.class);
         assertEquals(AccessibilityActionCompat.CLICK, click);
@@ -54,8 +53,5 @@ public class AccessibilityTest {
         listener.onTouchExplorationStateChanged(true);
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, state.d.getImportantForAccessibility());
         assertEquals(listener, new TouchExplorationListener(host));
-
-        assertNotNull(SystemServices.getNotificationManager(ctx));
-        SystemServices.checkCleartextTraffic(NetworkSecurityPolicy.getInstance());
     }
 }

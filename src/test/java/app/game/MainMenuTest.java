@@ -96,7 +96,7 @@ public class MainMenuTest {
         assertEquals(3, main.getChildCount());
 
         ViewPager2 pager = carousel(a);
-        assertEquals(1, pager.getOrientation());
+        assertEquals(1, pager.getOrientation()); // vertical
         assertEquals(0, pager.getCurrentItem());
         drag(pager, 0, -0.4f);
         drag(pager, 0.1f, -0.4f);
