@@ -2,8 +2,10 @@
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -111,6 +113,34 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
     /** The gravity's name for messages (the callers only name START). */
     public static String j(int gravity) {
         return (gravity & Gravity.START) == Gravity.START ? "START" : Integer.toHexString(gravity);
+    }
+
+    /** Whether the touch lands beside an open drawer, on the content that the drawer covers with its scrim. */
+    private boolean besideOpenDrawer(MotionEvent event) {
+        Rect bounds = new Rect();
+        for (int index = 0; index < getChildCount(); index++) {
+            View child = getChildAt(index);
+            if (isDrawer(child) && isOpen(child)) {
+                child.getHitRect(bounds);
+                return !bounds.contains((int) event.getX(), (int) event.getY());
+            }
+        }
+        return false;
+    }
+
+    /** Touches beside an open drawer reach nothing behind it. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return besideOpenDrawer(event);
+    }
+
+    /** A tap beside an open drawer closes the drawers. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && besideOpenDrawer(event)) {
+            d(false);
+        }
+        return true;
     }
 
     @Override

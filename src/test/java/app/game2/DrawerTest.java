@@ -13,6 +13,7 @@ import android.widget.Toolbar;
 import app.game.MainMenuTest;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -109,6 +110,14 @@ public class DrawerTest {
         activity.onBackPressed();
         assertFalse(open());
         assertFalse(activity.isFinishing());
+        // the open panel takes a swipe on its empty part; a tap beside it (on New game) only closes it
+        clickToolbarIcon();
+        MainMenuTest.drag(nav.navigationView, -0.5f, 0);
+        assertTrue(open());
+        assertEquals(0, ((ViewPager2) activity.findViewById(R.id.pager)).getCurrentItem());
+        MainMenuTest.drag(activity.findViewById(R.id.new_game), 0, 0);
+        assertFalse(open());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
 
         clickToolbarIcon();
         assertTrue(rows(R.id.menu_play).isEmpty());

@@ -24,6 +24,8 @@ public class NavigationView extends FrameLayout {
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The panel takes the touches that land on it: nothing behind an open drawer gets them.
+        setClickable(true);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
         addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
