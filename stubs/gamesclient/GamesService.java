@@ -1,6 +1,6 @@
 // Stand-in for the Play Games SDK: the games service, here a local in-memory one.
 // A run fills it through the static calls (signIn, allowSignIn, putScore, putAchievement, friends) and reads
-// it back (player, achievement, leaderboardIntents); the app's requests reach it as the parcels they
+// it back (player, achievement); the app's requests reach it as the parcels they
 // write, are read here and answered through the callback binder each parcel carries.
 package gamesclient;
 
@@ -52,8 +52,6 @@ public final class GamesService {
     /** The player's friends: collection 3 lists only their scores and the player's own. */
     public static final Set<RankInfo> friends = new HashSet<>();
     public static final Map<String, AchievementSnapshot> achievements = new LinkedHashMap<>();
-    /** Each system leaderboard the app asked to show. */
-    public static final List<Intent> leaderboardIntents = new ArrayList<>();
 
     public static synchronized void signIn(RankInfo signedIn) {
         player = signedIn;
@@ -93,7 +91,6 @@ public final class GamesService {
         times.clear();
         friends.clear();
         achievements.clear();
-        leaderboardIntents.clear();
     }
 
     /** Status of a sign-in: 0 when a player is (or, interactive, gets) signed in, else 4. */
@@ -151,7 +148,6 @@ public final class GamesService {
                 intent.putExtra("leaderboardId", parcel.readString());
                 intent.putExtra("span", parcel.readInt());
                 intent.putExtra("collection", parcel.readInt());
-                leaderboardIntents.add(intent);
                 result = intent;
             } else {
                 AchievementSnapshot achievement = achievements.get(parcel.readString());

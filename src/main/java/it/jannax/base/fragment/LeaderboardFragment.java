@@ -70,6 +70,7 @@ public class LeaderboardFragment extends RecyclerFragment {
         options.addView(spinner);
         LinearLayout switchRow = new LinearLayout(context);
         SwitchMaterial toggleSwitch = new SwitchMaterial(context);
+        toggleSwitch.setText(R.string.leaderboard_friends);
         switchRow.addView(toggleSwitch);
         options.addView(switchRow);
         ImageButton systemButton = new ImageButton(context);

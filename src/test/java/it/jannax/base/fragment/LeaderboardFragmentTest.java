@@ -1,6 +1,7 @@
 package it.jannax.base.fragment;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class LeaderboardFragmentTest {
     static final String ID = "fifteen_leaderboard_moves";
     final RankInfo me = new RankInfo("Me", "Novice", null);
+    PlayGamesMainActivity activity;
 
     @Before
     public void reset() {
@@ -49,7 +52,7 @@ public class LeaderboardFragmentTest {
     }
 
     RecyclerView start() {
-        PlayGamesMainActivity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1);
         ShadowLooper.idleMainLooper();
@@ -136,11 +139,14 @@ public class LeaderboardFragmentTest {
         assertEquals(0, state(list).span);
         assertEquals(1, list.getChildCount());
         SwitchMaterial toggle = (SwitchMaterial) ((ViewGroup) options.getChildAt(1)).getChildAt(0);
+        assertEquals(list.getResources().getString(R.string.leaderboard_friends), toggle.getText().toString());
         options.getChildAt(1).performClick();
         assertTrue(toggle.isChecked());
         assertEquals(3, state(list).collection);
         options.getChildAt(2).performClick();
-        Intent intent = GamesService.leaderboardIntents.get(0);
+        ShadowActivity.IntentForResult shown = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(9005, shown.requestCode);
+        Intent intent = shown.intent;
         assertEquals(ID, intent.getStringExtra("leaderboardId"));
         assertEquals(0, intent.getIntExtra("span", -1));
         assertEquals(3, intent.getIntExtra("collection", -1));
