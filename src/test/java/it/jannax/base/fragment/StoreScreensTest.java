@@ -118,7 +118,9 @@ public class StoreScreensTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(STORE + "it.jannax.game.fifteen" + REF + "linkShare", share.getStringExtra(Intent.EXTRA_TEXT));
         list.getChildAt(2).performClick();
-        assertEquals(Intent.ACTION_SENDTO, shadowOf(activity).getNextStartedActivity().getAction());
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("support@example.org", mail.getData().getSchemeSpecificPart());
     }
 
     @Test
