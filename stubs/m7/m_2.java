@@ -13,7 +13,11 @@ public class m_2 extends j_2 {
 
     public m_2(ViewGroup parent) {
         super(parent);
-        i.addView(new SnackbarContentLayout(h));
+        // A dark bar with light message text, drawn over whatever lies under it.
+        SnackbarContentLayout content = new SnackbarContentLayout(h);
+        content.getMessageView().setTextColor(0xDEFFFFFF);
+        i.setBackgroundColor(0xFF323232);
+        i.addView(content);
     }
 
     /** A snackbar with the text, shown over the nearest suitable parent of the view. */
