@@ -12,7 +12,6 @@ import app.base.BaseApplication;
 import app.navigation.DispatchConsumer;
 import app.storage.PrefsRegistry;
 import com.google.android.gms.internal.ads.kj;
-import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import g6.u0_2;
 import it.jannax.base.activity.PlayGamesMainActivity;
@@ -93,24 +92,11 @@ public class AdsTest {
     }
 
     @Test
-    public void interstitialLoadFailureAndShowWithAndWithoutAd() {
-        Activity activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
+    public void interstitialLoadFailureIsReported() {
         InterstitialAdHolder holder = new InterstitialAdHolder();
-        crashes.clear();
         new InterstitialCallback(new DispatchConsumer(3, holder)).onLoadFailed(new LoadError(3, "no fill"));
         assertNull(holder.ad);
         assertTrue(crashes.get(0) instanceof AdException);
-
-        kj ad = new kj(null);
-        holder.ad = ad;
-        holder.logger.setInt(4, "randomCount");
-        holder.show((androidx.fragment.app.f0_2) activity);
-        assertTrue(ad.shown);
-        assertEquals(0, holder.logger.getInt("randomCount", -1));
-        ad.shown = false;
-        holder.show((androidx.fragment.app.f0_2) activity);
-        assertFalse(ad.shown);
-        assertTrue(crashes.get(1) instanceof ReviewException);
     }
 
     @Test

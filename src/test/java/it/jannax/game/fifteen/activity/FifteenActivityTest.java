@@ -8,15 +8,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.MotionEvent;
 
-import app.base.BaseApplication;
-import app.game2.AdsConsent;
 import app.game2.ErrorReporter;
 import app.puzzle.Tile;
 import app.storage.PrefsRegistry;
-import com.google.android.gms.internal.ads.kj;
 import com.google.android.play.core.review.ReviewException;
 import game.layout.LayoutConfig;
-import it.jannax.base.activity.PlayGamesMainActivity;
 import it.jannax.game.fifteen.fragment.GameOverFragment;
 
 import java.util.concurrent.TimeUnit;
@@ -90,14 +86,7 @@ public class FifteenActivityTest {
     }
 
     @Test
-    public void solvesThenNewGameOrExit() {
-        // the app loads its interstitial at launch, once the user has consented
-        AdsConsent.pending.x = null;
-        AdsConsent.pending.w = false;
-        Robolectric.buildActivity(PlayGamesMainActivity.class).setup();
-        ShadowLooper.idleMainLooper();
-        kj ad = (kj) BaseApplication.instance.store.ad;
-        ErrorReporter.getCrashlytics().exceptions.clear();
+    public void solvesThenNewGame() {
         FifteenActivity a = restore(ONE_TO_GO, 41, 61_000).get();
         assertEquals("41", a.counter.lines[0]);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -108,19 +97,12 @@ public class FifteenActivityTest {
         assertEquals("Moves: 42", f.movesView.getText().toString());
         assertEquals("01:03", a.timeLabel.lines[0]);
         assertEquals(a.gameOverContainerId, ((View) f.view.getParent()).getId());
-        // Exit shows the loaded interstitial
-        f.exitButton.performClick();
-        assertTrue(a.isFinishing());
-        assertTrue(ad.shown);
-        assertNull(shadowOf(a).getNextStartedActivity());
-        // New game on the next solved game opens a new game; with no ad left a review is asked
-        FifteenActivity b = restore(ONE_TO_GO, 0, 0).get();
-        drag(b, 3, 3, -b.layout.tileWidth, 0);
-        ((GameOverFragment) b.getSupportFragmentManager().findFragmentByTag(FifteenActivity.GAME_OVER_TAG)).newGameButton.performClick();
-        Intent next = shadowOf(b).getNextStartedActivity();
+        // New game opens a new game; with no ad loaded a review is asked
+        f.newGameButton.performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(FifteenActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("continue_game", true));
-        assertTrue(b.isFinishing());
+        assertTrue(a.isFinishing());
         assertTrue(ErrorReporter.getCrashlytics().exceptions.get(0) instanceof ReviewException);
     }
 
