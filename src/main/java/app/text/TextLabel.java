@@ -17,6 +17,8 @@ import app.texture.TextureHolder;
 import app.util.AlignmentUtils;
 import app.vertex.VertexBuffer;
 
+import java.util.Arrays;
+
 /**
  * Multi-line text drawn as one batch of textured quads from a glyph atlas. Capacity is fixed at
  * maxCharacters glyphs, with newlines taking no slot.
@@ -141,6 +143,9 @@ public abstract class TextLabel extends Shape {
                         left += glyph.advance;
                     }
                 }
+                // Slots past the text are zeroed, so a shorter text draws no glyphs left from a
+                // longer one.
+                Arrays.fill(data, index, data.length, 0);
                 VertexArray vertexArray = config.vertexArray;
                 // Rewinding before writing starts the data at the first slot, and rewinding after
                 // lets the consumer read from the start.

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.graphics.Paint;
 
+import java.util.Arrays;
+
 import app.font.GlyphAtlas;
 import app.render.TextBatchConfig;
 import widgets.Counter;
@@ -38,5 +40,7 @@ public class TextLabelTest {
         assertEquals(2, label.lines.length);
         assertEquals(2 * atlas.lineHeight + 4, label.height, 0);
         assertEquals((w[0] - w[1]) >> 1, Float.intBitsToFloat(config.data[48]), 0);
+        label.show("ab");
+        assertArrayEquals(new int[config.data.length - 24], Arrays.copyOfRange(config.data, 24, config.data.length));
     }
 }
