@@ -7,8 +7,7 @@ import app.game2.Achievement;
 
 import app.tasks.FlagHolder;
 
-import j$.util.Objects;
-
+import java.util.Objects;
 import java.util.function.Predicate;
 
 /**

@@ -17,9 +17,8 @@ import it.jannax.game.fifteen.FifteenApplication;
 import it.jannax.game.fifteen.R;
 import it.jannax.game.fifteen.activity.FifteenActivity;
 
-import j$.util.Objects;
-
 import java.util.HashMap;
+import java.util.Objects;
 
 import app.args.FifteenActivityArgs;
 import app.base.BaseApplication;

@@ -16,8 +16,6 @@ import h4.m_2;
 
 import it.jannax.game.fifteen.R;
 
-import j$.lang.Iterable$_EL;
-
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
@@ -132,7 +130,7 @@ public final class DispatchConsumer implements Consumer {
             // Each entry receives the result once, then the set is emptied so a later result does
             // not reach it again.
             if (obj != null) {
-                Iterable$_EL.forEach((Set) pending.v, new ResultDelivery(0, obj));
+                ((Set) pending.v).forEach(new ResultDelivery(0, obj));
                 ((Set) pending.v).clear();
             }
         }

@@ -4,8 +4,6 @@ import androidx.activity.f;
 
 import collections.ChildCollection;
 
-import j$.lang.Iterable$_EL;
-
 import java.util.ArrayList;
 
 import app.storage.PrefsStore;
@@ -74,7 +72,7 @@ public final class CacheGroup extends CacheNode {
         // state depends on this child.
         if (!this.isInUse()) {
             TaskErrorHandler action = new TaskErrorHandler(1);
-            Iterable$_EL.forEach(this.listeners, action);
+            this.listeners.forEach(action);
             this.listeners.clear();
         }
 
