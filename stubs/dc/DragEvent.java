@@ -3,12 +3,12 @@ package dc;
 
 public class DragEvent {
     /** Action: 0 down, 1 up, 2 move. */
-    public final int d;
+    public final int action;
     public final float x;
     public final float y;
 
     public DragEvent(int action, float x, float y) {
-        this.d = action;
+        this.action = action;
         this.x = x;
         this.y = y;
     }

@@ -3,31 +3,31 @@ package nc;
 
 import java.util.ArrayList;
 
-import bc.c_2;
+import bc.Sprite;
 import dc.DragEvent;
 
-public class Scene extends yb.b_2 {
-    public final ArrayList<c_2> touchAreas = new ArrayList<>();
+public class Scene extends yb.Entity {
+    public final ArrayList<Sprite> touchAreas = new ArrayList<>();
     /** The area that took the down event; it receives the moves and the up that follow. */
-    public c_2 boundArea;
+    public Sprite boundArea;
 
-    public void registerTouchArea(c_2 area) {
+    public void registerTouchArea(Sprite area) {
         touchAreas.add(area);
     }
 
     /** Passes a touch to the topmost area under it, in that area's own coordinates. */
     public boolean onTouch(DragEvent event) {
-        c_2 bound = boundArea;
-        if (event.d == 1) {
+        Sprite bound = boundArea;
+        if (event.action == 1) {
             boundArea = null;
         }
-        if (bound != null && event.d != 0) {
-            return bound.a(event, event.x - bound.E, event.y - bound.F);
+        if (bound != null && event.action != 0) {
+            return bound.onAreaTouched(event, event.x - bound.posX, event.y - bound.posY);
         }
         for (int n = touchAreas.size() - 1; n >= 0; n--) {
-            c_2 area = touchAreas.get(n);
-            if (area.contains(event.x, event.y) && area.a(event, event.x - area.E, event.y - area.F)) {
-                if (event.d == 0) {
+            Sprite area = touchAreas.get(n);
+            if (area.contains(event.x, event.y) && area.onAreaTouched(event, event.x - area.posX, event.y - area.posY)) {
+                if (event.action == 0) {
                     boundArea = area;
                 }
                 return true;

@@ -9,6 +9,6 @@ public class TileCursor {
     }
 
     /** Refreshes the texture coordinates after i or j changed; the stand-in draws nothing. */
-    public void f() {
+    public void updateTextureCoordinates() {
     }
 }

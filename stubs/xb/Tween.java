@@ -5,11 +5,11 @@ public class Tween {
     public static final float DEFAULT_DURATION = 0.05f;
     public final float duration;
     public final float fromX, toX, fromY, toY;
-    public final uc.c_2 listener;
+    public final uc.ModifierListener listener;
     public float elapsed;
     public boolean started;
 
-    public Tween(float fromX, float toX, float fromY, float toY, uc.c_2 listener) {
+    public Tween(float fromX, float toX, float fromY, float toY, uc.ModifierListener listener) {
         this(DEFAULT_DURATION, fromX, toX, fromY, toY, listener);
     }
 
@@ -17,7 +17,7 @@ public class Tween {
         this(duration, fromX, toX, fromY, toY, null);
     }
 
-    private Tween(float duration, float fromX, float toX, float fromY, float toY, uc.c_2 listener) {
+    private Tween(float duration, float fromX, float toX, float fromY, float toY, uc.ModifierListener listener) {
         this.duration = duration;
         this.fromX = fromX;
         this.toX = toX;
@@ -27,21 +27,21 @@ public class Tween {
     }
 
     /** Advances by the given seconds; returns true once finished (the listener's c has run). */
-    public boolean update(yb.b_2 entity, float seconds) {
+    public boolean update(yb.Entity entity, float seconds) {
         if (!started) {
             started = true;
             if (listener != null) {
-                listener.b(entity);
+                listener.onModifierStarted(entity);
             }
         }
         elapsed += seconds;
         float t = duration <= 0 ? 1f : Math.min(1f, elapsed / duration);
-        entity.l(fromX + (toX - fromX) * t, fromY + (toY - fromY) * t);
+        entity.setPosition(fromX + (toX - fromX) * t, fromY + (toY - fromY) * t);
         if (t < 1f) {
             return false;
         }
         if (listener != null) {
-            listener.c(entity);
+            listener.onModifierFinished(entity);
         }
         return true;
     }

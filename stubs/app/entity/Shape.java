@@ -5,7 +5,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import app.render.RenderConfig;
 
-public class Shape extends yb.b_2 {
+public class Shape extends yb.Entity {
     public float centerX;
     public float centerY;
     /** GL blend factors: GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA. */

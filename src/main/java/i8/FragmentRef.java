@@ -25,22 +25,22 @@ public final class FragmentRef implements OnCompleteListener, ItemRangeListener,
 
     public final int kind;
     /** Oggetto riferito (letto con questo nome anche da TouchExplorationListener). */
-    public final Object v;
+    public final Object value;
 
     public FragmentRef(final int kind, final Object value) {
         this.kind = kind;
-        this.v = value;
+        this.value = value;
     }
 
     @Override
     public void onComplete(final g_2 task) {
         switch (kind) {
             case 14:
-                ((CountDownLatch) v).countDown();
+                ((CountDownLatch) value).countDown();
                 break;
             default:
                 if (task.isSuccessful()) {
-                    ((Activity) v).startActivityForResult((Intent) task.getResult(), leaderboardCode.requestCode);
+                    ((Activity) value).startActivityForResult((Intent) task.getResult(), leaderboardCode.requestCode);
                 } else if (task.getException() instanceof ApiException) {
                     ErrorReporter.logApiError((ApiException) task.getException());
                 } else if (task.getException() != null) {
@@ -52,6 +52,6 @@ public final class FragmentRef implements OnCompleteListener, ItemRangeListener,
 
     @Override
     public void onRangeChanged(final int positionStart, final int itemCount) {
-        ((ItemRangeListener) v).onRangeChanged(positionStart, itemCount);
+        ((ItemRangeListener) value).onRangeChanged(positionStart, itemCount);
     }
 }

@@ -21,7 +21,7 @@ public abstract class PagerFragment extends androidx.fragment.app.e_2 {
     /** Adapter delle pagine, creato a ogni nuova view. */
     public abstract RecyclerView.Adapter createAdapter();
 
-    /** Pagina da mostrare all'apertura (e al ritorno con androidx.activity.b_2 kind 21). */
+    /** Pagina da mostrare all'apertura (e al ritorno con androidx.activity.PostedAction kind 21). */
     public int currentPage() {
         return 0;
     }

@@ -3,7 +3,7 @@ package widgets;
 import app.font.GlyphAtlas;
 import app.text.TextLabel;
 
-/** A text label with a count; androidx.activity.b_2 kind 26 increments it and shows the new value. */
+/** A text label with a count; androidx.activity.PostedAction kind 26 increments it and shows the new value. */
 public final class Counter extends TextLabel {
     public int count;
 

@@ -17,7 +17,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
         // Throws ClassCastException unless host is a FragmentRef whose v is a TextViewState.
-        TextViewState client = (TextViewState) ((FragmentRef)host).v;
+        TextViewState client = (TextViewState) ((FragmentRef)host).value;
         TextView host = client.h;
         // Acts only when a TextView exists and its input type is 0, meaning TYPE_NULL.
         if (host != null && !(host.getInputType() != 0)) {

@@ -2,7 +2,7 @@ package app.actions;
 
 import android.view.View;
 
-import androidx.activity.b_2;
+import androidx.activity.PostedAction;
 
 import app.adapters.BindingSupplier;
 import app.adapters.ClickFunction;
@@ -28,7 +28,7 @@ public final class ClickAction implements View.OnClickListener {
             case 3:
                 final ItemHolder holder = (ItemHolder) target;
                 // Errors of the click handling are reported, not thrown.
-                new b_2(24, new BindingSupplier(holder, new ClickFunction(new HolderConsumer(holder, view)))).run();
+                new PostedAction(24, new BindingSupplier(holder, new ClickFunction(new HolderConsumer(holder, view)))).run();
                 break;
             default:
                 ((s7.b_2) target).completeUpdate();

@@ -95,8 +95,8 @@ public final class PromotionsAdapter extends BaseListAdapter {
     @Override
     public void onItemClick(int position) {
         final Promotion promo = promotions[position];
-        // host.v must be a PromotionsFragment.
-        final PromotionsFragment fragment = (PromotionsFragment) host.v;
+        // host.value must be a PromotionsFragment.
+        final PromotionsFragment fragment = (PromotionsFragment) host.value;
         final Bundle bundle = new Bundle();
         // Both fields carry the package name, which is null for the developer entry.
         bundle.putString("promotion_id", promo.packageName);

@@ -65,8 +65,8 @@ public final class SupportAdapter extends BaseListAdapter {
     @Override
     public void onItemClick(int position) {
         final ItemInfo item = items[position];
-        // host.v must be a PlayersFragment.
-        PlayersFragment f = (PlayersFragment) host.v;
+        // host.value must be a PlayersFragment.
+        PlayersFragment f = (PlayersFragment) host.value;
         if (item == REVIEW_ITEM) {
             // Opens this app's store page tagged "review".
             StoreUtils.openStoreUrl(f.k(), StoreUtils.buildStoreUrl(f.k().getPackageName(), "review"));

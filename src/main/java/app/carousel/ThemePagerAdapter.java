@@ -31,7 +31,7 @@ public final class ThemePagerAdapter extends CarouselAdapter {
         ((ImageView) holder.findView(android.R.id.icon)).setImageResource(theme.previewRes);
         holder.setTextRes(android.R.id.title, theme.titleRes);
         holder.itemView.setOnClickListener(view -> {
-            MainMenuFragment menu = (MainMenuFragment) callback.v;
+            MainMenuFragment menu = (MainMenuFragment) callback.value;
             if (menu.binding != null) {
                 ((ViewPager2) menu.binding.content).c(position, true);
             }

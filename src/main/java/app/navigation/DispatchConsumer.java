@@ -54,7 +54,7 @@ public final class DispatchConsumer implements Consumer {
                 Activity activity = (Activity) this.target;
                 LogTag logTag = AdsConsent.log;
                 com.bumptech.glide.j_2 consentHelper = new com.bumptech.glide.j_2(activity);
-                consentHelper.x = new androidx.activity.b_2(22, consumer);
+                consentHelper.x = new androidx.activity.PostedAction(22, consumer);
                 try {
                     z7.b_2 settings = new z7.b_2();
                     u0_2 consentInformation = (u0_2) consentHelper.w;

@@ -20,7 +20,7 @@ import g.c1_2;
 import g.l0_2;
 import g.y0;
 
-import g6.v0_2;
+import g6.AppBarBinding;
 
 import hb.i_2;
 import hb.j_2;
@@ -43,7 +43,7 @@ import o1.d0_2;
 import o1.f0_2;
 import o1.v_2;
 
-import v2.o_2;
+import v2.DrawerBinding;
 import v2.u;
 
 import app.game2.PlayNavController;
@@ -57,10 +57,10 @@ import app.util.AppHandlers;
  * concrete activity is a PlayGamesMainActivity.
  */
 public abstract class DrawerActivity extends CommonActivity {
-    public o_2 drawerBinding;
+    public DrawerBinding drawerBinding;
     public r1.b_2 configuration;
     public ToolbarHelper toolbarHelper;
-    public v0_2 appBarBinding;
+    public AppBarBinding appBarBinding;
 
     /**
      * Context and options menus both go through MenuUtils.prepare before the superclass sees them.
@@ -110,17 +110,17 @@ public abstract class DrawerActivity extends CommonActivity {
                 i2 = R.id.toolbar;
                 MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.c_2.g(content, R.id.toolbar);
                 if (toolbar != null) {
-                    v0_2 listLoader = new v0_2((CoordinatorLayout) content, appBarLayout, toolbar, 16);
+                    AppBarBinding listLoader = new AppBarBinding((CoordinatorLayout) content, appBarLayout, toolbar, 16);
                     DrawerLayout drawerLayout = (DrawerLayout) inflate;
                     NavigationView navigationView = (NavigationView) com.bumptech.glide.c_2.g(inflate, R.id.nav_view);
                     if (navigationView != null) {
-                        o_2 binding = new o_2(drawerLayout, listLoader, drawerLayout, navigationView);
+                        DrawerBinding binding = new DrawerBinding(drawerLayout, listLoader, drawerLayout, navigationView);
                         this.drawerBinding = binding;
                         // The content view must be set before setupToolbar, which needs the drawer
                         // binding and the window's delegate.
-                        setContentView((DrawerLayout) binding.u);
-                        setupToolbar((v0_2) binding.v);
-                        NavigationView navigationView2 = (NavigationView) binding.x;
+                        setContentView((DrawerLayout) binding.root);
+                        setupToolbar((AppBarBinding) binding.appBar);
+                        NavigationView navigationView2 = (NavigationView) binding.navigationView;
                         // This is an unchecked cast: a subclass not derived from
                         // PlayGamesMainActivity fails here with ClassCastException.
                         PlayGamesMainActivity navigationEventObserver = (PlayGamesMainActivity) this;
@@ -309,7 +309,7 @@ public abstract class DrawerActivity extends CommonActivity {
     }
 
     public final boolean closeDrawerIfOpen() {
-        DrawerLayout drawer = (DrawerLayout) this.drawerBinding.w;
+        DrawerLayout drawer = (DrawerLayout) this.drawerBinding.drawerLayout;
         Handler handler = AppHandlers.mainHandler;
         // Checks the start drawer (8388611), then the end drawer (8388613). It closes the first
         // open one and returns true, or returns false if neither is open.
@@ -327,9 +327,9 @@ public abstract class DrawerActivity extends CommonActivity {
      * Stores the binding, installs the toolbar when the host is an Activity, then builds the
      * drawer configuration from the nav graph.
      */
-    public final void setupToolbar(v0_2 listLoader) {
+    public final void setupToolbar(AppBarBinding listLoader) {
         this.appBarBinding = listLoader;
-        MaterialToolbar toolbar = (MaterialToolbar) listLoader.x;
+        MaterialToolbar toolbar = (MaterialToolbar) listLoader.toolbar;
         // installs the toolbar as the support action bar
         l0_2 delegate = (l0_2) t();
         // A non-Activity host skips the toolbar step but still gets the configuration and
@@ -363,7 +363,7 @@ public abstract class DrawerActivity extends CommonActivity {
         int i = f0_2.I;
         // The set holds a single id, taken from the graph via k7.e_2.C.
         hashSetOf.add(k7.e_2.C(graph).B);
-        DrawerLayout drawerLayout = (DrawerLayout) this.drawerBinding.w;
+        DrawerLayout drawerLayout = (DrawerLayout) this.drawerBinding.drawerLayout;
         r1.b_2 config = new r1.b_2(hashSetOf, drawerLayout);
         this.configuration = config;
         // Two destination listeners are added on every call, so calling this more than once

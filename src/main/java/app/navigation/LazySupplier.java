@@ -40,7 +40,7 @@ public final class LazySupplier implements Supplier {
                 // The ToolbarHelper is created once per activity and cached. Later calls reuse it
                 // without adding another listener.
                 if (helper == null) {
-                    MaterialToolbar toolbar = (MaterialToolbar) activity.appBarBinding.x;
+                    MaterialToolbar toolbar = (MaterialToolbar) activity.appBarBinding.toolbar;
                     helper = new ToolbarHelper(toolbar);
                     activity.toolbarHelper = helper;
 
@@ -53,7 +53,7 @@ public final class LazySupplier implements Supplier {
                 }
                 // Needs the drawer binding from onCreate. After onDestroy it is null and this
                 // throws NullPointerException.
-                NavigationView navigationView = (NavigationView) activity.drawerBinding.x;
+                NavigationView navigationView = (NavigationView) activity.drawerBinding.navigationView;
                 return new NavigationControls(helper, navigationView);
             default:
                 String str = (String) obj;

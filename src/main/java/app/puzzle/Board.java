@@ -6,7 +6,7 @@ import game.layout.LayoutConfig;
  * The game's model: a 4x4 array of tiles plus the (single) empty cell and the
  * layout config.
  */
-public final class Board extends yb.b_2
+public final class Board extends yb.Entity
 {
 	/** Tile currently occupying each cell, indexed [row][col] ([i][j]) */
 	public final Tile[][] tiles = new Tile[4][4];
@@ -28,6 +28,6 @@ public final class Board extends yb.b_2
 	{
 		this.layout = layout;
 		this.slide = slide;
-		W = true;
+		ignoreUpdate = true;
 	}
 }

@@ -1,13 +1,13 @@
 package app.puzzle;
 
 /** Listener for the tween that moves a released tile back to where its drag began. */
-public final class MoveListener implements uc.c_2
+public final class MoveListener implements uc.ModifierListener
 {
 	/**
 	 * Lifts the lock Tile sets when a released tile begins snapping back.
 	 */
 	@Override
-	public void c(Object item)
+	public void onModifierFinished(Object item)
 	{
 		// Re-enable input once the tile is back in place.
 		Tile.inputEnabled = true;
@@ -15,7 +15,7 @@ public final class MoveListener implements uc.c_2
 
 
 	@Override
-	public void b(Object item)
+	public void onModifierStarted(Object item)
 	{
 	}
 }

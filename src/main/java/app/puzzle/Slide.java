@@ -33,7 +33,7 @@ public final class Slide
 	public final Runnable onMoved;
 	public final Runnable onSolved;
 
-	public Slide(WinAction onSolved, androidx.activity.b_2 onMoved, LayoutConfig layout)
+	public Slide(WinAction onSolved, androidx.activity.PostedAction onMoved, LayoutConfig layout)
 	{
 		this.onSolved = onSolved;
 		this.onMoved = onMoved;
@@ -54,23 +54,23 @@ public final class Slide
 		this.dirX = dirX;
 		this.dirY = dirY;
 		this.tile = tile;
-		startX = tile.E;
-		startY = tile.F;
+		startX = tile.posX;
+		startY = tile.posY;
 
 		this.neighbor = neighbor1;
 
 		if (neighbor1 != null)
 		{
-			this.neighborStartX = neighbor1.E;
-			this.neighborStartY = neighbor1.F;
+			this.neighborStartX = neighbor1.posX;
+			this.neighborStartY = neighbor1.posY;
 		}
 
 		this.neighbor2 = neighbor2;
 
 		if (neighbor2 != null)
 		{
-			this.neighbor2StartX = neighbor2.E;
-			this.neighbor2StartY = neighbor2.F;
+			this.neighbor2StartX = neighbor2.posX;
+			this.neighbor2StartY = neighbor2.posY;
 		}
 
 		// Slide bounds

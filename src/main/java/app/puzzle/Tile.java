@@ -6,10 +6,10 @@ import xb.Tween;
 
 /**
  * A single numbered block within the grid. Extends the model behavior
- * {@link bc.c_2} to move/animate the block and listens for drags to initiate
+ * {@link bc.Sprite} to move/animate the block and listens for drags to initiate
  * the movement of the block and rows/columns.
  */
-public final class Tile extends bc.c_2
+public final class Tile extends bc.Sprite
 {
 	/**
 	 * Input is only possible while no released tile is snapping back.
@@ -51,12 +51,12 @@ public final class Tile extends bc.c_2
 		col = j;
 
 		// Point the cursor at this tile's cell, refreshing it only when the cell changed.
-		TileCursor tileCursor = (TileCursor)W;
+		TileCursor tileCursor = (TileCursor)region;
 		if (row != tileCursor.i || col != tileCursor.j)
 		{
 			tileCursor.i = row; // [i] index also happens to be the x position
 			tileCursor.j = col; // [j] index also happens to be the y position
-			tileCursor.f();
+			tileCursor.updateTextureCoordinates();
 		}
 	}
 
@@ -66,9 +66,9 @@ public final class Tile extends bc.c_2
 	 * and the empty cell.
 	 */
 	@Override
-	public boolean a(DragEvent dragEvent, float x, float y)
+	public boolean onAreaTouched(DragEvent dragEvent, float x, float y)
 	{
-		switch (dragEvent.d)
+		switch (dragEvent.action)
 		{
 			case 0: // Start a drag
 				// The flag gates only new drags; move and end events still reach a drag already
@@ -200,10 +200,10 @@ public final class Tile extends bc.c_2
 		// We're dragging.
 		{
 			// Convert the drag x/y to a position for the dragged tile.
-			x = (E - grabOffsetX) + x;
+			x = (posX - grabOffsetX) + x;
 			// Both coordinates are then clamped, limiting travel to one tile toward the empty
 			// cell; the other axis stays pinned because its min equals its max.
-			y = (F - grabOffsetY) + y;
+			y = (posY - grabOffsetY) + y;
 
 			// Keep the tile within the slide's bounds
 			if (x < slide.minX)
@@ -219,16 +219,16 @@ public final class Tile extends bc.c_2
 				y = slide.maxY;
 
 			// Move the Tile new x,y
-			slide.tile.l(x, y);
+			slide.tile.setPosition(x, y);
 
 			// Move the neighboring tile(s) too
 			if (slide.neighbor != null)
-				slide.neighbor.l(slide.neighborStartX + x - slide.startX, slide.neighborStartY + y - slide.startY);
+				slide.neighbor.setPosition(slide.neighborStartX + x - slide.startX, slide.neighborStartY + y - slide.startY);
 
 			// Each neighbor shifts by the dragged tile's displacement from its start, so the
 			// spacing between them never changes.
 			if (slide.neighbor2 != null)
-				slide.neighbor2.l(slide.neighbor2StartX + x - slide.startX, slide.neighbor2StartY + y - slide.startY);
+				slide.neighbor2.setPosition(slide.neighbor2StartX + x - slide.startX, slide.neighbor2StartY + y - slide.startY);
 		}
 
 		return true;
@@ -252,8 +252,8 @@ public final class Tile extends bc.c_2
 
 		// The release point is converted and clamped as in onDragMove, so the decision below
 		// matches what was last shown.
-		x = (E - grabOffsetX) + x;
-		y = (F - grabOffsetY) + y;
+		x = (posX - grabOffsetX) + x;
+		y = (posY - grabOffsetY) + y;
 
 		{
 			// Keep the tile within the slide's bounds
@@ -283,20 +283,20 @@ public final class Tile extends bc.c_2
 
 				// Only this tween carries MoveListener, so input returns when the dragged tile is
 				// back, regardless of its neighbors.
-				tile.k(new Tween(tile.E, slide.startX, tile.F, slide.startY, new MoveListener()));
+				tile.registerModifier(new Tween(tile.posX, slide.startX, tile.posY, slide.startY, new MoveListener()));
 
 				// Move the neighboring tile(s) too
 
 				if (slide.neighbor != null)
 				{
-					slide.neighbor.k(
-						new Tween(0.05f, slide.neighbor.E, slide.neighborStartX, slide.neighbor.F, slide.neighborStartY));
+					slide.neighbor.registerModifier(
+						new Tween(0.05f, slide.neighbor.posX, slide.neighborStartX, slide.neighbor.posY, slide.neighborStartY));
 				}
 
 				if (slide.neighbor2 != null)
 				{
-					slide.neighbor2.k(new Tween(0.05f, slide.neighbor2.E, slide.neighbor2StartX,
-						slide.neighbor2.F, slide.neighbor2StartY));
+					slide.neighbor2.registerModifier(new Tween(0.05f, slide.neighbor2.posX, slide.neighbor2StartX,
+						slide.neighbor2.posY, slide.neighbor2StartY));
 				}
 			}
 			else // Finish the drag
@@ -319,20 +319,20 @@ public final class Tile extends bc.c_2
 					board.tiles[emptyI][emptyJ] = null;
 
 					tile.setPosition(emptyI + slide.dirX, emptyJ + slide.dirY);
-					tile.l(slide.startX + diffX, slide.startY + diffY);
+					tile.setPosition(slide.startX + diffX, slide.startY + diffY);
 
 					if (slide.neighbor != null)
 					{
 						tile = slide.neighbor;
 						tile.setPosition(tile.row + slide.dirX, tile.col + slide.dirY);
-						tile.l(slide.neighborStartX + diffX, slide.neighborStartY + diffY);
+						tile.setPosition(slide.neighborStartX + diffX, slide.neighborStartY + diffY);
 					}
 
 					if (slide.neighbor2 != null)
 					{
 						tile = slide.neighbor2;
 						tile.setPosition(tile.row + slide.dirX, tile.col + slide.dirY);
-						tile.l(slide.neighbor2StartX + diffX, slide.neighbor2StartY + diffY);
+						tile.setPosition(slide.neighbor2StartX + diffX, slide.neighbor2StartY + diffY);
 					}
 				}
 

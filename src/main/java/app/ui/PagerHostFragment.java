@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.b_2;
+import androidx.activity.PostedAction;
 import androidx.activity.p;
 import androidx.fragment.app.c0_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +56,7 @@ public abstract class PagerHostFragment extends PagerFragment {
         backCallback = new p(false) {
             @Override
             public void b() {
-                new b_2(21, host).run();
+                new PostedAction(21, host).run();
             }
         };
         M().addBackCallback(backCallback);

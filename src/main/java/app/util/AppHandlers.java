@@ -10,7 +10,7 @@ public final class AppHandlers {
     /** Handler del main thread. */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    /** Lo stesso handler, letto con questo nome da androidx.activity.b_2. */
+    /** Lo stesso handler, letto con questo nome da androidx.activity.PostedAction. */
     public static final Handler handler = mainHandler;
 
     private AppHandlers() {

@@ -54,7 +54,7 @@ public class DrawerTest {
         activity = Robolectric.buildActivity(PlayGamesMainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         nav = activity.drawerMenu;
-        drawer = (DrawerLayout) activity.drawerBinding.w;
+        drawer = (DrawerLayout) activity.drawerBinding.drawerLayout;
         menu = nav.navigationView.getMenu();
     }
 

@@ -32,7 +32,7 @@ public class TileTest {
 
     /** Down on the tile, move by (dx, dy), up there; scene coordinates. */
     static void drag(FifteenActivity a, Tile tile, float dx, float dy) {
-        float x = tile.E + 1, y = tile.F + 1;
+        float x = tile.posX + 1, y = tile.posY + 1;
         a.scene.onTouch(new DragEvent(0, x, y));
         a.scene.onTouch(new DragEvent(2, x + dx, y + dy));
         a.scene.onTouch(new DragEvent(1, x + dx, y + dy));
@@ -47,7 +47,7 @@ public class TileTest {
         FifteenActivity a = game("0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,-1");
         Slide s = a.board.slide;
         Tile t = a.board.tiles[1][1];
-        float x = t.E, y = t.F, w = a.layout.tileWidth;
+        float x = t.posX, y = t.posY, w = a.layout.tileWidth;
         s.start(-1, 0, t, null, null);
         assertArrayEquals(new float[] {x - w, x, y, y}, bounds(s), 0);
         s.start(1, 0, t, null, null);
@@ -62,16 +62,16 @@ public class TileTest {
     public void underHalfSnapsBackHalfCompletesOutOfLineMovesNothing() {
         FifteenActivity a = game("0,1,2,3,4,5,6,7,8,9,10,11,-1,12,13,14");
         Tile t = a.board.tiles[3][3], n = a.board.tiles[2][3];
-        float x = t.E, nx = n.E, h = a.board.slide.halfTile;
+        float x = t.posX, nx = n.posX, h = a.board.slide.halfTile;
         int[] cells = a.currentCells();
         drag(a, t, 0.5f - h, 0);
-        assertEquals(x + 0.5f - h, t.E, 0);
-        assertEquals(nx + 0.5f - h, n.E, 0);
+        assertEquals(x + 0.5f - h, t.posX, 0);
+        assertEquals(nx + 0.5f - h, n.posX, 0);
         drag(a, t, -2 * h, 0); // ignored while snapping back
-        assertEquals(x + 0.5f - h, t.E, 0);
+        assertEquals(x + 0.5f - h, t.posX, 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals(x, t.E, 0);
-        assertEquals(nx, n.E, 0);
+        assertEquals(x, t.posX, 0);
+        assertEquals(nx, n.posX, 0);
         assertArrayEquals(cells, a.currentCells());
         assertEquals("0", a.counter.lines[0]);
         drag(a, t, -h, 0);
@@ -79,12 +79,12 @@ public class TileTest {
         assertSame(n, a.board.tiles[1][3]);
         assertNull(a.board.tiles[3][3]);
         assertEquals(3, a.board.emptyRow);
-        assertEquals(x - 2 * h, t.E, 0);
+        assertEquals(x - 2 * h, t.posX, 0);
         assertEquals("1", a.counter.lines[0]);
         Tile o = a.board.tiles[0][0];
         cells = a.currentCells();
         drag(a, o, 2 * h, 0);
-        assertEquals(a.layout.marginLeft, o.E, 0);
+        assertEquals(a.layout.marginLeft, o.posX, 0);
         assertArrayEquals(cells, a.currentCells());
         assertEquals("1", a.counter.lines[0]);
     }

@@ -14,7 +14,7 @@ public final class ConstraintTrackingWorker extends m2.m_2 {
 
     @Override
     public a8.a_2 startWork() {
-        getBackgroundExecutor().execute(new androidx.activity.b_2(12, this));
+        getBackgroundExecutor().execute(new androidx.activity.PostedAction(12, this));
         return B;
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class UpdateIpcTest {
     final List<Object> seen = new ArrayList<>();
     final Application app = RuntimeEnvironment.getApplication();
-    final ServiceConnector c = new ServiceConnector(app, new Logger("t"), "svc", new Intent("update").setPackage("p"));
+    final ServiceConnector connector = new ServiceConnector(app, new Logger("t"), "svc", new Intent("update").setPackage("p"));
 
     static Parcel callbackParcel(Bundle b) {
         Parcel p = Parcel.obtain();
@@ -58,24 +58,24 @@ public class UpdateIpcTest {
         UpdateTask call = new UpdateTask() {
             public void execute() {
                 try {
-                    c.service.requestUpdateInfo("pkg", bundle, cb);
+                    connector.service.requestUpdateInfo("pkg", bundle, cb);
                 } catch (RemoteException e) {
                     throw new RuntimeException(e);
                 }
             }
         };
-        c.submit(call);
-        assertTrue(c.binding);
+        connector.submit(call);
+        assertTrue(connector.binding);
         assertTrue(seen.isEmpty());
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(2, "pkg", "info v"), seen);
-        assertTrue(!c.binding && c.pendingTasks.isEmpty());
-        c.submit(call);
+        assertTrue(!connector.binding && connector.pendingTasks.isEmpty());
+        connector.submit(call);
         assertEquals(6, seen.size());
-        new ConnectionUnbindTask(0, c).run();
-        assertNotNull(c.service);
-        new ConnectionUnbindTask(0, c).run();
-        assertNull(c.service);
+        new ConnectionUnbindTask(0, connector).run();
+        assertNotNull(connector.service);
+        new ConnectionUnbindTask(0, connector).run();
+        assertNull(connector.service);
         assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
 
         cb.transact(2, callbackParcel(null), null, 0);
@@ -91,13 +91,13 @@ public class UpdateIpcTest {
     @Test
     public void binderDeathFailsQueuedWork() {
         ResultHandler handler = new ResultHandler();
-        c.pendingTasks.add(new UpdateTask(handler) {
+        connector.pendingTasks.add(new UpdateTask(handler) {
             public void execute() { seen.add("ran"); }
         });
-        c.binding = true;
-        c.deathRecipient.binderDied();
+        connector.binding = true;
+        connector.deathRecipient.binderDied();
         assertEquals("svc : Binder has died.", handler.a.getException().getMessage());
-        assertTrue(c.pendingTasks.isEmpty() && seen.isEmpty() && !c.binding);
+        assertTrue(connector.pendingTasks.isEmpty() && seen.isEmpty() && !connector.binding);
     }
 
     @Test

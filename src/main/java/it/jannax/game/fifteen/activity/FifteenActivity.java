@@ -79,7 +79,7 @@ public final class FifteenActivity extends CommonActivity {
         GlyphAtlas font = new GlyphAtlas(layout.tileWidth / 3, layout.chronometerColor);
         counter = new Counter(layout.counterX, layout.counterY, font, "0", 6);
         timeLabel = new Counter(layout.chronometerX, layout.chronometerY, font, formatTime(0), 8);
-        board = new Board(layout, new Slide(new WinAction(this), new androidx.activity.b_2(26, counter), layout));
+        board = new Board(layout, new Slide(new WinAction(this), new androidx.activity.PostedAction(26, counter), layout));
 
         // A recreated screen (rotation) restores the game saved at its pause, as Continue does.
         int[] cells = args.getContinueGame() || savedInstanceState != null ? restoreGame() : null;
@@ -138,7 +138,7 @@ public final class FifteenActivity extends CommonActivity {
         c0_2 gameOver = getSupportFragmentManager().findFragmentByTag(GAME_OVER_TAG);
         if (gameOver != null) {
             // Back on the game-over screen works as Exit.
-            new androidx.activity.b_2(3, gameOver).run();
+            new androidx.activity.PostedAction(3, gameOver).run();
             return;
         }
         super.onBackPressed();
@@ -237,7 +237,7 @@ public final class FifteenActivity extends CommonActivity {
             }
             Tile tile = new Tile(new TileCursor(layout.tilesPicture, 4, 4), board, index % 4, index / 4);
             tile.setPosition(i, j);
-            tile.l(i * layout.tileWidth + layout.marginLeft, j * layout.tileWidth + layout.marginTop);
+            tile.setPosition(i * layout.tileWidth + layout.marginLeft, j * layout.tileWidth + layout.marginTop);
             scene.attach(tile);
             scene.registerTouchArea(tile);
         }

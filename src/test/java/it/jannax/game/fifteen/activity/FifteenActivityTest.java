@@ -79,7 +79,7 @@ public class FifteenActivityTest {
         for (int k = i; k != ei; k += d) expected[j * 4 + k + d] = cells[j * 4 + k];
         expected[j * 4 + i] = -1;
         assertArrayEquals(expected, a.currentCells());
-        assertEquals(a.layout.marginLeft + (i + d) * t, a.board.tiles[i + d][j].E, 0.01);
+        assertEquals(a.layout.marginLeft + (i + d) * t, a.board.tiles[i + d][j].posX, 0.01);
         assertEquals("1", a.counter.lines[0]);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals("00:03", a.timeLabel.lines[0]);

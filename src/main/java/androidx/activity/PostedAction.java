@@ -66,25 +66,25 @@ import widgets.Counter;
 import w4.f0_2;
 
 /**
- * Runnable that performs one of several posted actions on {@link #v}, chosen by {@link #u}.
+ * Runnable that performs one of several posted actions on {@link #target}, chosen by {@link #kind}.
  */
-public final class b_2 implements Runnable {
+public final class PostedAction implements Runnable {
     /**
      * Selects the action in run(). Any value without its own case, including 3 and anything above
      * 26, goes to finishGame.
      */
-    public final int u;
-    public final Object v;
+    public final int kind;
+    public final Object target;
 
-    public b_2(int kind, Object target) {
-        this.u = kind;
-        this.v = target;
+    public PostedAction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        Object target = this.v;
-        switch (u) {
+        Object target = this.target;
+        switch (kind) {
             case 0:
                 invalidateMenu((m_2) target);
                 return;
@@ -116,10 +116,10 @@ public final class b_2 implements Runnable {
                 dispatchPauseStop((h0_2) target);
                 return;
             case 11:
-                a();
+                clearPendingReset();
                 return;
             case 12:
-                b();
+                startDelegateWork();
                 return;
             case 13:
                 runGuarded((h4.n_2) target);
@@ -143,13 +143,13 @@ public final class b_2 implements Runnable {
                 updatePopupState((o7.l_2) target);
                 return;
             case 20:
-                c();
+                prepareInstallation();
                 return;
             case 21:
                 selectCurrentPage((PagerFragment) target);
                 return;
             case 22:
-                d();
+                initializeMobileAds();
                 return;
             case 23:
                 refreshRankView((PlayRankView) target);
@@ -187,8 +187,8 @@ public final class b_2 implements Runnable {
         n_2.a(target);
     }
 
-    private final void a() {
-        v1.l_2 owner = (v1.l_2) this.v;
+    private final void clearPendingReset() {
+        v1.l_2 owner = (v1.l_2) this.target;
         synchronized (owner.l) {
             owner.g = false;
             owner.i.d();
@@ -433,8 +433,8 @@ public final class b_2 implements Runnable {
      * The entry is read and rewritten under both the static lock m and the lock returned by
      * v2.e_2.a. The second lock may be null and is released in finally.
      */
-    private final void c() {
-        c9.b_2 installations = (c9.b_2) this.v;
+    private final void prepareInstallation() {
+        c9.b_2 installations = (c9.b_2) this.target;
         Object lock = c9.b_2.m;
         installations.getClass();
         d9.a_2 entry;
@@ -482,8 +482,8 @@ public final class b_2 implements Runnable {
      * Listeners queue while b is set. Once c is set, they are answered at once. Otherwise this
      * call marks b, queues the listener and performs the initialization.
      */
-    private final void d() {
-        Consumer listener = (Consumer) this.v;
+    private final void initializeMobileAds() {
+        Consumer listener = (Consumer) this.target;
         LogTag logTag = AdsConsent.log;
         BaseApplication application = BaseApplication.instance;
         ConsumerHolder consumerHolder = new ConsumerHolder(listener);
@@ -542,8 +542,8 @@ public final class b_2 implements Runnable {
      * Ends its future with failure when the delegate name is missing or empty, no worker can be
      * created, or no work spec exists. Unmet constraints end it with retry.
      */
-    private final void b() {
-        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.v;
+    private final void startDelegateWork() {
+        ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
         u1.h(worker, "this$0");
         // Returns early when the future already holds an x2.a_2 value.
         if (worker.B.u instanceof x2.a_2) {

@@ -5,16 +5,16 @@ import androidx.fragment.app.f0_2;
 /**
  * Reports the activity fully drawn when invoked. The result is always null.
  */
-public final class c_2 implements ab.a_2 {
-    public final m_2 u;
+public final class ReportFullyDrawnAction implements ab.a_2 {
+    public final m_2 activity;
 
-    public c_2(f0_2 u) {
-        this.u = u;
+    public ReportFullyDrawnAction(f0_2 u) {
+        this.activity = u;
     }
 
     @Override
     public final Object a() {
-        u.reportFullyDrawn();
+        activity.reportFullyDrawn();
         return null;
     }
 }

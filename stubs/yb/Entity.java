@@ -3,47 +3,47 @@ package yb;
 
 import java.util.ArrayList;
 
-public class b_2 {
+public class Entity {
     /** Ignore updates: when true, update ticks skip this entity and its children. */
-    public boolean W;
+    public boolean ignoreUpdate;
     /** Position (x, y). */
-    public float E;
-    public float F;
+    public float posX;
+    public float posY;
     public float width;
     public float height;
-    public final ArrayList<b_2> children = new ArrayList<>();
+    public final ArrayList<Entity> children = new ArrayList<>();
     public final ArrayList<xb.Tween> modifiers = new ArrayList<>();
 
-    public b_2() {
+    public Entity() {
     }
 
-    public b_2(float x, float y) {
-        E = x;
-        F = y;
+    public Entity(float x, float y) {
+        posX = x;
+        posY = y;
     }
 
     /** Sets the position. */
-    public void l(float x, float y) {
-        E = x;
-        F = y;
+    public void setPosition(float x, float y) {
+        posX = x;
+        posY = y;
     }
 
     /** Registers a modifier; it advances on update ticks. */
-    public void k(xb.Tween modifier) {
+    public void registerModifier(xb.Tween modifier) {
         modifiers.add(modifier);
     }
 
-    public void attach(b_2 child) {
+    public void attach(Entity child) {
         children.add(child);
     }
 
     public boolean contains(float x, float y) {
-        return x >= E && y >= F && x < E + width && y < F + height;
+        return x >= posX && y >= posY && x < posX + width && y < posY + height;
     }
 
     /** One engine tick: advances this entity's modifiers, then its children. */
     public void update(float seconds) {
-        if (W) {
+        if (ignoreUpdate) {
             return;
         }
         for (xb.Tween modifier : new ArrayList<>(modifiers)) {
@@ -51,7 +51,7 @@ public class b_2 {
                 modifiers.remove(modifier);
             }
         }
-        for (b_2 child : new ArrayList<>(children)) {
+        for (Entity child : new ArrayList<>(children)) {
             child.update(seconds);
         }
     }

@@ -1,10 +1,10 @@
 // Stand-in for the 2D GL engine: listener of a modifier.
 package uc;
 
-public interface c_2 {
+public interface ModifierListener {
     /** The modifier finished. */
-    void c(Object item);
+    void onModifierFinished(Object item);
 
     /** The modifier started. */
-    void b(Object item);
+    void onModifierStarted(Object item);
 }
