@@ -9,17 +9,17 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.f0_2;
-import androidx.fragment.app.l1_2;
-import androidx.lifecycle.n_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleState;
 
 public class NavHostView extends FrameLayout implements DestinationChangedListener {
     /** A fragment waiting until this view can be found in its activity. */
-    private c0_2 pending;
-    private final androidx.activity.p back = new androidx.activity.p(false) {
+    private Fragment pending;
+    private final androidx.activity.OnBackPressedCallback back = new androidx.activity.OnBackPressedCallback(false) {
         @Override
-        public void b() {
+        public void handleOnBackPressed() {
             v_2 controller = (v_2) getTag();
             d0_2 current = controller.g();
             if (current != null && controller.n(current.B, true, false)) {
@@ -37,8 +37,8 @@ public class NavHostView extends FrameLayout implements DestinationChangedListen
         v_2 controller = new v_2(activity);
         setTag(controller);
         controller.b(this);
-        if (activity instanceof androidx.activity.m_2) {
-            ((androidx.activity.m_2) activity).addBackCallback(back);
+        if (activity instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) activity).addBackCallback(back);
         }
         if (activity instanceof NavGraphOwner) {
             controller.setGraph(((NavGraphOwner) activity).createNavGraph());
@@ -58,18 +58,18 @@ public class NavHostView extends FrameLayout implements DestinationChangedListen
     /** Replaces the shown fragment with the destination's fragment. */
     @Override
     public void onDestinationChanged(v_2 controller, d0_2 destination, Bundle arguments) {
-        back.a = controller.h() > 1;
-        if (!(controller.b instanceof f0_2) || destination.className == null) {
+        back.enabled = controller.h() > 1;
+        if (!(controller.b instanceof FragmentActivity) || destination.className == null) {
             return;
         }
-        c0_2 fragment;
+        Fragment fragment;
         try {
-            fragment = (c0_2) Class.forName(destination.className).getDeclaredConstructor().newInstance();
+            fragment = (Fragment) Class.forName(destination.className).getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create fragment " + destination.className, e);
         }
         if (arguments != null) {
-            fragment.R(arguments);
+            fragment.setArguments(arguments);
         }
         pending = fragment;
         showPending();
@@ -81,11 +81,11 @@ public class NavHostView extends FrameLayout implements DestinationChangedListen
      */
     private void showPending() {
         v_2 controller = (v_2) getTag();
-        l1_2 manager = ((f0_2) controller.b).getSupportFragmentManager();
-        if (pending == null || (manager.state.compareTo(n_2.STARTED) >= 0 && controller.b.findViewById(getId()) != this)) {
+        FragmentManager manager = ((FragmentActivity) controller.b).getSupportFragmentManager();
+        if (pending == null || (manager.state.compareTo(LifecycleState.STARTED) >= 0 && controller.b.findViewById(getId()) != this)) {
             return;
         }
-        c0_2 fragment = pending;
+        Fragment fragment = pending;
         pending = null;
         manager.replace(getId(), fragment, null);
     }

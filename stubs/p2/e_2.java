@@ -9,9 +9,9 @@ public final class e_2 implements Runnable {
     public final Context context;
     public final n4.b_2 format;
     public final n4.f request;
-    public final v2.e_2 callback;
+    public final v2.FileLockOrQueryCallback callback;
 
-    public e_2(Context context, n4.b_2 format, n4.f request, v2.e_2 callback, int kind) {
+    public e_2(Context context, n4.b_2 format, n4.f request, v2.FileLockOrQueryCallback callback, int kind) {
         this.context = context;
         this.format = format;
         this.request = request;

@@ -9,17 +9,17 @@ import o1.d0_2;
 import o1.v_2;
 
 public final class a_2 implements DestinationChangedListener {
-    public final g.m_2 activity;
+    public final g.AppCompatActivity activity;
     public final b_2 configuration;
 
-    public a_2(g.m_2 activity, b_2 configuration) {
+    public a_2(g.AppCompatActivity activity, b_2 configuration) {
         this.activity = activity;
         this.configuration = configuration;
     }
 
     @Override
     public void onDestinationChanged(v_2 controller, d0_2 destination, Bundle arguments) {
-        g.y0 actionBar = activity.getSupportActionBar();
+        g.ToolbarActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             boolean top = configuration.a(destination);
             boolean drawer = top && configuration.b != null;

@@ -24,7 +24,7 @@ public final class WinAction implements Runnable {
         args.putLong("time", game.elapsed());
         args.putInt("moves", game.counter.count);
         GameOverFragment fragment = new GameOverFragment();
-        fragment.R(args);
+        fragment.setArguments(args);
         game.getSupportFragmentManager().add(game.gameOverContainerId, fragment, FifteenActivity.GAME_OVER_TAG);
     }
 }

@@ -14,7 +14,7 @@ import it.jannax.game.fifteen.R;
  * Base delle schermate a pagine: un ViewPager2 a tutto schermo. Le sottoclassi forniscono
  * l'adapter e la pagina da mostrare.
  */
-public abstract class PagerFragment extends androidx.fragment.app.e_2 {
+public abstract class PagerFragment extends androidx.fragment.app.BaseFragment {
     /** Binding; null fuori dalla vita della view. */
     public PagerBinding binding;
 
@@ -27,7 +27,7 @@ public abstract class PagerFragment extends androidx.fragment.app.e_2 {
     }
 
     @Override
-    public View y(final LayoutInflater inflater, final ViewGroup container) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
         final ViewPager2 pager = new ViewPager2(inflater.getContext());
         pager.setId(R.id.pager);
         pager.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -37,15 +37,15 @@ public abstract class PagerFragment extends androidx.fragment.app.e_2 {
     }
 
     @Override
-    public void J(final View view, final Bundle bundle) {
-        this.X = true;
+    public void onViewCreated(final View view, final Bundle bundle) {
+        this.called = true;
         binding.pager.setAdapter(createAdapter());
         binding.pager.c(currentPage(), false);
     }
 
     @Override
-    public void A() {
-        this.X = true;
+    public void onDestroyView() {
+        this.called = true;
         binding = null;
     }
 }

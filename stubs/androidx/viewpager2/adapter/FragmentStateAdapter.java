@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.l1_2;
-import androidx.lifecycle.n_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleState;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,17 +16,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class FragmentStateAdapter extends RecyclerView.Adapter<FragmentStateAdapter.PageHolder> {
-    public final l1_2 fragmentManager;
-    private final Map<Integer, c0_2> fragments = new HashMap<>();
+    public final FragmentManager fragmentManager;
+    private final Map<Integer, Fragment> fragments = new HashMap<>();
     /** The pager showing the pages: only its current page is resumed, the others stay started. */
     private ViewPager2 pager;
 
-    public FragmentStateAdapter(l1_2 fragmentManager, androidx.lifecycle.u lifecycle) {
+    public FragmentStateAdapter(FragmentManager fragmentManager, androidx.lifecycle.LifecycleRegistry lifecycle) {
         this.fragmentManager = fragmentManager;
     }
 
     /** Makes the fragment shown on the page. */
-    public abstract c0_2 createFragment(int position);
+    public abstract Fragment createFragment(int position);
 
     @Override
     public final PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -35,8 +35,8 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
             pager.a(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
-                    for (Map.Entry<Integer, c0_2> page : fragments.entrySet()) {
-                        fragmentManager.setMaxLifecycle(page.getValue(), page.getKey() == position ? n_2.RESUMED : n_2.STARTED);
+                    for (Map.Entry<Integer, Fragment> page : fragments.entrySet()) {
+                        fragmentManager.setMaxLifecycle(page.getValue(), page.getKey() == position ? LifecycleState.RESUMED : LifecycleState.STARTED);
                     }
                 }
             });
@@ -50,13 +50,13 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     /** Puts a new fragment for the page into the holder's container, replacing an earlier one. */
     @Override
     public final void onBindViewHolder(PageHolder holder, int position) {
-        c0_2 previous = fragments.remove(position);
+        Fragment previous = fragments.remove(position);
         if (previous != null) {
             fragmentManager.remove(previous);
         }
-        c0_2 fragment = createFragment(position);
+        Fragment fragment = createFragment(position);
         fragments.put(position, fragment);
-        fragmentManager.setMaxLifecycle(fragment, pager == null || pager.getCurrentItem() == position ? n_2.RESUMED : n_2.STARTED);
+        fragmentManager.setMaxLifecycle(fragment, pager == null || pager.getCurrentItem() == position ? LifecycleState.RESUMED : LifecycleState.STARTED);
         fragmentManager.add(holder.itemView.getId(), fragment, "f" + position);
     }
 

@@ -15,10 +15,10 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.c5_2;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.d1_2;
-import androidx.fragment.app.l1_2;
-import androidx.lifecycle.h0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransition;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.android.gms.internal.ads.af;
@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.rk;
 import com.google.android.material.internal.ToolbarUtils;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import g.r0_2;
+import g.DelegateFutureForwarder;
 
 import it.jannax.base.google.PlayRankView;
 import it.jannax.game.fifteen.fragment.GameOverFragment;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
-import m2.w_2;
+import m2.BadgeAndLogHelpers;
 
 import n2.z;
 
@@ -86,13 +86,13 @@ public final class PostedAction implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0:
-                invalidateMenu((m_2) target);
+                invalidateMenu((ComponentActivity) target);
                 return;
             case 1:
-                runPending((l_2) target);
+                runPending((PendingRunnableHolder) target);
                 return;
             case 2:
-                runAction((n_2) target);
+                runAction((ActionHolder) target);
                 return;
             case 4:
                 recreateActivity((Activity) target);
@@ -110,10 +110,10 @@ public final class PostedAction implements Runnable {
                 setViewsInvisible((ArrayList) target);
                 return;
             case 9:
-                restoreChildState((c0_2) target);
+                restoreChildState((Fragment) target);
                 return;
             case 10:
-                dispatchPauseStop((h0_2) target);
+                dispatchPauseStop((ProcessLifecycleOwner) target);
                 return;
             case 11:
                 clearPendingReset();
@@ -169,29 +169,29 @@ public final class PostedAction implements Runnable {
         }
     }
 
-    private static final void invalidateMenu(m_2 activity) {
+    private static final void invalidateMenu(ComponentActivity activity) {
         activity.invalidateOptionsMenu();
     }
 
-    private static final void runPending(l_2 owner) {
+    private static final void runPending(PendingRunnableHolder owner) {
         // The field is cleared only after the runnable returns normally, so an exception leaves it
         // set.
-        Runnable runnable = owner.v;
+        Runnable runnable = owner.runnable;
         if (runnable != null) {
             runnable.run();
-            owner.v = null;
+            owner.runnable = null;
         }
     }
 
-    private static final void runAction(n_2 target) {
-        n_2.a(target);
+    private static final void runAction(ActionHolder target) {
+        ActionHolder.runAction(target);
     }
 
     private final void clearPendingReset() {
-        v1.l_2 owner = (v1.l_2) this.target;
-        synchronized (owner.l) {
-            owner.g = false;
-            owner.i.d();
+        v1.TrackerResetHolder owner = (v1.TrackerResetHolder) this.target;
+        synchronized (owner.lock) {
+            owner.resetPending = false;
+            owner.tracker.reset();
         }
     }
 
@@ -201,7 +201,7 @@ public final class PostedAction implements Runnable {
      */
     private static final void recreateActivity(Activity activity) {
         // Reading the static field makes sure the class is initialized.
-        int initState = c0.f.b;
+        int initState = c0.ActivityCompat.initMarker;
         if (activity.isFinishing()) {
             return;
         }
@@ -209,45 +209,45 @@ public final class PostedAction implements Runnable {
         boolean recreated = false;
         recreate: {
             if (sdk >= 28) {
-                Class recreatorClass = c0.h_2.a;
+                Class recreatorClass = c0.ActivityRecreator.activityThreadClass;
                 activity.recreate();
             } else {
-                Class recreatorClass = c0.h_2.a;
-                // On API 26 and 27 the reflected method f is invoked instead of recreate(), so
-                // that method must exist.
+                Class recreatorClass = c0.ActivityRecreator.activityThreadClass;
+                // On API 26 and 27 the reflected method requestRelaunchActivityMethod is invoked
+                // instead of recreate(), so that method must exist.
                 boolean needsRelaunch = sdk == 26 || sdk == 27;
-                Method performStop = c0.h_2.f;
+                Method performStop = c0.ActivityRecreator.requestRelaunchActivityMethod;
                 // Bail out to the plain recreate when a reflected member this path needs is
                 // missing.
-                if (needsRelaunch && performStop == null || c0.h_2.e == null && c0.h_2.d == null) {
+                if (needsRelaunch && performStop == null || c0.ActivityRecreator.performStopActivity2ParamsMethod == null && c0.ActivityRecreator.performStopActivity3ParamsMethod == null) {
                     break recreate;
                 }
                 Object token;
                 Object activityThread;
                 Application application;
-                c0.g_2 callbacks;
+                c0.LifecycleCheckCallbacks callbacks;
                 try {
-                    token = c0.h_2.c.get(activity);
+                    token = c0.ActivityRecreator.tokenField.get(activity);
                     if (token == null) {
                         break recreate;
                     }
-                    activityThread = c0.h_2.b.get(activity);
+                    activityThread = c0.ActivityRecreator.mainThreadField.get(activity);
                     if (activityThread == null) {
                         break recreate;
                     }
                     application = activity.getApplication();
-                    callbacks = new c0.g_2(activity);
+                    callbacks = new c0.LifecycleCheckCallbacks(activity);
                     // Registered last inside the try, so an earlier break never leaves the
                     // callbacks registered.
                     application.registerActivityLifecycleCallbacks(callbacks);
                 } catch (Throwable th) {
                     break recreate;
                 }
-                Handler mainHandler = c0.h_2.g;
+                Handler mainHandler = c0.ActivityRecreator.mainHandler;
                 try {
                     // Posted before the stop or recreate call, so it runs on the main handler only
                     // after that call returns.
-                    mainHandler.post(new androidx.appcompat.widget.j_2(callbacks, token, 2));
+                    mainHandler.post(new androidx.appcompat.widget.DeferredCalls(callbacks, token, 2));
                     try {
                         if (needsRelaunch) {
                             // The order and count of these nine arguments must match the reflected
@@ -270,7 +270,7 @@ public final class PostedAction implements Runnable {
                     } finally {
                         // Posted in finally so it is queued even when the invoke or recreate
                         // throws.
-                        mainHandler.post(new androidx.appcompat.widget.j_2(application, callbacks, 3));
+                        mainHandler.post(new androidx.appcompat.widget.DeferredCalls(application, callbacks, 3));
                     }
                 } catch (Throwable th) {
                     break recreate;
@@ -347,35 +347,35 @@ public final class PostedAction implements Runnable {
     private static final void setViewsInvisible(ArrayList transitioningViews) {
         u1.h(transitioningViews, "$transitioningViews");
         // 4 is the value of View.INVISIBLE.
-        d1_2.a(4, transitioningViews);
+        FragmentTransition.setViewVisibility(4, transitioningViews);
     }
 
     /**
-     * x is cleared after restoring so the saved state is applied only once.
+     * savedFragmentState is cleared after restoring so the saved state is applied only once.
      */
-    private static final void restoreChildState(c0_2 fragment) {
-        l1_2 childManager = fragment.i0;
-        Bundle savedState = fragment.x;
-        childManager.y.b(savedState);
-        fragment.x = null;
+    private static final void restoreChildState(Fragment fragment) {
+        FragmentManager childManager = fragment.childFragmentManager;
+        Bundle savedState = fragment.savedFragmentState;
+        childManager.stateRestorer.restore(savedState);
+        fragment.savedFragmentState = null;
     }
 
     /**
-     * Pause is dispatched before stop. Stop is sent only when u is also 0 and the pause has
-     * already been recorded in w.
+     * Pause is dispatched before stop. Stop is sent only when startedCounter is also 0 and the
+     * pause has already been recorded in pauseSent.
      */
-    private static final void dispatchPauseStop(h0_2 owner) {
-        h0_2 instance = h0_2.C;
+    private static final void dispatchPauseStop(ProcessLifecycleOwner owner) {
+        ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
         u1.h(owner, "this$0");
-        int resumedCount = owner.v;
-        androidx.lifecycle.u lifecycle = owner.z;
+        int resumedCount = owner.resumedCounter;
+        androidx.lifecycle.LifecycleRegistry lifecycle = owner.registry;
         if (resumedCount == 0) {
-            owner.w = true;
-            lifecycle.g(androidx.lifecycle.m_2.ON_PAUSE);
+            owner.pauseSent = true;
+            lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_PAUSE);
         }
-        if (owner.u == 0 && owner.w) {
-            lifecycle.g(androidx.lifecycle.m_2.ON_STOP);
-            owner.x = true;
+        if (owner.startedCounter == 0 && owner.pauseSent) {
+            lifecycle.handleLifecycleEvent(androidx.lifecycle.LifecycleEvent.ON_STOP);
+            owner.stopSent = true;
         }
     }
 
@@ -387,13 +387,13 @@ public final class PostedAction implements Runnable {
     private static final void attachNavigationBadge(q6.h_2 attachment) {
         ImageButton navigationIconButton = ToolbarUtils.getNavigationIconButton(attachment.c);
         if (navigationIconButton != null) {
-            w_2.a(attachment.c(), navigationIconButton, null);
+            BadgeAndLogHelpers.attachBadgeDrawable(attachment.c(), navigationIconButton, null);
             attachment.f = true;
         }
     }
 
     private static final void attachBadge(q6.l_2 attachment) {
-        w_2.a(attachment.c(), attachment.c, null);
+        BadgeAndLogHelpers.attachBadgeDrawable(attachment.c(), attachment.c, null);
         attachment.e = true;
     }
 
@@ -431,7 +431,7 @@ public final class PostedAction implements Runnable {
 
     /**
      * The entry is read and rewritten under both the static lock m and the lock returned by
-     * v2.e_2.a. The second lock may be null and is released in finally.
+     * v2.FileLockOrQueryCallback.acquire. The second lock may be null and is released in finally.
      */
     private final void prepareInstallation() {
         c9.b_2 installations = (c9.b_2) this.target;
@@ -441,7 +441,7 @@ public final class PostedAction implements Runnable {
         synchronized (lock) {
             b8.g_2 app = installations.a;
             app.a();
-            v2.e_2 fileLock = v2.e_2.a(app.a);
+            v2.FileLockOrQueryCallback fileLock = v2.FileLockOrQueryCallback.acquire(app.a);
             try {
                 entry = installations.c.l();
                 d9.c_2 notGenerated = d9.c_2.NOT_GENERATED;
@@ -459,7 +459,7 @@ public final class PostedAction implements Runnable {
                 }
             } finally {
                 if (fileLock != null) {
-                    fileLock.l();
+                    fileLock.releaseAndClose();
                 }
             }
         }
@@ -603,9 +603,9 @@ public final class PostedAction implements Runnable {
             u1.e(startedDelegate);
             a8.a_2 startWork = startedDelegate.startWork();
             u1.g(startWork, "delegate!!.startWork()");
-            startWork.a(new r0_2(worker, 12, startWork), worker.getBackgroundExecutor());
+            startWork.a(new DelegateFutureForwarder(worker, 12, startWork), worker.getBackgroundExecutor());
         } catch (Throwable th) {
-            String message = f.r("Delegated worker ", delegateName, " threw exception in startWork.");
+            String message = StringAndCacheHelpers.concat("Delegated worker ", delegateName, " threw exception in startWork.");
             // 3 matches Log.DEBUG, so the stack trace is logged only at debug level or lower.
             if (logger.a <= 3) {
                 Log.d(tag, message, th);
@@ -665,7 +665,7 @@ public final class PostedAction implements Runnable {
     private static final void finishGame(GameOverFragment fragment) {
         // Reading the static field makes sure the class is initialized.
         int stateFlags = GameOverFragment.initMarker;
-        fragment.M().finish();
+        fragment.requireActivity().finish();
         BaseApplication application = BaseApplication.instance;
         InterstitialAdHolder interstitialAdHolder = application.store;
         // Created on first use and kept on the application so later calls reuse it.
@@ -673,6 +673,6 @@ public final class PostedAction implements Runnable {
             interstitialAdHolder = new InterstitialAdHolder();
             application.store = interstitialAdHolder;
         }
-        interstitialAdHolder.show(fragment.M());
+        interstitialAdHolder.show(fragment.requireActivity());
     }
 }

@@ -1,14 +1,14 @@
 package androidx.activity;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Reports the activity fully drawn when invoked. The result is always null.
  */
 public final class ReportFullyDrawnAction implements ab.a_2 {
-    public final m_2 activity;
+    public final ComponentActivity activity;
 
-    public ReportFullyDrawnAction(f0_2 u) {
+    public ReportFullyDrawnAction(FragmentActivity u) {
         this.activity = u;
     }
 

@@ -4,7 +4,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import i8.FragmentRef;
-import o0.k0_2;
+import o0.ViewCompatApi16Impl;
 import o7.TextViewState;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
@@ -22,7 +22,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         // Acts only when a TextView exists and its input type is 0, meaning TYPE_NULL.
         if (host != null && !(host.getInputType() != 0)) {
             // 2 while touch exploration is on, 1 otherwise.
-            k0_2.s(client.d, enabled ? 2 : 1);
+            ViewCompatApi16Impl.setImportantForAccessibility(client.d, enabled ? 2 : 1);
         }
     }
 

@@ -102,7 +102,7 @@ public final class PromotionsAdapter extends BaseListAdapter {
         bundle.putString("promotion_id", promo.packageName);
         bundle.putString("promotion_name", promo.packageName);
         ErrorReporter.logEvent(bundle, "select_promotion");
-        StoreUtils.openStoreUrl(fragment.k(), promo.getUrl());
+        StoreUtils.openStoreUrl(fragment.getActivity(), promo.getUrl());
     }
 
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.game2.ErrorReporter;
 import app.game2.StoreUtils;
@@ -69,9 +69,9 @@ public final class SupportAdapter extends BaseListAdapter {
         PlayersFragment f = (PlayersFragment) host.value;
         if (item == REVIEW_ITEM) {
             // Opens this app's store page tagged "review".
-            StoreUtils.openStoreUrl(f.k(), StoreUtils.buildStoreUrl(f.k().getPackageName(), "review"));
+            StoreUtils.openStoreUrl(f.getActivity(), StoreUtils.buildStoreUrl(f.getActivity().getPackageName(), "review"));
         } else if (item == SHARE_ITEM) {
-            final f0_2 activity = f.k();
+            final FragmentActivity activity = f.getActivity();
             // Any exception while starting the share chooser is reported instead of propagating
             // out of the click.
             try {

@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Handler whose behaviour is selected by {@code kind}; {@code payload} holds the object it works on.
  */
 public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j5.k_2, z7.c_2, h6.a0_2, m6.e_2, m6.d_2, m6.b_2,
-        p0.w_2, k8.b_2, l8.a_2, m6.a_2, m6.f {
+        p0.AccessibilityViewCommand, k8.b_2, l8.a_2, m6.a_2, m6.f {
     /**
      * Fixed at construction and selects which behaviour the shared methods (a, awaitSession) run.
      */
@@ -70,7 +70,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      * When both flags are true, the load is handed to the kr.b executor; otherwise it starts on
      * the calling thread.
      */
-    public static void loadBannerAd(Context context, n4.f request, v2.e_2 callback) {
+    public static void loadBannerAd(Context context, n4.f request, v2.FileLockOrQueryCallback callback) {
         n4.b_2 format = n4.b_2.BANNER;
         be.a(context);
         if (((Boolean) af.j.m()).booleanValue() &&
@@ -179,7 +179,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     public final boolean d(View view) {
         boolean dismissible = ((SwipeDismissBehavior) this.payload).s(view);
         if (dismissible) {
-            boolean isRtl = o0.l0_2.d(view) == 1;
+            boolean isRtl = o0.ViewCompatApi17Impl.getLayoutDirection(view) == 1;
             int towardsStart = 0;
             int swipeDirection = ((SwipeDismissBehavior) this.payload).e;
 
@@ -192,7 +192,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
             if (towardsStart != 0) {
                 width = -width;
             }
-            o0.d1_2.n(view, width);
+            o0.ViewCompat.offsetLeftAndRight(view, width);
             view.setAlpha(0.0f);
             MultiTaskHandler listener = ((SwipeDismissBehavior) this.payload).b;
             // The listener is optional.
@@ -296,7 +296,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     }
 
     public final void g0(int i) {
-        ((j5.d_2) this.payload).g0(i);
+        ((j5.ConnectionCallbacks) this.payload).onConnectionSuspended(i);
     }
 
     /**
@@ -327,7 +327,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     }
 
     public final void v(Bundle bundle) {
-        ((j5.d_2) this.payload).v1();
+        ((j5.ConnectionCallbacks) this.payload).onConnected();
     }
 
     /**
@@ -383,8 +383,8 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
         h6.o_2 manager = (h6.o_2) source;
         h6.m_2 state = (h6.m_2) manager.a.get();
         String message = "Executing API call with authentication state: ".concat(String.valueOf(state));
-        String tag = m2.w_2.C("GamesApiManager");
-        ge logger = m2.w_2.g;
+        String tag = m2.BadgeAndLogHelpers.gamesLogTag("GamesApiManager");
+        ge logger = m2.BadgeAndLogHelpers.gamesLogger;
         if (logger.a(2)) {
             Log.v(tag, logger.b(message));
         }
@@ -402,7 +402,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
             // Authentication still pending: queue the call until the state is known
             m6.h_2 completionSource = new m6.h_2();
             h6.n_2 pending = new h6.n_2(wrapper, completionSource);
-            androidx.appcompat.widget.j_2 runnable = new androidx.appcompat.widget.j_2(manager, pending, 25);
+            androidx.appcompat.widget.DeferredCalls runnable = new androidx.appcompat.widget.DeferredCalls(manager, pending, 25);
             // On the main thread the runnable runs inline; from any other thread it goes to
             // m6.i_2.a.
             if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -8,13 +8,13 @@ import app.crash.ChainedExceptionHandler;
 import app.game2.InterstitialAdHolder;
 import app.config.Settings;
 import app.prefs.PreferencesWrapper;
-import n1.c_2;
+import n1.MultiDexApplication;
 
 /**
  * Subclasses supply the analytics tracker through createTracker; the static getters below read the
  * instance set in performCreate.
  */
-public abstract class BaseApplication extends c_2 {
+public abstract class BaseApplication extends MultiDexApplication {
 	public static BaseApplication instance;
 	
 	static {

@@ -28,7 +28,7 @@ public final class GameOverButtonListener implements View.OnClickListener {
          case 0: {
             // Reading this static field forces the class to be initialized.
             int initMarker = GameOverFragment.initMarker;
-            Activity activity = fragment.M();
+            Activity activity = fragment.requireActivity();
             HashMap arguments = new HashMap();
             arguments.put("continue_game", Boolean.FALSE);
             Bundle bundle = new FifteenActivityArgs(arguments).toBundle();
@@ -36,7 +36,7 @@ public final class GameOverButtonListener implements View.OnClickListener {
             intent.putExtras(bundle);
             // The new activity is started before the current one is finished.
             activity.startActivity(intent);
-            fragment.M().finish();
+            fragment.requireActivity().finish();
             // The ad holder is created on first use and kept on the application, so later clicks
             // on either button reuse the same instance.
             application = BaseApplication.instance;
@@ -46,12 +46,12 @@ public final class GameOverButtonListener implements View.OnClickListener {
                application.store = holder;
             }
 
-            holder.show(fragment.M());
+            holder.show(fragment.requireActivity());
             break;
          }
          default: {
             int initMarker = GameOverFragment.initMarker;
-            fragment.M().finish();
+            fragment.requireActivity().finish();
             application = BaseApplication.instance;
             holder = application.store;
             if (holder == null) {
@@ -59,7 +59,7 @@ public final class GameOverButtonListener implements View.OnClickListener {
                application.store = holder;
             }
 
-            holder.show(fragment.M());
+            holder.show(fragment.requireActivity());
          }
       }
    }

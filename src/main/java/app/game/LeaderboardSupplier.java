@@ -2,7 +2,7 @@ package app.game;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import it.jannax.base.fragment.LeaderboardFragment;
 import it.jannax.game.fifteen.fragment.MainNavigationFragment;
@@ -24,9 +24,9 @@ public final class LeaderboardSupplier implements Supplier {
    public final Object get() {
       // Reading this static field forces the class to be initialized.
       int initMarker = MainNavigationFragment.initMarker;
-      c0_2 owner = this.fragment;
-      c0_2 leaderboard = new LeaderboardFragment();
-      String leaderboardId = owner.N().getResources().getString(leaderboardIdRes);
+      Fragment owner = this.fragment;
+      Fragment leaderboard = new LeaderboardFragment();
+      String leaderboardId = owner.requireContext().getResources().getString(leaderboardIdRes);
       HashMap arguments = new HashMap();
       // Enforces the non-null contract on leaderboardId before the argument map is built.
       if (leaderboardId == null) {
@@ -53,7 +53,7 @@ public final class LeaderboardSupplier implements Supplier {
       }
       // The bundle is attached before the fragment is returned, so every supplied fragment already
       // carries its arguments.
-      leaderboard.R(bundle);
+      leaderboard.setArguments(bundle);
       return leaderboard;
    }
 

@@ -49,14 +49,14 @@ public class MainMenuFragment extends CarouselFragment {
    }
 
    @Override
-   public final void F() {
-      X = true;
+   public final void onResume() {
+      called = true;
       ErrorReporter.logScreen(this);
    }
 
    @Override
-   public final void J(View view, Bundle bundle) {
-      super.J(view, bundle);
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
       ((Button) this.binding2.newGameButton).setOnClickListener(new MenuClickListener(this, 0));
       ((Button) this.binding2.continueButton).setOnClickListener(new MenuClickListener(this, 1));
       q3_2.o((LinearLayout) this.binding2.buttonPanel);
@@ -121,7 +121,7 @@ public class MainMenuFragment extends CarouselFragment {
    }
 
    public final void startNewGame() {
-      Activity activity = this.M();
+      Activity activity = this.requireActivity();
       HashMap arguments = new HashMap();
       arguments.put("continue_game", Boolean.FALSE);
       Bundle bundle = new FifteenActivityArgs(arguments).toBundle();
@@ -131,7 +131,7 @@ public class MainMenuFragment extends CarouselFragment {
    }
 
    @Override
-   public final View y(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       // The view is inflated with attachToRoot false; the container attaches the returned root.
       View view = inflater.inflate(R.layout.fragment_exposure, group, false);
       // resId always holds the id being looked up, so the exception names the first missing view.

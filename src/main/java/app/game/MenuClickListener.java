@@ -29,7 +29,7 @@ public final class MenuClickListener implements View.OnClickListener {
          default: {
             int initMarker = MainMenuFragment.requestCode;
             // This matches MainMenuFragment.startNewGame except for the continue_game flag.
-            Activity activity = owner.M();
+            Activity activity = owner.requireActivity();
             HashMap arguments = new HashMap();
             arguments.put("continue_game", Boolean.TRUE);
             Bundle bundle = new FifteenActivityArgs(arguments).toBundle();

@@ -55,7 +55,7 @@ public abstract class ErrorReporter {
             AdsLog.log.trace(response.toString());
             if (response.getResponseId() != null) {
                 CrashReporter crashlytics = getCrashlytics();
-                String key = androidx.activity.f.r("ads_", str, "_response_id");
+                String key = androidx.activity.StringAndCacheHelpers.concat("ads_", str, "_response_id");
                 String value = response.getResponseId();
                 CrashController controller = crashlytics.core.controller;
                 try {

@@ -1,7 +1,7 @@
 package app.game2;
 
 import ads.FullscreenAd;
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 import app.storage.PrefsRegistry;
 import app.storage.PrefsStore;
 
@@ -10,7 +10,7 @@ public final class InterstitialAdHolder {
     public final PrefsStore logger = PrefsRegistry.forName("interstitial.ads");
     public final int limit = 6;
 
-    public final void show(f0_2 activity) {
+    public final void show(FragmentActivity activity) {
         // The ad is cleared after showing, so each loaded ad is shown at most once, and
         // randomCount restarts at 0.
         if (this.ad != null) {

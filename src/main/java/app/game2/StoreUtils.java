@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.play.core.review.ReviewException;
 
@@ -34,7 +34,7 @@ public abstract class StoreUtils {
      * single referrer parameter. utm_campaign is added only when str2 is non-empty.
      */
     public static String buildStoreUrl(String str, String str2) {
-        StringBuilder builder = androidx.activity.g_2.c("https://play.google.com/store/apps/details?id=", str, "&referrer=");
+        StringBuilder builder = androidx.activity.StringHelpers.newBuilder("https://play.google.com/store/apps/details?id=", str, "&referrer=");
         builder.append("utm_source%3D" + BaseApplication.instance.getPackageName());
         if (!TextUtils.isEmpty(str2)) {
             builder.append("%26utm_campaign%3D".concat(str2));
@@ -42,7 +42,7 @@ public abstract class StoreUtils {
         return builder.toString();
     }
 
-    public static void openStoreUrl(f0_2 activity, String str) {
+    public static void openStoreUrl(FragmentActivity activity, String str) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(str));
@@ -55,7 +55,7 @@ public abstract class StoreUtils {
         }
     }
 
-    public static void requestReview(f0_2 activity) {
+    public static void requestReview(FragmentActivity activity) {
         // A null activity does nothing.
         if (activity != null) {
             Context applicationContext = activity.getApplicationContext();
@@ -103,7 +103,7 @@ public abstract class StoreUtils {
                 task = source.task;
             }
             // Both branches end here, so the review flow also receives a failed task.
-            task.addListener(new androidx.fragment.app.g_2(flow, 0, activity));
+            task.addListener(new androidx.fragment.app.ReviewCompletionListener(flow, 0, activity));
         }
     }
 }

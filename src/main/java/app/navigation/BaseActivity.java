@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleState;
 
-import g.m_2;
+import g.AppCompatActivity;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ import app.util.LifecycleRunner;
  * Base for the app's activities. It refreshes the tracker on create and resume, and maps request
  * codes to preference keys.
  */
-public abstract class BaseActivity extends m_2 implements LifecycleRunner {
+public abstract class BaseActivity extends AppCompatActivity implements LifecycleRunner {
     public final HashMap pendingResults = new HashMap();
     public static final int ZERO = 0;
 
@@ -66,14 +66,14 @@ public abstract class BaseActivity extends m_2 implements LifecycleRunner {
     public void onResume() {
         super.onResume();
         BaseApplication.getTracker().refresh();
-        androidx.activity.f.w(BaseApplication.getServices().entries.get("CHANGE_LOG"));
+        androidx.activity.StringAndCacheHelpers.touchGroup(BaseApplication.getServices().entries.get("CHANGE_LOG"));
     }
 
     @Override
     public final void runWhenResumed(Runnable action) {
         // The action runs only once the lifecycle has reached CREATED or later. Otherwise it is
         // dropped, not queued.
-        boolean isAtLeast = x.s.compareTo(n_2.CREATED) >= 0;
+        boolean isAtLeast = lifecycle.state.compareTo(LifecycleState.CREATED) >= 0;
         if (isAtLeast) {
             // Exceptions from the action are reported and swallowed.
             try {

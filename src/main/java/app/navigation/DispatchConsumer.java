@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.bumptech.glide.manager.u;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import d0.h_2;
+import d0.ContextCompat;
 
 import g6.u0_2;
 
@@ -100,7 +100,7 @@ public final class DispatchConsumer implements Consumer {
                 // The accent color is applied to the action text in both branches, including when
                 // the button is hidden.
                 Context context = BaseApplication.instance;
-                int color = h_2.b(context, R.color.accent);
+                int color = ContextCompat.getColor(context, R.color.accent);
                 SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.i.getChildAt(0);
                 Button actionView = snackbarContentLayout.getActionView();
                 actionView.setTextColor(color);

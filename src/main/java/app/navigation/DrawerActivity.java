@@ -16,9 +16,9 @@ import com.google.android.gms.internal.measurement.q3_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import g.c1_2;
-import g.l0_2;
-import g.y0;
+import g.WindowDecorActionBar;
+import g.AppCompatDelegate;
+import g.ToolbarActionBar;
 
 import g6.AppBarBinding;
 
@@ -97,7 +97,7 @@ public abstract class DrawerActivity extends CommonActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        (Build.VERSION.SDK_INT >= 31 ? new l0.c_2(this) : new l0.d_2(this)).a();
+        (Build.VERSION.SDK_INT >= 31 ? new l0.SplashScreenImpl31(this) : new l0.SplashScreenImpl(this)).install();
         View inflate = getLayoutInflater().inflate(R.layout.activity_navigation_with_drawer, null, false);
         int i = R.id.content;
         // Required views are checked in turn. The first missing one throws with its resource name,
@@ -160,7 +160,7 @@ public abstract class DrawerActivity extends CommonActivity {
     }
 
     @Override
-    public final boolean w() {
+    public final boolean onSupportNavigateUp() {
         v_2 navController = getNavController();
         r1.b_2 configuration = this.configuration;
         w0.c_2 openable = configuration.b;
@@ -295,7 +295,7 @@ public abstract class DrawerActivity extends CommonActivity {
                     return true;
                 }
             }
-            return super.w();
+            return super.onSupportNavigateUp();
         }
         DrawerLayout drawerLayout = (DrawerLayout) openable;
         // 8388611 is Gravity.START. A layout with no start drawer throws here.
@@ -331,31 +331,31 @@ public abstract class DrawerActivity extends CommonActivity {
         this.appBarBinding = listLoader;
         MaterialToolbar toolbar = (MaterialToolbar) listLoader.toolbar;
         // installs the toolbar as the support action bar
-        l0_2 delegate = (l0_2) t();
+        AppCompatDelegate delegate = (AppCompatDelegate) getDelegate();
         // A non-Activity host skips the toolbar step but still gets the configuration and
         // listeners.
-        if (delegate.D instanceof Activity) {
-            delegate.C();
-            q3_2 actionBar = delegate.I;
+        if (delegate.host instanceof Activity) {
+            delegate.ensureSubDecor();
+            q3_2 actionBar = delegate.actionBar;
             // A decor-supplied action bar cannot coexist with the toolbar, so this fails fast.
-            if (actionBar instanceof c1_2) {
+            if (actionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
-            delegate.J = null;
+            delegate.menuInflater = null;
             if (actionBar != null) {
                 actionBar.H();
             }
-            delegate.I = null;
+            delegate.actionBar = null;
             if (toolbar != null) {
-                Object host = delegate.D;
-                y0 toolbarActionBar = new y0(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.K, delegate.G);
-                delegate.I = toolbarActionBar;
-                delegate.G.v = toolbarActionBar.t;
+                Object host = delegate.host;
+                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.title, delegate.windowCallback);
+                delegate.actionBar = toolbarActionBar;
+                delegate.windowCallback.actionBarCallback = toolbarActionBar.navigationClickListener;
                 toolbar.setBackInvokedCallbackEnabled(true);
             } else {
-                delegate.G.v = null;
+                delegate.windowCallback.actionBarCallback = null;
             }
-            delegate.c();
+            delegate.invalidateOptionsMenu();
         }
         v_2 navController = getNavController();
         f0_2 graph = navController.i();
@@ -377,13 +377,13 @@ public abstract class DrawerActivity extends CommonActivity {
      * controller is found from it.
      */
     public final v_2 getNavController() {
-        int marker = c0.f.b;
+        int marker = c0.ActivityCompat.initMarker;
         int i = R.id.nav_host_fragment_content_main;
         View requireViewById;
-        // On API 28 and later the lookup goes through c0.c_2.a. Older versions check for null
-        // here.
+        // On API 28 and later the lookup goes through c0.ActivityCompatApi28Impl.requireViewById.
+        // Older versions check for null here.
         if (Build.VERSION.SDK_INT >= 28) {
-            requireViewById = (View) c0.c_2.a(this, i);
+            requireViewById = (View) c0.ActivityCompatApi28Impl.requireViewById(this, i);
         } else {
             requireViewById = findViewById(i);
             if (requireViewById == null) {

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -58,12 +58,12 @@ public final class LazySupplier implements Supplier {
             default:
                 String str = (String) obj;
                 int webMarker = WebViewBase.INIT_MARKER;
-                c0_2 fragment = new WebViewFragment();
+                Fragment fragment = new WebViewFragment();
                 HashMap params = new HashMap();
                 params.put("url", str);
                 WebViewArgs args = new WebViewArgs(params);
                 // The URL reaches the fragment only through this bundle, under the key "url".
-                fragment.R(args.toBundle());
+                fragment.setArguments(args.toBundle());
                 return fragment;
         }
     }

@@ -3,7 +3,7 @@ package app.tutorial;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.f;
+import androidx.activity.StringAndCacheHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,7 +44,7 @@ public final class TutorialNavListener implements View.OnClickListener {
                 if (((ViewPager2) activity.binding.pager).getCurrentItem() == 0) {
                     // This is the same call the Next button makes on completion, so leaving from
                     // the first page runs it before the activity closes.
-                    f.w(BaseApplication.getServices().registry.get("TUTORIAL"));
+                    StringAndCacheHelpers.touchGroup(BaseApplication.getServices().registry.get("TUTORIAL"));
                     activity.finish();
                 } else {
                     TutorialBinding handler = activity.binding;
@@ -65,7 +65,7 @@ public final class TutorialNavListener implements View.OnClickListener {
                 // tutorial instead of doing nothing.
                 boolean isLastPage = adapter == null || itemIndex2 >= adapter.getItemCount() - 1;
                 if (isLastPage) {
-                    f.w(BaseApplication.getServices().registry.get("TUTORIAL"));
+                    StringAndCacheHelpers.touchGroup(BaseApplication.getServices().registry.get("TUTORIAL"));
                     TaskErrorHandler completionHandler = BundleActions.getCompletionHandler();
                     Bundle bundle = new Bundle();
                     // The handler fills the bundle before the "tutorial_complete" event is built

@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import it.jannax.base.tutorial.Tutorial;
@@ -16,12 +16,12 @@ public final class TutorialPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final c0_2 createFragment(int position) {
+    public final Fragment createFragment(int position) {
         try {
             // Each step is a fully qualified Fragment class name, created through its public
             // no-argument constructor. A missing class, an unusable constructor, a non-Fragment
             // class or an out-of-range position is rethrown unchecked.
-            return (c0_2) Class.forName(this.tutorial.steps[position]).newInstance();
+            return (Fragment) Class.forName(this.tutorial.steps[position]).newInstance();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }

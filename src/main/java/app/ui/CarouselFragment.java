@@ -17,16 +17,17 @@ import it.jannax.game.fifteen.R;
  * Base class for paged screens. Subclasses supply the adapter and may override getInitialPage and
  * onPageSelected.
  */
-public abstract class CarouselFragment extends androidx.fragment.app.e_2 {
+public abstract class CarouselFragment extends androidx.fragment.app.BaseFragment {
     public CarouselTransformer pageTransformer;
     public DelayedTask binding;
 
     public abstract CarouselAdapter createAdapter();
 
     @Override
-    public final void A() {
-        // After this, binding is null until y runs again, so J must not run in between.
-        this.X = true;
+    public final void onDestroyView() {
+        // After this, binding is null until onCreateView runs again, so onViewCreated must not run
+        // in between.
+        this.called = true;
         this.binding = null;
         this.pageTransformer = null;
     }
@@ -36,12 +37,12 @@ public abstract class CarouselFragment extends androidx.fragment.app.e_2 {
     }
 
     @Override
-    public void J(View view, Bundle bundle) {
-        // Needs binding from y, so y must have run first.
+    public void onViewCreated(View view, Bundle bundle) {
+        // Needs binding from onCreateView, so onCreateView must have run first.
         this.pageTransformer = new CarouselTransformer((ViewPager2) this.binding.content);
         ((ViewPager2) this.binding.content).setPageTransformer(this.pageTransformer);
         ((ViewPager2) this.binding.content).setOffscreenPageLimit(3);
-        // A new adapter is built on every J call. It is never reused across views.
+        // A new adapter is built on every onViewCreated call. It is never reused across views.
         CarouselAdapter adapter = createAdapter();
         ((ViewPager2) this.binding.content).setAdapter(adapter);
         ((ViewPager2) this.binding.content).c(getInitialPage(), false);
@@ -52,7 +53,7 @@ public abstract class CarouselFragment extends androidx.fragment.app.e_2 {
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_carousel, viewGroup, false);
         // A null inflate result is reported as rootView.
         if (inflate == null) {

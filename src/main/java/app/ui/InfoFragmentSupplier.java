@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import it.jannax.base.fragment.WebViewFragment;
 import it.jannax.game.fifteen.R;
@@ -16,10 +16,10 @@ public final class InfoFragmentSupplier implements Supplier {
     @Override
     public final Object get() {
         // Each get builds a new WebViewFragment whose raw argument is R.raw.info.
-        c0_2 webViewFragment = new WebViewFragment();
+        Fragment webViewFragment = new WebViewFragment();
         HashMap map = new HashMap<>();
         map.put("raw", this.rawResId);
-        webViewFragment.R(new WebViewArgs(map).toBundle());
+        webViewFragment.setArguments(new WebViewArgs(map).toBundle());
         return webViewFragment;
     }
 }

@@ -71,7 +71,7 @@ public final class LeaderboardCallback implements Consumer {
                 return;
             default:
                 Bundle bundle = (Bundle) obj;
-                Bundle arguments = leaderboardFragment.z;
+                Bundle arguments = leaderboardFragment.arguments;
                 // level_name takes the game code. Either value is null when its key is absent, and
                 // fromBundle still requires leaderboardId.
                 if (arguments != null) {

@@ -35,12 +35,12 @@ public final class LeaderboardClickListener implements View.OnClickListener {
                 return;
             default:
                 // fromBundle throws IllegalArgumentException when leaderboardId is absent or null.
-                String leaderboardId = LeaderboardFragmentArgs.fromBundle(leaderboardFragment.z).getLeaderboardId();
+                String leaderboardId = LeaderboardFragmentArgs.fromBundle(leaderboardFragment.arguments).getLeaderboardId();
                 int selectedOption = ((Spinner) leaderboardFragment.binding.optionSpinner).getSelectedItemPosition();
                 // A checked switch maps to 3 and an unchecked one to 0. This value and the
                 // option's position (the span) go to LeaderboardConsumer.
                 int switchValue = ((SwitchMaterial) leaderboardFragment.binding.toggleSwitch).isChecked() ? 3 : 0;
-                CommonActivity commonActivity = (CommonActivity) leaderboardFragment.k();
+                CommonActivity commonActivity = (CommonActivity) leaderboardFragment.getActivity();
                 // Kind 2 only logs ApiException failures.
                 TaskErrorHandler taskErrorHandler = new TaskErrorHandler(2);
                 PlayGamesFacade.connect(commonActivity, new ResultMapper(new LeaderboardConsumer(selectedOption, switchValue, commonActivity, leaderboardId), 2), taskErrorHandler);

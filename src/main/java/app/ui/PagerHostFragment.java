@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.PostedAction;
-import androidx.activity.p;
-import androidx.fragment.app.c0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -22,7 +22,7 @@ public abstract class PagerHostFragment extends PagerFragment {
     public Supplier[] pages;
 
     /** Callback del back, abilitato solo fuori dalla pagina iniziale. */
-    public p backCallback;
+    public OnBackPressedCallback backCallback;
 
     public int getInitialPage() {
         return 0;
@@ -36,10 +36,10 @@ public abstract class PagerHostFragment extends PagerFragment {
     @Override
     public RecyclerView.Adapter createAdapter() {
         // Page fragments are children of this fragment.
-        return new FragmentStateAdapter(this.i0, M().x) {
+        return new FragmentStateAdapter(this.childFragmentManager, requireActivity().lifecycle) {
             @Override
-            public c0_2 createFragment(final int position) {
-                return (c0_2) pages[position].get();
+            public Fragment createFragment(final int position) {
+                return (Fragment) pages[position].get();
             }
 
             @Override
@@ -50,25 +50,25 @@ public abstract class PagerHostFragment extends PagerFragment {
     }
 
     @Override
-    public void J(final View view, final Bundle bundle) {
-        super.J(view, bundle);
+    public void onViewCreated(final View view, final Bundle bundle) {
+        super.onViewCreated(view, bundle);
         final PagerHostFragment host = this;
-        backCallback = new p(false) {
+        backCallback = new OnBackPressedCallback(false) {
             @Override
-            public void b() {
+            public void handleOnBackPressed() {
                 new PostedAction(21, host).run();
             }
         };
-        M().addBackCallback(backCallback);
+        requireActivity().addBackCallback(backCallback);
         binding.pager.a(new androidx.viewpager2.adapter.b_2(3, new TabSelectListener(2, this)));
     }
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         // The activity keeps the callback: disabled, it no longer takes back presses.
         if (backCallback != null) {
-            backCallback.a = false;
+            backCallback.enabled = false;
         }
-        super.A();
+        super.onDestroyView();
     }
 }

@@ -15,14 +15,14 @@ public class PlayersFragment extends RecyclerFragment {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final void F() {
-        this.X = true;
+    public final void onResume() {
+        this.called = true;
         ErrorReporter.logScreen(this);
-        StoreUtils.requestReview(k());
+        StoreUtils.requestReview(getActivity());
     }
 
     @Override
-    public final void J(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         RecyclerViews.configure((RecyclerView) this.binding.content);
         ((RecyclerView) this.binding.content).setAdapter(new SupportAdapter(new FragmentRef(18, this)));
     }

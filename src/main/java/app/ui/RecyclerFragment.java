@@ -16,17 +16,17 @@ import it.jannax.game.fifteen.R;
  * Base class for screens whose root is a single RecyclerView. The layout manager state is kept
  * under SAVED_RECYCLER_VIEW_STATUS_ID.
  */
-public abstract class RecyclerFragment extends androidx.fragment.app.e_2 {
+public abstract class RecyclerFragment extends androidx.fragment.app.BaseFragment {
     public RecyclerBinding binding;
 
     @Override
-    public void A() {
-        this.X = true;
+    public void onDestroyView() {
+        this.called = true;
         this.binding = null;
     }
 
     @Override
-    public final void G(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         RecyclerBinding binding = this.binding;
         // When binding or the layout manager is missing, nothing is saved, and a later restore
         // finds no entry.
@@ -39,8 +39,8 @@ public abstract class RecyclerFragment extends androidx.fragment.app.e_2 {
     }
 
     @Override
-    public final void K(Bundle bundle) {
-        this.X = true;
+    public final void onViewStateRestored(Bundle bundle) {
+        this.called = true;
         RecyclerBinding binding = this.binding;
         if (binding != null && bundle != null) {
             Parcelable parcelable = bundle.getParcelable("SAVED_RECYCLER_VIEW_STATUS_ID");
@@ -54,7 +54,7 @@ public abstract class RecyclerFragment extends androidx.fragment.app.e_2 {
     }
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_recycler, viewGroup, false);
         RecyclerView recyclerView = (RecyclerView) inflate;
         // The layout root must itself be the RecyclerView. Any other root fails the cast above.

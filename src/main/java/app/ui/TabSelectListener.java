@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.activity.p;
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -44,7 +44,7 @@ public final class TabSelectListener implements IntConsumer {
                 // page it shows a back arrow with no text. It stays visible in both cases.
                 boolean isFirst = position == 0;
                 if (isFirst) {
-                    androidx.activity.f.w(BaseApplication.getServices().entries.get("TUTORIAL"));
+                    androidx.activity.StringAndCacheHelpers.touchGroup(BaseApplication.getServices().entries.get("TUTORIAL"));
                     ((MaterialButton) tutorialActivity.binding.leftButton).setIcon(null);
                     ((MaterialButton) tutorialActivity.binding.leftButton).setText(R.string.skip);
                     ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(0);
@@ -68,11 +68,11 @@ public final class TabSelectListener implements IntConsumer {
                 }
             case 2:
                 PagerHostFragment pagerHostFragment = (PagerHostFragment) obj;
-                p backCallback = pagerHostFragment.backCallback;
+                OnBackPressedCallback backCallback = pagerHostFragment.backCallback;
                 // This is recomputed on every selection, so returning to the initial page sets it
-                // false again. c runs only when it is non-null.
-                backCallback.a = position != pagerHostFragment.getInitialPage();
-                Callback callback = backCallback.c;
+                // false again. enabledChangedCallback runs only when it is non-null.
+                backCallback.enabled = position != pagerHostFragment.getInitialPage();
+                Callback callback = backCallback.enabledChangedCallback;
                 if (callback != null) {
                     callback.invoke();
                     return;

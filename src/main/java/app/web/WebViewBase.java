@@ -12,7 +12,7 @@ import java.io.InputStream;
 /**
  * Base dei fragment con una WebView a tutto schermo: carica un url o l'HTML di una risorsa raw.
  */
-public abstract class WebViewBase extends androidx.fragment.app.e_2 {
+public abstract class WebViewBase extends androidx.fragment.app.BaseFragment {
     public static final int INIT_MARKER;
 
     static {
@@ -23,7 +23,7 @@ public abstract class WebViewBase extends androidx.fragment.app.e_2 {
     public WebView webView;
 
     @Override
-    public View y(final LayoutInflater inflater, final ViewGroup container) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
         webView = new WebView(inflater.getContext());
         webView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -31,8 +31,8 @@ public abstract class WebViewBase extends androidx.fragment.app.e_2 {
     }
 
     @Override
-    public void A() {
-        this.X = true;
+    public void onDestroyView() {
+        this.called = true;
         webView = null;
     }
 

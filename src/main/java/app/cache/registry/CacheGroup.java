@@ -1,6 +1,6 @@
 package app.cache.registry;
 
-import androidx.activity.f;
+import androidx.activity.StringAndCacheHelpers;
 
 import collections.ChildCollection;
 
@@ -38,7 +38,7 @@ public final class CacheGroup extends CacheNode {
      */
     public final boolean isInUse() {
 
-        String key = f.s(new StringBuilder(), this.name,
+        String key = StringAndCacheHelpers.appendToString(new StringBuilder(), this.name,
                 ".last_usage");
         long lastUsageTimestamp = this.storage.getLong(key, 0L);
         if (this.creationTime > lastUsageTimestamp) {
@@ -56,7 +56,7 @@ public final class CacheGroup extends CacheNode {
     public final void touch()
     {
         boolean wasInUse = this.isInUse();
-        String key = f.s(new StringBuilder(), this.name,
+        String key = StringAndCacheHelpers.appendToString(new StringBuilder(), this.name,
                 ".last_usage");
         this.storage.setLong(key, System.currentTimeMillis());
         // Release follows only a change from in use, so an already idle group is not notified

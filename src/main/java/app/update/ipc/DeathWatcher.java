@@ -33,7 +33,7 @@ public final class DeathWatcher implements IBinder.DeathRecipient {
                 ServiceConnector connection = (ServiceConnector) target;
 
                 connection.logger.info("reportBinderDeath");
-                androidx.activity.f.w(connection.listenerRef.get());
+                androidx.activity.StringAndCacheHelpers.touchGroup(connection.listenerRef.get());
 
                 Object[] objArr = {connection.serviceName};
                 connection.logger.info("%s : Binder has died.", objArr);
@@ -61,7 +61,7 @@ public final class DeathWatcher implements IBinder.DeathRecipient {
                 ConnectionManager connection = (ConnectionManager)target;
 
                 connection.logger.debug("reportBinderDeath");
-                androidx.activity.f.w(connection.listenerRef.get());
+                androidx.activity.StringAndCacheHelpers.touchGroup(connection.listenerRef.get());
 
                 Object[] objArr = {connection.serviceName};
                 connection.logger.debug("%s : Binder has died.", objArr);

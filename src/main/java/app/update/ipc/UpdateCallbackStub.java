@@ -26,7 +26,7 @@ public abstract class UpdateCallbackStub extends BaseBinder implements UpdateCal
                 // Leftover bytes mean sender and receiver disagree on the layout, so the call is
                 // rejected before any callback runs.
                 if (dataAvail > 0) {
-                    throw new BadParcelableException(androidx.activity.g_2.a(
+                    throw new BadParcelableException(androidx.activity.StringHelpers.concat(
                             "Parcel data not fully consumed, unread size: ", dataAvail));
                 }
                 onComplete(data);
@@ -36,7 +36,7 @@ public abstract class UpdateCallbackStub extends BaseBinder implements UpdateCal
                         ? Bundle.CREATOR.createFromParcel(parcel) : null;
                 int dataAvail2 = parcel.dataAvail();
                 if (dataAvail2 > 0) {
-                    throw new BadParcelableException(androidx.activity.g_2.a(
+                    throw new BadParcelableException(androidx.activity.StringHelpers.concat(
                             "Parcel data not fully consumed, unread size: ", dataAvail2));
                 }
                 onInfo(data2);

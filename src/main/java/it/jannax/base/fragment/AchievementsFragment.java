@@ -32,8 +32,8 @@ public class AchievementsFragment extends RecyclerFragment {
     public AchievementAdapter adapter;
 
     @Override
-    public final void J(View view, Bundle bundle) {
-        this.X = true;
+    public final void onViewCreated(View view, Bundle bundle) {
+        this.called = true;
         RecyclerView recyclerView = (RecyclerView) this.binding.content;
         RecyclerViews.configure(recyclerView);
         this.adapter = new AchievementAdapter();
@@ -47,14 +47,14 @@ public class AchievementsFragment extends RecyclerFragment {
         AchievementCallback callback = new AchievementCallback(this, 0);
         ResultMapper onLoaded = new ResultMapper(new ResultMapper(result -> callback.accept(new AchievementData(STORE, ((AchievementResult) result).items)), 3), 9);
         TaskErrorHandler onError = new TaskErrorHandler(2);
-        PlayGamesFacade.connect((CommonActivity) k(), new ResultMapper(holder ->
+        PlayGamesFacade.connect((CommonActivity) getActivity(), new ResultMapper(holder ->
                 ((ClientHolder) holder).client.call(new LoadRequest(LoadRequest.ACHIEVEMENTS))
                         .addListener(TaskHelpers.completionListener(onLoaded, onError)), 5), onError);
     }
 
     @Override
-    public final void F() {
-        this.X = true;
+    public final void onResume() {
+        this.called = true;
         ErrorReporter.logScreen(this);
     }
 

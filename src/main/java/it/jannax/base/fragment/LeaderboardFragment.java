@@ -51,7 +51,7 @@ public class LeaderboardFragment extends RecyclerFragment {
     public LeaderboardState state;
 
     @Override
-    public View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Context context = layoutInflater.getContext();
         MaterialSwipeRefreshLayout swipeRefresh = new MaterialSwipeRefreshLayout(context);
         LinearLayout column = new LinearLayout(context);
@@ -91,9 +91,9 @@ public class LeaderboardFragment extends RecyclerFragment {
     }
 
     @Override
-    public final void J(View view, Bundle bundle) {
-        this.X = true;
-        String leaderboardId = LeaderboardFragmentArgs.fromBundle(this.z).getLeaderboardId();
+    public final void onViewCreated(View view, Bundle bundle) {
+        this.called = true;
+        String leaderboardId = LeaderboardFragmentArgs.fromBundle(this.arguments).getLeaderboardId();
         this.prefs = new PrefBackedField(PrefsRegistry.forName("leaderboard"), leaderboardId, "OPTION_SPAN");
         RecyclerBinding binding = this.binding;
         RecyclerViews.configure((RecyclerView) binding.content);
@@ -120,8 +120,8 @@ public class LeaderboardFragment extends RecyclerFragment {
     }
 
     @Override
-    public final void F() {
-        this.X = true;
+    public final void onResume() {
+        this.called = true;
         // The screen event also names the level and the leaderboard (LeaderboardCallback kind 1).
         Bundle bundle = new Bundle();
         bundle.putString("screen_class", getClass().getSimpleName());
@@ -138,12 +138,12 @@ public class LeaderboardFragment extends RecyclerFragment {
         if (binding == null) {
             return;
         }
-        String leaderboardId = LeaderboardFragmentArgs.fromBundle(this.z).getLeaderboardId();
+        String leaderboardId = LeaderboardFragmentArgs.fromBundle(this.arguments).getLeaderboardId();
         int span = ((Spinner) binding.optionSpinner).getSelectedItemPosition();
         // The same values as the system leaderboard request: 3 with the switch on, else 0.
         int collection = ((SwitchMaterial) binding.toggleSwitch).isChecked() ? 3 : 0;
         ((MaterialSwipeRefreshLayout) binding.swipeRefresh).setRefreshing(refreshing);
-        this.state = new LeaderboardState((CommonActivity) k(), leaderboardId, span, collection, new LeaderboardCallback(this, 0));
+        this.state = new LeaderboardState((CommonActivity) getActivity(), leaderboardId, span, collection, new LeaderboardCallback(this, 0));
         ((RecyclerView) binding.content).setAdapter(new LeaderboardAdapter(this.state));
     }
 }

@@ -17,15 +17,15 @@ import i8.FragmentRef;
  */
 public class PromotionsFragment extends RecyclerFragment {
     @Override
-    public final void J(View view, Bundle bundle) {
-        this.X = true;
+    public final void onViewCreated(View view, Bundle bundle) {
+        this.called = true;
         RecyclerViews.configure((RecyclerView) this.binding.content);
         ((RecyclerView) this.binding.content).setAdapter(new PromotionsAdapter(new FragmentRef(18, this)));
     }
 
     @Override
-    public final void F() {
-        this.X = true;
+    public final void onResume() {
+        this.called = true;
         ErrorReporter.logScreen(this);
     }
 }

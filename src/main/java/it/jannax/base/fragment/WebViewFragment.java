@@ -12,8 +12,8 @@ import app.web.WebViewBase;
  */
 public class WebViewFragment extends WebViewBase {
     @Override
-    public void J(final View view, final Bundle bundle) {
-        this.X = true;
+    public void onViewCreated(final View view, final Bundle bundle) {
+        this.called = true;
         final WebViewArgs args = WebViewArgs.fromBundle(getArguments());
         try {
             if (args.getUrl() != null) {
@@ -27,8 +27,8 @@ public class WebViewFragment extends WebViewBase {
     }
 
     @Override
-    public void F() {
-        this.X = true;
+    public void onResume() {
+        this.called = true;
         ErrorReporter.logScreen(this);
     }
 }

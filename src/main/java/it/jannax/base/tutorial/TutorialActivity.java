@@ -22,7 +22,7 @@ public final class TutorialActivity extends CommonActivity {
     public TutorialBinding binding;
 
     /** Lifecycle dell'activity, per le pagine. */
-    public final androidx.lifecycle.u lifecycleRegistry = x;
+    public final androidx.lifecycle.LifecycleRegistry lifecycleRegistry = lifecycle;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {

@@ -9,12 +9,12 @@ import android.widget.TextView;
 /**
  * Pagina di tutorial con un testo; le sottoclassi forniscono il testo.
  */
-public abstract class TutorialPage extends androidx.fragment.app.e_2 {
+public abstract class TutorialPage extends androidx.fragment.app.BaseFragment {
     /** Testo della pagina. */
     public abstract CharSequence text();
 
     @Override
-    public View y(final LayoutInflater inflater, final ViewGroup container) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container) {
         final TextView view = new TextView(inflater.getContext());
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 import app.base.BaseApplication;
 import app.cache.registry.CacheGroup;
@@ -127,7 +127,7 @@ public class StoreScreensTest {
     public void infoPageShowsRawAndUrl() {
         WebView web = (WebView) open(R.id.nav_info);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Slide the tiles"));
-        c0_2 page = (c0_2) new LazySupplier(1, "https://example.org/info").get();
+        Fragment page = (Fragment) new LazySupplier(1, "https://example.org/info").get();
         activity.getSupportFragmentManager().add(android.R.id.content, page, "url");
         ShadowLooper.idleMainLooper();
         assertEquals("https://example.org/info", shadowOf((WebView) page.view).getLastLoadedUrl());

@@ -10,6 +10,6 @@ public class nn {
     }
 
     /** Completes at once; nothing goes to a network. */
-    public void l(v2.e_2 callback) {
+    public void l(v2.FileLockOrQueryCallback callback) {
     }
 }

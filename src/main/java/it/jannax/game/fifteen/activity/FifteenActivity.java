@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -135,7 +135,7 @@ public final class FifteenActivity extends CommonActivity {
 
     @Override
     public void onBackPressed() {
-        c0_2 gameOver = getSupportFragmentManager().findFragmentByTag(GAME_OVER_TAG);
+        Fragment gameOver = getSupportFragmentManager().findFragmentByTag(GAME_OVER_TAG);
         if (gameOver != null) {
             // Back on the game-over screen works as Exit.
             new androidx.activity.PostedAction(3, gameOver).run();

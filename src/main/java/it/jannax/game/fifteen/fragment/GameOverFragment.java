@@ -11,14 +11,14 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import app.game.GameOverButtonListener;
 import app.game.GameOverFragmentArgs;
 import it.jannax.game.fifteen.R;
 
 /** The solved puzzle's screen: time and moves, New game and Exit. */
-public final class GameOverFragment extends c0_2 {
+public final class GameOverFragment extends Fragment {
     /** Read by callers to make sure the class is initialized. */
     public static final int initMarker;
 
@@ -32,7 +32,7 @@ public final class GameOverFragment extends c0_2 {
     public Button exitButton;
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         GameOverFragmentArgs args = GameOverFragmentArgs.fromBundle(getArguments());
         Context context = inflater.getContext();
         LinearLayout root = new LinearLayout(context);

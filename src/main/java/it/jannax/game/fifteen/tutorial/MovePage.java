@@ -9,6 +9,6 @@ import it.jannax.game.fifteen.R;
 public final class MovePage extends TutorialPage {
     @Override
     public CharSequence text() {
-        return N().getText(R.string.tutorial_move);
+        return requireContext().getText(R.string.tutorial_move);
     }
 }

@@ -1,0 +1,16 @@
+// Stand-in for AndroidX Activity: OnBackPressedCallback.
+package androidx.activity;
+
+public abstract class OnBackPressedCallback {
+    /** Enabled: only enabled callbacks receive back presses. */
+    public boolean enabled;
+    /** Told when the enabled flag changes, or null. */
+    public app.callback.Callback enabledChangedCallback;
+
+    public OnBackPressedCallback(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Handles a back press. */
+    public abstract void handleOnBackPressed();
+}

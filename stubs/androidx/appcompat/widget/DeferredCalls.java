@@ -1,0 +1,54 @@
+// Stand-in for R8-merged runnables (under androidx.appcompat.widget): kind 3 unregisters the
+// recreate callbacks, kind 25 queues a games API call until the sign-in state is known.
+package androidx.appcompat.widget;
+
+import android.app.Application;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
+public final class DeferredCalls implements Runnable {
+    public final Object target;
+    public final Object argument;
+    public final int kind;
+
+    public DeferredCalls(Object u, Object v, int kind) {
+        this.target = u;
+        this.argument = v;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 3:
+                ((Application) target).unregisterActivityLifecycleCallbacks((c0.LifecycleCheckCallbacks) argument);
+                return;
+            case 25:
+                runWhenAuthenticated((h6.o_2) target, (h6.n_2) argument);
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Sign-in finishes synchronously on the host, so the state is known here: the call runs when
+     * signed in, otherwise it fails with SIGN_IN_REQUIRED (4).
+     */
+    private static void runWhenAuthenticated(h6.o_2 manager, h6.n_2 pending) {
+        if (manager.a.get() != h6.m_2.AUTHENTICATED) {
+            pending.source.trySetException(new ApiException(new Status(4, null)));
+            return;
+        }
+        h6.e_2 call = (h6.e_2) ((c5.t_2) pending.call).v;
+        m6.g_2 task = call.f((i5.e_2) manager.e.get());
+        task.addListener(done -> {
+            if (done.isSuccessful()) {
+                pending.source.trySetResult(done.getResult());
+            } else {
+                pending.source.trySetException(done.getException());
+            }
+        });
+    }
+}

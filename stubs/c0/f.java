@@ -1,6 +1,0 @@
-// Stand-in for AndroidX Core: ActivityCompat holder (static marker read to initialize the class).
-package c0;
-
-public final class f {
-    public static int b;
-}

@@ -1,7 +1,0 @@
-// Stand-in for AndroidX MultiDex: MultiDexApplication (nothing to install on the host).
-package n1;
-
-import android.app.Application;
-
-public class c_2 extends Application {
-}

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX core AccessibilityViewCommand: an accessibility action performed on a view.
-package p0;
-
-public interface w_2 {
-}
