@@ -4,5 +4,5 @@ package o1;
 import android.os.Bundle;
 
 public interface DestinationChangedListener {
-    void onDestinationChanged(v_2 controller, d0_2 destination, Bundle arguments);
+    void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
 }

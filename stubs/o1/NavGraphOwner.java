@@ -2,5 +2,5 @@
 package o1;
 
 public interface NavGraphOwner {
-    f0_2 createNavGraph();
+    NavGraph createNavGraph();
 }

@@ -20,10 +20,10 @@ public class NavHostView extends FrameLayout implements DestinationChangedListen
     private final androidx.activity.OnBackPressedCallback back = new androidx.activity.OnBackPressedCallback(false) {
         @Override
         public void handleOnBackPressed() {
-            v_2 controller = (v_2) getTag();
-            d0_2 current = controller.g();
-            if (current != null && controller.n(current.B, true, false)) {
-                controller.c();
+            NavController controller = (NavController) getTag();
+            NavDestination current = controller.getCurrentDestination();
+            if (current != null && controller.popBackStackInternal(current.id, true, false)) {
+                controller.dispatchOnDestinationChanged();
             }
         }
     };
@@ -34,9 +34,9 @@ public class NavHostView extends FrameLayout implements DestinationChangedListen
         if (activity == null) {
             return;
         }
-        v_2 controller = new v_2(activity);
+        NavController controller = new NavController(activity);
         setTag(controller);
-        controller.b(this);
+        controller.addOnDestinationChangedListener(this);
         if (activity instanceof androidx.activity.ComponentActivity) {
             ((androidx.activity.ComponentActivity) activity).addBackCallback(back);
         }
@@ -57,9 +57,9 @@ public class NavHostView extends FrameLayout implements DestinationChangedListen
 
     /** Replaces the shown fragment with the destination's fragment. */
     @Override
-    public void onDestinationChanged(v_2 controller, d0_2 destination, Bundle arguments) {
-        back.enabled = controller.h() > 1;
-        if (!(controller.b instanceof FragmentActivity) || destination.className == null) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        back.enabled = controller.getDestinationCountOnBackStack() > 1;
+        if (!(controller.activity instanceof FragmentActivity) || destination.className == null) {
             return;
         }
         Fragment fragment;
@@ -80,9 +80,9 @@ public class NavHostView extends FrameLayout implements DestinationChangedListen
      * at once needs this view in the activity first, so the fragment then waits until attached.
      */
     private void showPending() {
-        v_2 controller = (v_2) getTag();
-        FragmentManager manager = ((FragmentActivity) controller.b).getSupportFragmentManager();
-        if (pending == null || (manager.state.compareTo(LifecycleState.STARTED) >= 0 && controller.b.findViewById(getId()) != this)) {
+        NavController controller = (NavController) getTag();
+        FragmentManager manager = ((FragmentActivity) controller.activity).getSupportFragmentManager();
+        if (pending == null || (manager.state.compareTo(LifecycleState.STARTED) >= 0 && controller.activity.findViewById(getId()) != this)) {
             return;
         }
         Fragment fragment = pending;

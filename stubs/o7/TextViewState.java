@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 public class TextViewState {
     /** The end icon view. */
-    public View d;
+    public View endIconView;
     /** The edit text, or null. */
-    public TextView h;
+    public TextView editText;
 }

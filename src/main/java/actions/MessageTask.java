@@ -34,7 +34,7 @@ public final class MessageTask implements Runnable {
         switch (kind) {
             default:
                 final View view = activity.findViewById(android.R.id.content);
-                final m7.m_2 snackbar = m7.m_2.make(view, text, duration);
+                final m7.Snackbar snackbar = m7.Snackbar.make(view, text, duration);
                 if (configure != null) {
                     configure.accept(snackbar);
                 }

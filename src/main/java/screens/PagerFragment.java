@@ -40,7 +40,7 @@ public abstract class PagerFragment extends androidx.fragment.app.BaseFragment {
     public void onViewCreated(final View view, final Bundle bundle) {
         this.called = true;
         binding.pager.setAdapter(createAdapter());
-        binding.pager.c(currentPage(), false);
+        binding.pager.setCurrentItemInternal(currentPage(), false);
     }
 
     @Override

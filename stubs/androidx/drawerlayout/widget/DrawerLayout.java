@@ -13,11 +13,11 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import c1.d_2;
+import c1.DrawerLayoutParams;
 
-public class DrawerLayout extends FrameLayout implements w0.c_2 {
+public class DrawerLayout extends FrameLayout implements w0.Openable {
     /** Set once the children have been sent a cancel event during a peek. */
-    public boolean N;
+    public boolean childrenCanceledTouch;
 
     private final List<DrawerListener> listeners = new ArrayList<>();
 
@@ -30,7 +30,7 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
     }
 
     /** The drawer child whose layout gravity matches the given gravity (start/end resolved), or null. */
-    public final View e(int gravity) {
+    public final View findDrawerWithGravity(int gravity) {
         int absolute = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
@@ -53,49 +53,49 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
     }
 
     /** Whether the drawer with the given gravity is open. */
-    public final boolean m(int gravity) {
-        View drawer = e(gravity);
+    public final boolean isDrawerOpen(int gravity) {
+        View drawer = findDrawerWithGravity(gravity);
         return drawer != null && isOpen(drawer);
     }
 
     private static boolean isOpen(View drawer) {
         ViewGroup.LayoutParams params = drawer.getLayoutParams();
-        return params instanceof d_2 && ((d_2) params).open;
+        return params instanceof DrawerLayoutParams && ((DrawerLayoutParams) params).open;
     }
 
     /** Opens the given drawer view. */
-    public final void p(View drawer) {
+    public final void openDrawer(View drawer) {
         setOpen(drawer, true);
     }
 
     /** Closes the drawer with the given gravity. */
-    public final void b(int gravity) {
-        c(e(gravity));
+    public final void closeDrawer(int gravity) {
+        closeDrawer(findDrawerWithGravity(gravity));
     }
 
     /** Closes the given drawer view. */
-    public final void c(View drawer) {
+    public final void closeDrawer(View drawer) {
         setOpen(drawer, false);
     }
 
     /** Closes every drawer; peeking ones only when peekingOnly. */
-    public final void d(boolean peekingOnly) {
+    public final void closeDrawers(boolean peekingOnly) {
         for (int index = 0; index < getChildCount(); index++) {
             View child = getChildAt(index);
-            if (isDrawer(child) && (!peekingOnly || ((d_2) child.getLayoutParams()).c)) {
+            if (isDrawer(child) && (!peekingOnly || ((DrawerLayoutParams) child.getLayoutParams()).isPeeking)) {
                 setOpen(child, false);
             }
         }
     }
 
     /** The lock mode of the drawer; drawers here are never locked (0). */
-    public final int h(View drawer) {
+    public final int getDrawerLockMode(View drawer) {
         return 0;
     }
 
     private void setOpen(View drawer, boolean open) {
-        d_2 params = (d_2) drawer.getLayoutParams();
-        params.c = false;
+        DrawerLayoutParams params = (DrawerLayoutParams) drawer.getLayoutParams();
+        params.isPeeking = false;
         if (params.open == open) {
             return;
         }
@@ -111,7 +111,7 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
     }
 
     /** The gravity's name for messages (the callers only name START). */
-    public static String j(int gravity) {
+    public static String gravityToString(int gravity) {
         return (gravity & Gravity.START) == Gravity.START ? "START" : Integer.toHexString(gravity);
     }
 
@@ -138,7 +138,7 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_UP && besideOpenDrawer(event)) {
-            d(false);
+            closeDrawers(false);
         }
         return true;
     }
@@ -154,22 +154,22 @@ public class DrawerLayout extends FrameLayout implements w0.c_2 {
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof d_2;
+        return p instanceof DrawerLayoutParams;
     }
 
     @Override
     protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-        return new d_2(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        return new DrawerLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        return new d_2(p);
+        return new DrawerLayoutParams(p);
     }
 
     @Override
     public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new d_2(getContext(), attrs);
+        return new DrawerLayoutParams(getContext(), attrs);
     }
 
     /** Told when a drawer opens or closes. */

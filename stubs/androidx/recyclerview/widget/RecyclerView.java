@@ -17,7 +17,7 @@ public class RecyclerView extends LinearLayout {
     public static final int NO_POSITION = -1;
 
     private Adapter adapter;
-    private final List<p0_2> decorations = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -52,7 +52,7 @@ public class RecyclerView extends LinearLayout {
         return null;
     }
 
-    public void addItemDecoration(p0_2 decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         rebuild();
     }
@@ -78,8 +78,8 @@ public class RecyclerView extends LinearLayout {
                     holder.position = position;
                     adapter.onBindViewHolder(holder, position, new ArrayList<>());
                     Rect inset = new Rect();
-                    for (p0_2 decoration : decorations) {
-                        decoration.a(inset, holder.itemView);
+                    for (ItemDecoration decoration : decorations) {
+                        decoration.getItemOffsets(inset, holder.itemView);
                     }
                     ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
                     LayoutParams lp = params instanceof LayoutParams ? (LayoutParams) params

@@ -32,7 +32,7 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     public final PageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (pager == null && parent instanceof ViewPager2) {
             pager = (ViewPager2) parent;
-            pager.a(new ViewPager2.OnPageChangeCallback() {
+            pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                 @Override
                 public void onPageSelected(int position) {
                     for (Map.Entry<Integer, Fragment> page : fragments.entrySet()) {

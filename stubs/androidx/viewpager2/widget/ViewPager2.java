@@ -59,15 +59,15 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        c(item, true);
+        setCurrentItemInternal(item, true);
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        c(item, smoothScroll);
+        setCurrentItemInternal(item, smoothScroll);
     }
 
     /** Moves to the page (clamped to the items) and tells the callbacks when it changes. */
-    public final void c(int item, boolean smoothScroll) {
+    public final void setCurrentItemInternal(int item, boolean smoothScroll) {
         if (adapter == null || adapter.getItemCount() <= 0) {
             return;
         }
@@ -83,7 +83,7 @@ public class ViewPager2 extends FrameLayout {
     }
 
     /** Registers a page change callback. */
-    public final void a(OnPageChangeCallback callback) {
+    public final void registerOnPageChangeCallback(OnPageChangeCallback callback) {
         callbacks.add(callback);
     }
 
@@ -135,7 +135,7 @@ public class ViewPager2 extends FrameLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 if (dragging) {
-                    c(currentItem + (along < 0 ? 1 : -1), true);
+                    setCurrentItemInternal(currentItem + (along < 0 ? 1 : -1), true);
                 }
                 dragging = false;
                 break;

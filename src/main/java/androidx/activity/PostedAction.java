@@ -104,7 +104,7 @@ public final class PostedAction implements Runnable {
                 closeDrawers((DrawerLayout) target);
                 return;
             case 7:
-                peekDrawer((c1.f) target);
+                peekDrawer((c1.ViewDragCallback) target);
                 return;
             case 8:
                 setViewsInvisible((ArrayList) target);
@@ -125,22 +125,22 @@ public final class PostedAction implements Runnable {
                 runGuarded((h4.n_2) target);
                 return;
             case 14:
-                attachNavigationBadge((q6.h_2) target);
+                attachNavigationBadge((q6.ToolbarBadgeAttachment) target);
                 return;
             case 15:
-                attachBadge((q6.l_2) target);
+                attachBadge((q6.ViewBadgeAttachment) target);
                 return;
             case 16:
-                jumpToCurrentState((z6.b_2) target);
+                jumpToCurrentState((z6.StateDrawableHolder) target);
                 return;
             case 17:
-                settleSideSheet((j5.l_2) target);
+                settleSideSheet((j5.StateSettlingTracker) target);
                 return;
             case 18:
-                updateIcon((o7.e_2) target);
+                updateIcon((o7.ClearTextEndIconDelegate) target);
                 return;
             case 19:
-                updatePopupState((o7.l_2) target);
+                updatePopupState((o7.DropdownMenuEndIconDelegate) target);
                 return;
             case 20:
                 prepareInstallation();
@@ -289,25 +289,25 @@ public final class PostedAction implements Runnable {
     }
 
     private static final void closeDrawers(DrawerLayout drawerLayout) {
-        drawerLayout.d(false);
+        drawerLayout.closeDrawers(false);
     }
 
     /**
      * Gravity 3 is the left edge and 5 the right. For example, a left drawer 300 wide with peek 20
      * gets childLeft -280, and a right drawer in a 1080-wide layout gets 1060.
      */
-    private static final void peekDrawer(c1.f callback) {
-        int peekDistance = callback.r.o;
-        int gravity = callback.q;
+    private static final void peekDrawer(c1.ViewDragCallback callback) {
+        int peekDistance = callback.dragger.edgeSize;
+        int gravity = callback.absGravity;
         boolean leftEdge = gravity == 3;
-        DrawerLayout drawerLayout = callback.t;
+        DrawerLayout drawerLayout = callback.drawerLayout;
         View drawer;
         int childLeft;
         if (leftEdge) {
-            drawer = drawerLayout.e(3);
+            drawer = drawerLayout.findDrawerWithGravity(3);
             childLeft = (drawer != null ? -drawer.getWidth() : 0) + peekDistance;
         } else {
-            drawer = drawerLayout.e(5);
+            drawer = drawerLayout.findDrawerWithGravity(5);
             childLeft = drawerLayout.getWidth() - peekDistance;
         }
         if (drawer == null) {
@@ -317,20 +317,20 @@ public final class PostedAction implements Runnable {
         if ((!leftEdge || drawer.getLeft() >= childLeft) && (leftEdge || drawer.getLeft() <= childLeft)) {
             return;
         }
-        if (drawerLayout.h(drawer) != 0) {
+        if (drawerLayout.getDrawerLockMode(drawer) != 0) {
             return;
         }
-        c1.d_2 layoutParams = (c1.d_2) drawer.getLayoutParams();
-        callback.r.s(drawer, childLeft, drawer.getTop());
-        layoutParams.c = true;
+        c1.DrawerLayoutParams layoutParams = (c1.DrawerLayoutParams) drawer.getLayoutParams();
+        callback.dragger.smoothSlideViewTo(drawer, childLeft, drawer.getTop());
+        layoutParams.isPeeking = true;
         drawerLayout.invalidate();
-        // Passes the drawer on the opposite edge to c.
-        View otherDrawer = drawerLayout.e(gravity != 3 ? 3 : 5);
+        // Passes the drawer on the opposite edge to closeDrawer.
+        View otherDrawer = drawerLayout.findDrawerWithGravity(gravity != 3 ? 3 : 5);
         if (otherDrawer != null) {
-            drawerLayout.c(otherDrawer);
+            drawerLayout.closeDrawer(otherDrawer);
         }
-        // N ensures the cancel event is sent to the children only once.
-        if (drawerLayout.N) {
+        // childrenCanceledTouch ensures the cancel event is sent to the children only once.
+        if (drawerLayout.childrenCanceledTouch) {
             return;
         }
         long uptimeMillis = SystemClock.uptimeMillis();
@@ -341,7 +341,7 @@ public final class PostedAction implements Runnable {
             drawerLayout.getChildAt(index).dispatchTouchEvent(cancelEvent);
         }
         cancelEvent.recycle();
-        drawerLayout.N = true;
+        drawerLayout.childrenCanceledTouch = true;
     }
 
     private static final void setViewsInvisible(ArrayList transitioningViews) {
@@ -384,49 +384,50 @@ public final class PostedAction implements Runnable {
         ((i4.m_2) initializer.d).f(task);
     }
 
-    private static final void attachNavigationBadge(q6.h_2 attachment) {
-        ImageButton navigationIconButton = ToolbarUtils.getNavigationIconButton(attachment.c);
+    private static final void attachNavigationBadge(q6.ToolbarBadgeAttachment attachment) {
+        ImageButton navigationIconButton = ToolbarUtils.getNavigationIconButton(attachment.toolbar);
         if (navigationIconButton != null) {
-            BadgeAndLogHelpers.attachBadgeDrawable(attachment.c(), navigationIconButton, null);
-            attachment.f = true;
+            BadgeAndLogHelpers.attachBadgeDrawable(attachment.getBadgeDrawable(), navigationIconButton, null);
+            attachment.attached = true;
         }
     }
 
-    private static final void attachBadge(q6.l_2 attachment) {
-        BadgeAndLogHelpers.attachBadgeDrawable(attachment.c(), attachment.c, null);
-        attachment.e = true;
+    private static final void attachBadge(q6.ViewBadgeAttachment attachment) {
+        BadgeAndLogHelpers.attachBadgeDrawable(attachment.getBadgeDrawable(), attachment.anchor, null);
+        attachment.attached = true;
     }
 
-    private static final void jumpToCurrentState(z6.b_2 view) {
-        view.G.jumpToCurrentState();
+    private static final void jumpToCurrentState(z6.StateDrawableHolder view) {
+        view.stateDrawable.jumpToCurrentState();
     }
 
     /**
-     * c is cleared first. While the drag helper is still moving, settling is handed back to
-     * tracker.b. Otherwise the sheet is only moved on when its state is 2.
+     * isContinueSettlingRunnablePosted is cleared first. While the drag helper is still moving,
+     * settling is handed back to tracker.continueSettlingToState. Otherwise the sheet is only moved
+     * on when its state is 2.
      */
-    private static final void settleSideSheet(j5.l_2 tracker) {
-        tracker.c = false;
-        w0.e_2 dragHelper = ((SideSheetBehavior) tracker.b).i;
-        if (dragHelper != null && dragHelper.g()) {
-            tracker.b(tracker.d);
+    private static final void settleSideSheet(j5.StateSettlingTracker tracker) {
+        tracker.isContinueSettlingRunnablePosted = false;
+        w0.ViewDragHelper dragHelper = ((SideSheetBehavior) tracker.behavior).viewDragHelper;
+        if (dragHelper != null && dragHelper.continueSettling()) {
+            tracker.continueSettlingToState(tracker.targetState);
         } else {
-            SideSheetBehavior behavior = (SideSheetBehavior) tracker.b;
-            if (behavior.h == 2) {
-                behavior.s(tracker.d);
+            SideSheetBehavior behavior = (SideSheetBehavior) tracker.behavior;
+            if (behavior.sheetState == 2) {
+                behavior.setStateInternal(tracker.targetState);
             }
         }
     }
 
-    private static final void updateIcon(o7.e_2 delegate) {
-        delegate.t(true);
+    private static final void updateIcon(o7.ClearTextEndIconDelegate delegate) {
+        delegate.animateIcon(true);
     }
 
-    private static final void updatePopupState(o7.l_2 delegate) {
-        // m keeps the last popup state passed to t.
-        boolean isPopupShowing = delegate.h.isPopupShowing();
-        delegate.t(isPopupShowing);
-        delegate.m = isPopupShowing;
+    private static final void updatePopupState(o7.DropdownMenuEndIconDelegate delegate) {
+        // dropdownPopupDirty keeps the last popup state passed to setEndIconChecked.
+        boolean isPopupShowing = delegate.autoCompleteTextView.isPopupShowing();
+        delegate.setEndIconChecked(isPopupShowing);
+        delegate.dropdownPopupDirty = isPopupShowing;
     }
 
     /**

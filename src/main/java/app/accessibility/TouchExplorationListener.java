@@ -18,11 +18,11 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
     public void onTouchExplorationStateChanged(boolean enabled) {
         // Throws ClassCastException unless host is a FragmentRef whose v is a TextViewState.
         TextViewState client = (TextViewState) ((FragmentRef)host).value;
-        TextView host = client.h;
+        TextView host = client.editText;
         // Acts only when a TextView exists and its input type is 0, meaning TYPE_NULL.
         if (host != null && !(host.getInputType() != 0)) {
             // 2 while touch exploration is on, 1 otherwise.
-            ViewCompatApi16Impl.setImportantForAccessibility(client.d, enabled ? 2 : 1);
+            ViewCompatApi16Impl.setImportantForAccessibility(client.endIconView, enabled ? 2 : 1);
         }
     }
 

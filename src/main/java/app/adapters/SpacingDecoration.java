@@ -4,14 +4,14 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ItemDecoration;
 
 import it.jannax.base.google.AnchoredBannerView;
 
 /**
  * Gives every item the same inset on all four sides.
  */
-public final class SpacingDecoration extends p0_2 {
+public final class SpacingDecoration extends ItemDecoration {
     public final int spacing;
 
     public SpacingDecoration(int dp) {
@@ -20,7 +20,7 @@ public final class SpacingDecoration extends p0_2 {
     }
 
     @Override
-    public void a(@NonNull Rect outRect, @NonNull View view) {
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view) {
         // Banner views get no inset.
         if (!(view instanceof AnchoredBannerView)) {
             outRect.set(spacing, spacing, spacing, spacing);

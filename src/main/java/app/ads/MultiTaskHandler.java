@@ -44,9 +44,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handler whose behaviour is selected by {@code kind}; {@code payload} holds the object it works on.
+ * Handler whose behaviour is selected by {@code kind}; {@code payload} holds the object it works
+ * on.
  */
-public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j5.k_2, z7.c_2, h6.a0_2, m6.e_2, m6.d_2, m6.b_2,
+public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j5.SheetDelegate, z7.c_2, h6.a0_2, m6.e_2, m6.d_2, m6.b_2,
         p0.AccessibilityViewCommand, k8.b_2, l8.a_2, m6.a_2, m6.f {
     /**
      * Fixed at construction and selects which behaviour the shared methods (a, awaitSession) run.
@@ -123,7 +124,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
                     // With load factor 1.0 the HashMap's threshold is at least count, so filling
                     // it never rehashes.
                     Map<String, String> values = count <= 256
-                        ? new r.f(count)
+                        ? new r.ArrayMap(count)
                         : new HashMap<>(count, 1.0f);
                     while (cursor.moveToNext()) {
                         // If a key appears twice, the later row overwrites the earlier one.
@@ -177,11 +178,11 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      * to the listener if one is set.
      */
     public final boolean d(View view) {
-        boolean dismissible = ((SwipeDismissBehavior) this.payload).s(view);
+        boolean dismissible = ((SwipeDismissBehavior) this.payload).canSwipeDismissView(view);
         if (dismissible) {
             boolean isRtl = o0.ViewCompatApi17Impl.getLayoutDirection(view) == 1;
             int towardsStart = 0;
-            int swipeDirection = ((SwipeDismissBehavior) this.payload).e;
+            int swipeDirection = ((SwipeDismissBehavior) this.payload).swipeDirection;
 
             // Direction 0 under RTL or direction 1 under LTR negates the width; for example, 300
             // becomes -300.
@@ -194,7 +195,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
             }
             o0.ViewCompat.offsetLeftAndRight(view, width);
             view.setAlpha(0.0f);
-            MultiTaskHandler listener = ((SwipeDismissBehavior) this.payload).b;
+            MultiTaskHandler listener = ((SwipeDismissBehavior) this.payload).listener;
             // The listener is optional.
             if (listener != null) {
                 listener.hideView(view);
@@ -281,14 +282,15 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     }
 
     /**
-     * Clamped at zero; for example, m=48, l=16, n=40 gives max(0, -8) = 0.
+     * Clamped at zero; for example, parentWidth=48, childWidth=16, innerMargin=40 gives max(0, -8)
+     * = 0.
      */
     public final int getSwipeMargin() {
-        return Math.max(0, getSideSheetMargin() - ((SideSheetBehavior) this.payload).l - ((SideSheetBehavior) this.payload).n);
+        return Math.max(0, getSideSheetMargin() - ((SideSheetBehavior) this.payload).childWidth - ((SideSheetBehavior) this.payload).innerMargin);
     }
 
     public final int getSideSheetMargin() {
-        return ((SideSheetBehavior) this.payload).m;
+        return ((SideSheetBehavior) this.payload).parentWidth;
     }
 
     public final void b(zzalr zzalr) {
@@ -300,14 +302,14 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     }
 
     /**
-     * Visibility is changed only when the view has a parent, but a(0) always runs.
+     * Visibility is changed only when the view has a parent, but dispatchDismiss(0) always runs.
      */
     public final void hideView(View view) {
         if (view.getParent() != null) {
             // 8 is View.GONE.
             view.setVisibility(8);
         }
-        ((m7.j_2) this.payload).a(0);
+        ((m7.BaseTransientBottomBar) this.payload).dispatchDismiss(0);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class ThemePagerAdapter extends CarouselAdapter {
         holder.itemView.setOnClickListener(view -> {
             MainMenuFragment menu = (MainMenuFragment) callback.value;
             if (menu.binding != null) {
-                ((ViewPager2) menu.binding.content).c(position, true);
+                ((ViewPager2) menu.binding.content).setCurrentItemInternal(position, true);
             }
         });
     }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import o1.f;
+import o1.NavArgs;
 
-public final class GameOverFragmentArgs implements f {
+public final class GameOverFragmentArgs implements NavArgs {
    public final HashMap values = new HashMap();
 
    public GameOverFragmentArgs() {

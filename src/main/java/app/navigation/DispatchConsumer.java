@@ -20,7 +20,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-import m7.l_2;
+import m7.SnackbarActionClickListener;
 
 import o0.w1_2;
 
@@ -81,27 +81,27 @@ public final class DispatchConsumer implements Consumer {
                 break;
             case 4:
                 s7.b_2 updateManager = (s7.b_2) this.target;
-                m7.m_2 snackbar = (m7.m_2) value;
+                m7.Snackbar snackbar = (m7.Snackbar) value;
                 ClickAction action = new ClickAction(4, updateManager);
-                CharSequence text = snackbar.h.getText(R.string.update_restart);
-                Button button = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+                CharSequence text = snackbar.context.getText(R.string.update_restart);
+                Button button = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 // An empty label hides the action button and removes its listener, so no earlier
                 // click handler stays attached.
                 if (!TextUtils.isEmpty(text)) {
-                    snackbar.C = true;
+                    snackbar.hasAction = true;
                     button.setVisibility(0);
                     button.setText(text);
-                    button.setOnClickListener(new l_2(snackbar, action));
+                    button.setOnClickListener(new SnackbarActionClickListener(snackbar, action));
                 } else {
                     button.setVisibility(8);
                     button.setOnClickListener(null);
-                    snackbar.C = false;
+                    snackbar.hasAction = false;
                 }
                 // The accent color is applied to the action text in both branches, including when
                 // the button is hidden.
                 Context context = BaseApplication.instance;
                 int color = ContextCompat.getColor(context, R.color.accent);
-                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.i.getChildAt(0);
+                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
                 Button actionView = snackbarContentLayout.getActionView();
                 actionView.setTextColor(color);
                 break;

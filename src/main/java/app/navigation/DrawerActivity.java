@@ -37,14 +37,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import o1.b0;
-import o1.c0_2;
-import o1.d0_2;
-import o1.f0_2;
-import o1.v_2;
+import o1.DeepLinkDestination;
+import o1.DeepLinkMatch;
+import o1.NavDestination;
+import o1.NavGraph;
+import o1.NavController;
 
 import v2.DrawerBinding;
-import v2.u;
+import v2.NavDeepLinkRequest;
 
 import app.game2.PlayNavController;
 import app.menu.MenuUtils;
@@ -58,7 +58,7 @@ import app.util.AppHandlers;
  */
 public abstract class DrawerActivity extends CommonActivity {
     public DrawerBinding drawerBinding;
-    public r1.b_2 configuration;
+    public r1.AppBarConfiguration configuration;
     public ToolbarHelper toolbarHelper;
     public AppBarBinding appBarBinding;
 
@@ -124,19 +124,19 @@ public abstract class DrawerActivity extends CommonActivity {
                         // This is an unchecked cast: a subclass not derived from
                         // PlayGamesMainActivity fails here with ClassCastException.
                         PlayGamesMainActivity navigationEventObserver = (PlayGamesMainActivity) this;
-                        v_2 navController = navigationEventObserver.getNavController();
-                        navigationView2.setNavigationItemSelectedListener(new r1.c_2(navController, navigationView2));
+                        NavController navController = navigationEventObserver.getNavController();
+                        navigationView2.setNavigationItemSelectedListener(new r1.NavigationItemSelectedHandler(navController, navigationView2));
                         WeakReference weakReference = new WeakReference(navigationView2);
                         // The listener on the controller receives only a weak reference to the
                         // navigation view.
-                        navController.b(new r1.d_2(weakReference, navController));
+                        navController.addOnDestinationChangedListener(new r1.NavigationMenuCheckUpdater(weakReference, navController));
                         navigationEventObserver.drawerMenu = new PlayNavController(navigationView2);
                         // Both menus are inflated into the same view, the custom items first.
                         navigationView2.inflateMenu(R.menu.custom_main_drawer);
                         navigationView2.inflateMenu(R.menu.extras_main_drawer);
                         // A kind 1 consumer does nothing with the loaded menu.
                         navigationEventObserver.drawerMenu.onLoaded = new DispatchConsumer(1, navigationEventObserver);
-                        navigationEventObserver.drawerMenu.filter = new androidx.appcompat.view.menu.a_2(1, navigationEventObserver);
+                        navigationEventObserver.drawerMenu.filter = new androidx.appcompat.view.menu.MenuItemPredicates(1, navigationEventObserver);
                         return;
                     }
                     i = R.id.nav_view;
@@ -161,15 +161,15 @@ public abstract class DrawerActivity extends CommonActivity {
 
     @Override
     public final boolean onSupportNavigateUp() {
-        v_2 navController = getNavController();
-        r1.b_2 configuration = this.configuration;
-        w0.c_2 openable = configuration.b;
-        d0_2 current = navController.g();
-        if (openable == null || current == null || !configuration.a(current)) {
-            // When h() returns 1, the outcome depends on whether the launching intent carries
-            // deep-link ids.
-            if (navController.h() == 1) {
-                Activity activity = navController.b;
+        NavController navController = getNavController();
+        r1.AppBarConfiguration configuration = this.configuration;
+        w0.Openable openable = configuration.openableLayout;
+        NavDestination current = navController.getCurrentDestination();
+        if (openable == null || current == null || !configuration.isTopLevelDestination(current)) {
+            // When getDestinationCountOnBackStack() returns 1, the outcome depends on whether the
+            // launching intent carries deep-link ids.
+            if (navController.getDestinationCountOnBackStack() == 1) {
+                Activity activity = navController.activity;
                 Intent intent;
                 Bundle bundle;
                 if (activity != null && (intent = activity.getIntent()) != null) {
@@ -180,48 +180,49 @@ public abstract class DrawerActivity extends CommonActivity {
                 int[] iArr = bundle != null ? bundle.getIntArray("android-support-nav:controller:deepLinkIds") : null;
                 if (iArr == null) {
                     // no deep link: navigate to the first parent that is not the start destination
-                    d0_2 currentDestination = navController.g();
+                    NavDestination currentDestination = navController.getCurrentDestination();
                     u1.e(currentDestination);
-                    int i = currentDestination.B;
+                    int i = currentDestination.id;
                     // Walks up the parents, carrying the previous id in i. The first parent whose
-                    // F differs from i becomes the target and ends the method.
-                    for (f0_2 parent = currentDestination.v; parent != null; parent = parent.v) {
-                        if (parent.F != i) {
+                    // startDestinationId differs from i becomes the target and ends the method.
+                    for (NavGraph parent = currentDestination.parent; parent != null; parent = parent.parent) {
+                        if (parent.startDestinationId != i) {
                             Bundle bundle2 = new Bundle();
                             // The launching intent and its matched arguments are forwarded only
                             // when that intent has a data URI.
                             if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
                                 bundle2.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
-                                f0_2 graph = navController.c;
+                                NavGraph graph = navController.graph;
                                 u1.e(graph);
                                 Intent intent2 = activity.getIntent();
-                                c0_2 match = graph.i(new u(intent2));
-                                d0_2 matchedDestination = match != null ? match.v : null;
+                                DeepLinkMatch match = graph.matchDeepLink(new NavDeepLinkRequest(intent2));
+                                NavDestination matchedDestination = match != null ? match.destination : null;
                                 if (matchedDestination != null) {
-                                    bundle2.putAll(match.u.c(match.v));
+                                    bundle2.putAll(match.graph.addInDefaultArgs(match.destination));
                                 }
                             }
-                            o.e_2 deepLinkBuilder = new o.e_2(navController);
+                            o.NavDeepLinkBuilder deepLinkBuilder = new o.NavDeepLinkBuilder(navController);
                             // The builder's destination list is reset so it holds exactly this
                             // parent's id.
-                            int i3 = parent.B;
-                            ((List) deepLinkBuilder.d).clear();
-                            ((List) deepLinkBuilder.d).add(new b0(i3, null));
-                            if (((f0_2) deepLinkBuilder.c) != null) {
-                                deepLinkBuilder.g();
+                            int i3 = parent.id;
+                            ((List) deepLinkBuilder.destinations).clear();
+                            ((List) deepLinkBuilder.destinations).add(new DeepLinkDestination(i3, null));
+                            if (((NavGraph) deepLinkBuilder.graph) != null) {
+                                deepLinkBuilder.verifyAllDestinations();
                             }
-                            deepLinkBuilder.e = bundle2;
-                            ((Intent) deepLinkBuilder.b).putExtra("android-support-nav:controller:deepLinkExtras", bundle2);
-                            // The activity finishes after e().c() and the event counts as handled.
-                            deepLinkBuilder.e().c();
+                            deepLinkBuilder.globalArgs = bundle2;
+                            ((Intent) deepLinkBuilder.launchIntent).putExtra("android-support-nav:controller:deepLinkExtras", bundle2);
+                            // The activity finishes after fillInIntent().startActivities() and the
+                            // event counts as handled.
+                            deepLinkBuilder.fillInIntent().startActivities();
                             if (activity != null) {
                                 activity.finish();
                             }
                             return true;
                         }
-                        i = parent.B;
+                        i = parent.id;
                     }
-                } else if (navController.f_2) {
+                } else if (navController.deepLinkHandled) {
                     u1.e(activity);
                     Intent intent3 = activity.getIntent();
                     Bundle extras = intent3.getExtras();
@@ -247,23 +248,23 @@ public abstract class DrawerActivity extends CommonActivity {
                     // If no ids remain after the removal, nothing is rebuilt and the method falls
                     // through to the superclass.
                     if (!destinationIds.isEmpty()) {
-                        d0_2 target = v_2.e(navController.i(), intValue);
-                        if (target instanceof f0_2) {
-                            int i4 = f0_2.I;
-                            intValue = k7.e_2.C((f0_2) target).B;
+                        NavDestination target = NavController.findDestination(navController.getGraph(), intValue);
+                        if (target instanceof NavGraph) {
+                            int i4 = NavGraph.initMarker;
+                            intValue = k7.e_2.C((NavGraph) target).id;
                         }
-                        d0_2 currentDestination = navController.g();
+                        NavDestination currentDestination = navController.getCurrentDestination();
                         // The rebuild happens only when intValue equals the current destination's
-                        // B.
-                        if (currentDestination != null && intValue == currentDestination.B) {
-                            o.e_2 deepLinkBuilder = new o.e_2(navController);
+                        // id.
+                        if (currentDestination != null && intValue == currentDestination.id) {
+                            o.NavDeepLinkBuilder deepLinkBuilder = new o.NavDeepLinkBuilder(navController);
                             Bundle bundle3 = com.bumptech.glide.e_2.g(new ra.d_2("android-support-nav:controller:deepLinkIntent", intent3));
                             Bundle bundle4 = extras.getBundle("android-support-nav:controller:deepLinkExtras");
                             if (bundle4 != null) {
                                 bundle3.putAll(bundle4);
                             }
-                            deepLinkBuilder.e = bundle3;
-                            ((Intent) deepLinkBuilder.b).putExtra("android-support-nav:controller:deepLinkExtras", bundle3);
+                            deepLinkBuilder.globalArgs = bundle3;
+                            ((Intent) deepLinkBuilder.launchIntent).putExtra("android-support-nav:controller:deepLinkExtras", bundle3);
                             int i5 = 0;
                             // Args are paired with ids by index. When args are present, there must
                             // be at least as many as ids, or get() throws.
@@ -272,9 +273,9 @@ public abstract class DrawerActivity extends CommonActivity {
                                 if (i5 >= 0) {
                                     int intValue2 = ((Number) obj).intValue();
                                     Bundle bundle5 = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(i5) : null;
-                                    ((List) deepLinkBuilder.d).add(new b0(intValue2, bundle5));
-                                    if (((f0_2) deepLinkBuilder.c) != null) {
-                                        deepLinkBuilder.g();
+                                    ((List) deepLinkBuilder.destinations).add(new DeepLinkDestination(intValue2, bundle5));
+                                    if (((NavGraph) deepLinkBuilder.graph) != null) {
+                                        deepLinkBuilder.verifyAllDestinations();
                                     }
                                     i5 = i6;
                                 } else {
@@ -282,16 +283,16 @@ public abstract class DrawerActivity extends CommonActivity {
                                     throw null;
                                 }
                             }
-                            deepLinkBuilder.e().c();
+                            deepLinkBuilder.fillInIntent().startActivities();
                             activity.finish();
                             return true;
                         }
                     }
                 }
-            } else if (!navController.g.isEmpty()) {
-                d0_2 currentDestination = navController.g();
+            } else if (!navController.backQueue.isEmpty()) {
+                NavDestination currentDestination = navController.getCurrentDestination();
                 u1.e(currentDestination);
-                if (navController.n(currentDestination.B, true, false) && navController.c()) {
+                if (navController.popBackStackInternal(currentDestination.id, true, false) && navController.dispatchOnDestinationChanged()) {
                     return true;
                 }
             }
@@ -299,12 +300,12 @@ public abstract class DrawerActivity extends CommonActivity {
         }
         DrawerLayout drawerLayout = (DrawerLayout) openable;
         // 8388611 is Gravity.START. A layout with no start drawer throws here.
-        View drawerView = drawerLayout.e(8388611);
+        View drawerView = drawerLayout.findDrawerWithGravity(8388611);
         if (drawerView == null) {
-            String s = "No drawer view found with gravity " + DrawerLayout.j(8388611);
+            String s = "No drawer view found with gravity " + DrawerLayout.gravityToString(8388611);
             throw new IllegalArgumentException(s);
         }
-        drawerLayout.p(drawerView);
+        drawerLayout.openDrawer(drawerView);
         return true;
     }
 
@@ -313,10 +314,10 @@ public abstract class DrawerActivity extends CommonActivity {
         Handler handler = AppHandlers.mainHandler;
         // Checks the start drawer (8388611), then the end drawer (8388613). It closes the first
         // open one and returns true, or returns false if neither is open.
-        if (drawer.m(8388611)) {
-            drawer.b(8388611);
-        } else if (drawer.m(8388613)) {
-            drawer.b(8388613);
+        if (drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawer(8388611);
+        } else if (drawer.isDrawerOpen(8388613)) {
+            drawer.closeDrawer(8388613);
         } else {
             return false;
         }
@@ -357,26 +358,26 @@ public abstract class DrawerActivity extends CommonActivity {
             }
             delegate.invalidateOptionsMenu();
         }
-        v_2 navController = getNavController();
-        f0_2 graph = navController.i();
+        NavController navController = getNavController();
+        NavGraph graph = navController.getGraph();
         HashSet hashSetOf = new HashSet();
-        int i = f0_2.I;
+        int i = NavGraph.initMarker;
         // The set holds a single id, taken from the graph via k7.e_2.C.
-        hashSetOf.add(k7.e_2.C(graph).B);
+        hashSetOf.add(k7.e_2.C(graph).id);
         DrawerLayout drawerLayout = (DrawerLayout) this.drawerBinding.drawerLayout;
-        r1.b_2 config = new r1.b_2(hashSetOf, drawerLayout);
+        r1.AppBarConfiguration config = new r1.AppBarConfiguration(hashSetOf, drawerLayout);
         this.configuration = config;
         // Two destination listeners are added on every call, so calling this more than once
         // registers duplicates.
-        navController.b(new r1.a_2(this, config));
-        navController.b(new DestinationListener(1, this));
+        navController.addOnDestinationChangedListener(new r1.ActionBarOnDestinationChangedListener(this, config));
+        navController.addOnDestinationChangedListener(new DestinationListener(1, this));
     }
 
     /**
      * Throws IllegalArgumentException if the host view is absent, and IllegalStateException if no
      * controller is found from it.
      */
-    public final v_2 getNavController() {
+    public final NavController getNavController() {
         int marker = c0.ActivityCompat.initMarker;
         int i = R.id.nav_host_fragment_content_main;
         View requireViewById;
@@ -390,12 +391,12 @@ public abstract class DrawerActivity extends CommonActivity {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        hb.f parents = i_2.k0(requireViewById, z0.a_2.I);
-        z0.a_2 block = z0.a_2.J;
+        hb.f parents = i_2.k0(requireViewById, z0.NavViewLookups.PARENT_VIEW);
+        z0.NavViewLookups block = z0.NavViewLookups.NAV_CONTROLLER_TAG;
         j_2 controllers = new j_2(parents, block, 1);
         hb.d_2 nonNullControllers = new hb.d_2(controllers);
         hb.c_2 iterator = new hb.c_2(nonNullControllers);
-        v_2 navController = (v_2) (!iterator.hasNext() ? null : iterator.next());
+        NavController navController = (NavController) (!iterator.hasNext() ? null : iterator.next());
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362160");
         }

@@ -11,8 +11,8 @@ import it.jannax.base.view.NavigationView;
 import java.util.HashMap;
 import java.util.function.Supplier;
 
-import o1.f0_2;
-import o1.v_2;
+import o1.NavGraph;
+import o1.NavController;
 
 import app.toolbar.DestinationListener;
 import app.toolbar.NavigationControls;
@@ -44,12 +44,12 @@ public final class LazySupplier implements Supplier {
                     helper = new ToolbarHelper(toolbar);
                     activity.toolbarHelper = helper;
 
-                    v_2 navController = activity.getNavController();
-                    f0_2 graph = navController.i();
-                    int i2 = f0_2.I;
+                    NavController navController = activity.getNavController();
+                    NavGraph graph = navController.getGraph();
+                    int i2 = NavGraph.initMarker;
                     // The start destination is read once, when the helper is created.
-                    helper.startDestinationId = k7.e_2.C(graph).B;
-                    navController.b(new DestinationListener(0, helper));
+                    helper.startDestinationId = k7.e_2.C(graph).id;
+                    navController.addOnDestinationChangedListener(new DestinationListener(0, helper));
                 }
                 // Needs the drawer binding from onCreate. After onDestroy it is null and this
                 // throws NullPointerException.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class ShowFragmentArgs implements o1.f {
+public final class ShowFragmentArgs implements o1.NavArgs {
     public final HashMap values = new HashMap();
 
     /**

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import app.navigation.DrawerActivity;
 
 import o1.DestinationChangedListener;
-import o1.d0_2;
-import o1.v_2;
+import o1.NavDestination;
+import o1.NavController;
 
 /**
  * Listener dei cambi di destinazione. Kind 0: aggiorna il ToolbarHelper; ogni altro kind chiude
@@ -22,7 +22,7 @@ public final class DestinationListener implements DestinationChangedListener {
     }
 
     @Override
-    public void onDestinationChanged(final v_2 controller, final d0_2 destination, final Bundle arguments) {
+    public void onDestinationChanged(final NavController controller, final NavDestination destination, final Bundle arguments) {
         switch (kind) {
             case 0:
                 ((ToolbarHelper) target).onDestination(destination);

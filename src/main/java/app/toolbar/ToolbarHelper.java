@@ -2,7 +2,7 @@ package app.toolbar;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import o1.d0_2;
+import o1.NavDestination;
 
 /**
  * Tiene la toolbar allineata alla destinazione corrente: titolo dalla label.
@@ -17,7 +17,7 @@ public final class ToolbarHelper {
     }
 
     /** Nuova destinazione: una label nulla lascia il titolo com'e'. */
-    public void onDestination(final d0_2 destination) {
+    public void onDestination(final NavDestination destination) {
         if (destination.label != null) {
             toolbar.setTitle(destination.label);
         }

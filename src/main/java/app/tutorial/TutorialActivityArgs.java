@@ -8,9 +8,9 @@ import it.jannax.base.tutorial.Tutorial;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o1.f;
+import o1.NavArgs;
 
-public final class TutorialActivityArgs implements f {
+public final class TutorialActivityArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static TutorialActivityArgs fromBundle(Bundle bundle) {

@@ -45,8 +45,8 @@ public abstract class CarouselFragment extends androidx.fragment.app.BaseFragmen
         // A new adapter is built on every onViewCreated call. It is never reused across views.
         CarouselAdapter adapter = createAdapter();
         ((ViewPager2) this.binding.content).setAdapter(adapter);
-        ((ViewPager2) this.binding.content).c(getInitialPage(), false);
-        ((ViewPager2) this.binding.content).a(new androidx.viewpager2.adapter.b_2(3, new TabSelectListener(0, this)));
+        ((ViewPager2) this.binding.content).setCurrentItemInternal(getInitialPage(), false);
+        ((ViewPager2) this.binding.content).registerOnPageChangeCallback(new androidx.viewpager2.adapter.PageSelectedCallback(3, new TabSelectListener(0, this)));
     }
 
     public void onPageSelected(int position) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 
-import o1.f;
+import o1.NavArgs;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * leaderboardId is required and non-null. leaderboardCode and gameCode are optional and default to
  * null.
  */
-public final class LeaderboardFragmentArgs implements f {
+public final class LeaderboardFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     public LeaderboardFragmentArgs() {

@@ -60,7 +60,7 @@ public abstract class PagerHostFragment extends PagerFragment {
             }
         };
         requireActivity().addBackCallback(backCallback);
-        binding.pager.a(new androidx.viewpager2.adapter.b_2(3, new TabSelectListener(2, this)));
+        binding.pager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.PageSelectedCallback(3, new TabSelectListener(2, this)));
     }
 
     @Override

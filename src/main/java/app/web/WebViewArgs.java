@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import o1.f;
+import o1.NavArgs;
 
 /**
  * Argomenti di WebViewFragment: "url" (pagina da caricare) oppure "raw" (id della risorsa raw
  * con l'HTML da mostrare).
  */
-public final class WebViewArgs implements f {
+public final class WebViewArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public WebViewArgs(final HashMap arguments) {

@@ -41,17 +41,17 @@ public class AccessibilityTest {
         assertEquals(7, done.second.getInt("ACCESSIBILITY_CLICKABLE_SPAN_ID"));
 
         TextViewState state = new TextViewState();
-        state.d = new View(ctx);
-        state.h = new TextView(ctx);
+        state.endIconView = new View(ctx);
+        state.editText = new TextView(ctx);
         FragmentRef host = new FragmentRef(0, state);
         TouchExplorationListener listener = new TouchExplorationListener(host);
         listener.onTouchExplorationStateChanged(true);
-        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO, state.d.getImportantForAccessibility());
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO, state.endIconView.getImportantForAccessibility());
         listener.onTouchExplorationStateChanged(false);
-        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, state.d.getImportantForAccessibility());
-        state.h = new EditText(ctx);
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, state.endIconView.getImportantForAccessibility());
+        state.editText = new EditText(ctx);
         listener.onTouchExplorationStateChanged(true);
-        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, state.d.getImportantForAccessibility());
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_YES, state.endIconView.getImportantForAccessibility());
         assertEquals(listener, new TouchExplorationListener(host));
     }
 }

@@ -71,7 +71,7 @@ public class DrawerTest {
     }
 
     boolean open() {
-        return drawer.m(8388611);
+        return drawer.isDrawerOpen(8388611);
     }
 
     void clickToolbarIcon() {
@@ -146,11 +146,11 @@ public class DrawerTest {
             assertTrue(open());
             tap(ids[i]);
             assertFalse(open());
-            assertEquals(ids[i], activity.getNavController().g().B);
+            assertEquals(ids[i], activity.getNavController().getCurrentDestination().id);
             List<?> added = activity.getSupportFragmentManager().added;
             assertEquals(screens[i], added.get(added.size() - 1).getClass());
             clickToolbarIcon();
-            assertEquals(R.id.nav_main, activity.getNavController().g().B);
+            assertEquals(R.id.nav_main, activity.getNavController().getCurrentDestination().id);
         }
         clickToolbarIcon();
         tap(R.id.nav_tutorial);

@@ -46,9 +46,9 @@ public class ViewPagerAttacherTest {
     public void bannerViewsGetNoInset() {
         Context ctx = RuntimeEnvironment.getApplication();
         Rect rect = new Rect();
-        new SpacingDecoration(4).a(rect, new AnchoredBannerView(ctx));
+        new SpacingDecoration(4).getItemOffsets(rect, new AnchoredBannerView(ctx));
         assertTrue(rect.isEmpty());
-        new SpacingDecoration(4).a(rect, new View(ctx));
+        new SpacingDecoration(4).getItemOffsets(rect, new View(ctx));
         assertEquals(new Rect(4, 4, 4, 4), rect);
     }
 }

@@ -7,12 +7,12 @@ import app.ads.MultiTaskHandler;
 
 public class SwipeDismissBehavior {
     /** Told when a view is dismissed, or null. */
-    public MultiTaskHandler b;
+    public MultiTaskHandler listener;
     /** The swipe direction (0 start to end, 1 end to start, 2 any). */
-    public int e = 2;
+    public int swipeDirection = 2;
 
     /** Whether the view may be dismissed. */
-    public boolean s(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }

@@ -3,18 +3,18 @@ package com.google.android.material.sidesheet;
 
 public class SideSheetBehavior {
     /** The drag helper, or null. */
-    public w0.e_2 i;
+    public w0.ViewDragHelper viewDragHelper;
     /** The state (2 settling, 3 expanded, 5 hidden). */
-    public int h = 5;
+    public int sheetState = 5;
     /** The inner margin. */
-    public int l;
+    public int childWidth;
     /** The sheet margin. */
-    public int m;
+    public int parentWidth;
     /** The child margin. */
-    public int n;
+    public int innerMargin;
 
     /** Moves the sheet to the state at once. */
-    public final void s(int state) {
-        h = state;
+    public final void setStateInternal(int state) {
+        sheetState = state;
     }
 }

@@ -25,8 +25,8 @@ import it.jannax.game.fifteen.tutorial.GoalPage;
 import it.jannax.game.fifteen.tutorial.MovePage;
 import it.jannax.game.fifteen.tutorial.ScorePage;
 import o1.NavGraphOwner;
-import o1.d0_2;
-import o1.f0_2;
+import o1.NavDestination;
+import o1.NavGraph;
 import shared.RequestConfig;
 import updates.UpdateServiceImpl;
 
@@ -67,17 +67,17 @@ public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwn
 
     /** Grafo: le destinazioni hanno gli id delle voci dei menu del drawer. */
     @Override
-    public f0_2 createNavGraph() {
-        final f0_2 graph = new f0_2(R.id.nav_graph, R.id.nav_main);
-        graph.add(new d0_2(R.id.nav_main, MainNavigationFragment.class.getName(), getString(R.string.app_name)));
-        graph.add(new d0_2(R.id.nav_achievements, AchievementsFragment.class.getName(),
+    public NavGraph createNavGraph() {
+        final NavGraph graph = new NavGraph(R.id.nav_graph, R.id.nav_main);
+        graph.add(new NavDestination(R.id.nav_main, MainNavigationFragment.class.getName(), getString(R.string.app_name)));
+        graph.add(new NavDestination(R.id.nav_achievements, AchievementsFragment.class.getName(),
                 getString(R.string.menu_achievements)));
-        graph.add(new d0_2(R.id.nav_promotions, PromotionsFragment.class.getName(),
+        graph.add(new NavDestination(R.id.nav_promotions, PromotionsFragment.class.getName(),
                 getString(R.string.menu_promotions)));
-        final d0_2 info = new d0_2(R.id.nav_info, WebViewFragment.class.getName(), getString(R.string.menu_info));
+        final NavDestination info = new NavDestination(R.id.nav_info, WebViewFragment.class.getName(), getString(R.string.menu_info));
         info.defaultArguments.putInt("raw", R.raw.info);
         graph.add(info);
-        final d0_2 tutorial = new d0_2(R.id.nav_tutorial, TutorialActivity.class.getName(),
+        final NavDestination tutorial = new NavDestination(R.id.nav_tutorial, TutorialActivity.class.getName(),
                 getString(R.string.menu_tutorial));
         tutorial.defaultArguments.putParcelable("tutorial",
                 new Tutorial(GoalPage.class, MovePage.class, ScorePage.class));

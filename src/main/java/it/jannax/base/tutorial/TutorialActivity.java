@@ -49,7 +49,7 @@ public final class TutorialActivity extends CommonActivity {
 
         pager.setAdapter(new TutorialPagerAdapter(this, tutorial));
         final TabSelectListener pageListener = new TabSelectListener(1, this);
-        pager.a(new androidx.viewpager2.adapter.b_2(3, pageListener));
+        pager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.PageSelectedCallback(3, pageListener));
         left.setOnClickListener(new TutorialNavListener(this, 0));
         right.setOnClickListener(new TutorialNavListener(this, 1));
         // The buttons start in the state of the first shown page.

@@ -4,8 +4,8 @@ package androidx.appcompat.view.menu;
 
 import java.util.function.Predicate;
 
-public final class a_2 implements Predicate {
-    public a_2(int kind, Object target) {
+public final class MenuItemPredicates implements Predicate {
+    public MenuItemPredicates(int kind, Object target) {
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Material sheets: a sheet callback marker.
 package j5;
 
-public interface k_2 {
+public interface SheetDelegate {
 }

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-public class l_2 {
-    public View c;
-    public boolean e;
+public class ViewBadgeAttachment {
+    public View anchor;
+    public boolean attached;
     private final Drawable badge = new GradientDrawable();
 
     /** The badge drawable. */
-    public final Drawable c() {
+    public final Drawable getBadgeDrawable() {
         return badge;
     }
 }

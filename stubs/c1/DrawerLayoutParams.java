@@ -6,17 +6,17 @@ import android.util.AttributeSet;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class d_2 extends FrameLayout.LayoutParams {
+public class DrawerLayoutParams extends FrameLayout.LayoutParams {
     /** Whether the drawer is peeking. */
-    public boolean c;
+    public boolean isPeeking;
     /** Whether the drawer is open. */
     public boolean open;
 
-    public d_2(Context context, AttributeSet attrs) {
+    public DrawerLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public d_2(ViewGroup.LayoutParams source) {
+    public DrawerLayoutParams(ViewGroup.LayoutParams source) {
         super(source);
         if (source instanceof FrameLayout.LayoutParams) {
             gravity = ((FrameLayout.LayoutParams) source).gravity;

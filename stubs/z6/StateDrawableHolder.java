@@ -3,6 +3,6 @@ package z6;
 
 import android.graphics.drawable.Drawable;
 
-public class b_2 {
-    public Drawable G;
+public class StateDrawableHolder {
+    public Drawable stateDrawable;
 }

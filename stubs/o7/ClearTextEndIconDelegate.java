@@ -1,8 +1,8 @@
 // Stand-in for Material TextInputLayout's clear-text end icon delegate.
 package o7;
 
-public class e_2 {
+public class ClearTextEndIconDelegate {
     /** Shows or hides the end icon (nothing is drawn here). */
-    public final void t(boolean visible) {
+    public final void animateIcon(boolean visible) {
     }
 }

@@ -7,23 +7,23 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-public class m_2 extends j_2 {
+public class Snackbar extends BaseTransientBottomBar {
     /** Whether the action is shown. */
-    public boolean C;
+    public boolean hasAction;
 
-    public m_2(ViewGroup parent) {
+    public Snackbar(ViewGroup parent) {
         super(parent);
         // A dark bar with light message text, drawn over whatever lies under it.
-        SnackbarContentLayout content = new SnackbarContentLayout(h);
+        SnackbarContentLayout content = new SnackbarContentLayout(context);
         content.getMessageView().setTextColor(0xDEFFFFFF);
-        i.setBackgroundColor(0xFF323232);
-        i.addView(content);
+        view.setBackgroundColor(0xFF323232);
+        view.addView(content);
     }
 
     /** A snackbar with the text, shown over the nearest suitable parent of the view. */
-    public static m_2 make(View view, CharSequence text, int duration) {
-        m_2 snackbar = new m_2(findParent(view));
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(text);
+    public static Snackbar make(View view, CharSequence text, int duration) {
+        Snackbar snackbar = new Snackbar(findParent(view));
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(text);
         return snackbar;
     }
 

@@ -3,17 +3,17 @@ package w0;
 
 import android.view.View;
 
-public class e_2 {
+public class ViewDragHelper {
     /** The edge size in pixels. */
-    public int o;
+    public int edgeSize;
 
     /** Whether a settle is still running; never, as moves are done at once. */
-    public final boolean g() {
+    public final boolean continueSettling() {
         return false;
     }
 
     /** Moves the child to the given position at once. */
-    public final boolean s(View child, int left, int top) {
+    public final boolean smoothSlideViewTo(View child, int left, int top) {
         child.offsetLeftAndRight(left - child.getLeft());
         child.offsetTopAndBottom(top - child.getTop());
         return false;

@@ -10,18 +10,18 @@ import com.google.android.material.navigation.NavigationView;
 import java.lang.ref.WeakReference;
 
 import o1.DestinationChangedListener;
-import o1.d0_2;
-import o1.v_2;
+import o1.NavDestination;
+import o1.NavController;
 
-public final class d_2 implements DestinationChangedListener {
+public final class NavigationMenuCheckUpdater implements DestinationChangedListener {
     public final WeakReference<NavigationView> viewReference;
 
-    public d_2(WeakReference<NavigationView> viewReference, v_2 controller) {
+    public NavigationMenuCheckUpdater(WeakReference<NavigationView> viewReference, NavController controller) {
         this.viewReference = viewReference;
     }
 
     @Override
-    public void onDestinationChanged(v_2 controller, d0_2 destination, Bundle arguments) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         NavigationView view = viewReference.get();
         if (view == null) {
             controller.removeListener(this);
@@ -30,7 +30,7 @@ public final class d_2 implements DestinationChangedListener {
         Menu menu = view.getMenu();
         for (int index = 0; index < menu.size(); index++) {
             MenuItem item = menu.getItem(index);
-            item.setChecked(item.getItemId() == destination.B);
+            item.setChecked(item.getItemId() == destination.id);
         }
     }
 }

@@ -5,13 +5,13 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.Toolbar;
 
-public class h_2 {
-    public Toolbar c;
-    public boolean f;
+public class ToolbarBadgeAttachment {
+    public Toolbar toolbar;
+    public boolean attached;
     private final Drawable badge = new GradientDrawable();
 
     /** The badge drawable. */
-    public final Drawable c() {
+    public final Drawable getBadgeDrawable() {
         return badge;
     }
 }

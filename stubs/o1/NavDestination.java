@@ -3,11 +3,11 @@ package o1;
 
 import android.os.Bundle;
 
-public class d0_2 {
+public class NavDestination {
     /** The destination id. */
-    public final int B;
+    public final int id;
     /** The graph holding this destination, or null for the root graph. */
-    public f0_2 v;
+    public NavGraph parent;
     /** The fragment or activity class shown here (null for a graph). */
     public final String className;
     /** The title shown in the toolbar, or null. */
@@ -15,14 +15,14 @@ public class d0_2 {
     /** Default arguments, under those given to navigate. */
     public final Bundle defaultArguments = new Bundle();
 
-    public d0_2(int id, String className, CharSequence label) {
-        this.B = id;
+    public NavDestination(int id, String className, CharSequence label) {
+        this.id = id;
         this.className = className;
         this.label = label;
     }
 
     /** This destination's default arguments for a deep-link match (matches carry no arguments here). */
-    public final Bundle c(d0_2 match) {
+    public final Bundle addInDefaultArgs(NavDestination match) {
         return new Bundle(defaultArguments);
     }
 }

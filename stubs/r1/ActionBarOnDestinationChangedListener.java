@@ -5,24 +5,24 @@ package r1;
 import android.os.Bundle;
 
 import o1.DestinationChangedListener;
-import o1.d0_2;
-import o1.v_2;
+import o1.NavDestination;
+import o1.NavController;
 
-public final class a_2 implements DestinationChangedListener {
+public final class ActionBarOnDestinationChangedListener implements DestinationChangedListener {
     public final g.AppCompatActivity activity;
-    public final b_2 configuration;
+    public final AppBarConfiguration configuration;
 
-    public a_2(g.AppCompatActivity activity, b_2 configuration) {
+    public ActionBarOnDestinationChangedListener(g.AppCompatActivity activity, AppBarConfiguration configuration) {
         this.activity = activity;
         this.configuration = configuration;
     }
 
     @Override
-    public void onDestinationChanged(v_2 controller, d0_2 destination, Bundle arguments) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         g.ToolbarActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
-            boolean top = configuration.a(destination);
-            boolean drawer = top && configuration.b != null;
+            boolean top = configuration.isTopLevelDestination(destination);
+            boolean drawer = top && configuration.openableLayout != null;
             actionBar.toolbar.setNavigationIcon(top && !drawer ? null : activity.getDrawable(
                     drawer ? android.R.drawable.ic_menu_sort_by_size : android.R.drawable.ic_menu_revert));
             actionBar.toolbar.setNavigationContentDescription(drawer ? "Open navigation drawer" : "Navigate up");

@@ -3,8 +3,8 @@ package r;
 
 import java.util.HashMap;
 
-public class f<K, V> extends HashMap<K, V> {
-    public f(int capacity) {
+public class ArrayMap<K, V> extends HashMap<K, V> {
+    public ArrayMap(int capacity) {
         super(capacity);
     }
 }

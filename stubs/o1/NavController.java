@@ -8,43 +8,43 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public class v_2 {
+public class NavController {
     /** The hosting activity. */
-    public final Activity b;
+    public final Activity activity;
     /** The graph, or null before one is set. */
-    public f0_2 c;
+    public NavGraph graph;
     /** Whether a deep link has been handled; this stand-in handles none. */
-    public boolean f_2;
+    public boolean deepLinkHandled;
     /** The back stack, oldest first. */
-    public final ArrayList<b0> g = new ArrayList<>();
+    public final ArrayList<DeepLinkDestination> backQueue = new ArrayList<>();
 
     private final List<DestinationChangedListener> listeners = new ArrayList<>();
 
-    public v_2(Activity activity) {
-        this.b = activity;
+    public NavController(Activity activity) {
+        this.activity = activity;
     }
 
     /** Sets the graph and shows its start destination. */
-    public final void setGraph(f0_2 graph) {
-        this.c = graph;
-        g.clear();
-        navigate(graph.F, null);
+    public final void setGraph(NavGraph graph) {
+        this.graph = graph;
+        backQueue.clear();
+        navigate(graph.startDestinationId, null);
     }
 
     /** The graph; throws before one is set. */
-    public final f0_2 i() {
-        if (c == null) {
+    public final NavGraph getGraph() {
+        if (graph == null) {
             throw new IllegalStateException("You must call setGraph() before calling getGraph()");
         }
-        return c;
+        return graph;
     }
 
     /** Adds a destination listener and tells it the current destination at once. */
-    public final void b(DestinationChangedListener listener) {
+    public final void addOnDestinationChangedListener(DestinationChangedListener listener) {
         listeners.add(listener);
-        if (!g.isEmpty()) {
-            b0 top = g.get(g.size() - 1);
-            listener.onDestinationChanged(this, e(c, top.a), top.b);
+        if (!backQueue.isEmpty()) {
+            DeepLinkDestination top = backQueue.get(backQueue.size() - 1);
+            listener.onDestinationChanged(this, findDestination(graph, top.destinationId), top.arguments);
         }
     }
 
@@ -53,13 +53,13 @@ public class v_2 {
     }
 
     /** The current destination, or null. */
-    public final d0_2 g() {
-        return g.isEmpty() ? null : e(c, g.get(g.size() - 1).a);
+    public final NavDestination getCurrentDestination() {
+        return backQueue.isEmpty() ? null : findDestination(graph, backQueue.get(backQueue.size() - 1).destinationId);
     }
 
     /** How many destinations are on the back stack. */
-    public final int h() {
-        return g.size();
+    public final int getDestinationCountOnBackStack() {
+        return backQueue.size();
     }
 
     /**
@@ -67,7 +67,7 @@ public class v_2 {
      * pushed on the back stack and the listeners are told.
      */
     public final void navigate(int id, Bundle args) {
-        d0_2 destination = c == null ? null : e(c, id);
+        NavDestination destination = graph == null ? null : findDestination(graph, id);
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination " + id + " is unknown to this NavController");
         }
@@ -78,23 +78,23 @@ public class v_2 {
             }
             args = merged;
         }
-        if (destination instanceof f0_2) {
-            navigate(((f0_2) destination).F, args);
+        if (destination instanceof NavGraph) {
+            navigate(((NavGraph) destination).startDestinationId, args);
             return;
         }
         if (isActivity(destination)) {
-            Intent intent = new Intent().setClassName(b, destination.className);
+            Intent intent = new Intent().setClassName(activity, destination.className);
             if (args != null) {
                 intent.putExtras(args);
             }
-            b.startActivity(intent);
+            activity.startActivity(intent);
             return;
         }
-        g.add(new b0(id, args));
-        c();
+        backQueue.add(new DeepLinkDestination(id, args));
+        dispatchOnDestinationChanged();
     }
 
-    private static boolean isActivity(d0_2 destination) {
+    private static boolean isActivity(NavDestination destination) {
         try {
             return Activity.class.isAssignableFrom(Class.forName(destination.className));
         } catch (ClassNotFoundException e) {
@@ -103,49 +103,49 @@ public class v_2 {
     }
 
     /** Pops the back stack down to the destination id (and it too when inclusive); false when absent. */
-    public final boolean n(int id, boolean inclusive, boolean saveState) {
-        int index = g.size() - 1;
-        while (index >= 0 && g.get(index).a != id) {
+    public final boolean popBackStackInternal(int id, boolean inclusive, boolean saveState) {
+        int index = backQueue.size() - 1;
+        while (index >= 0 && backQueue.get(index).destinationId != id) {
             index--;
         }
         if (index < 0) {
             return false;
         }
         int keep = inclusive ? index : index + 1;
-        if (keep == g.size()) {
+        if (keep == backQueue.size()) {
             return false;
         }
-        while (g.size() > keep) {
-            g.remove(g.size() - 1);
+        while (backQueue.size() > keep) {
+            backQueue.remove(backQueue.size() - 1);
         }
         return true;
     }
 
     /** Tells the listeners the current destination; false when the back stack is empty. */
-    public final boolean c() {
-        if (g.isEmpty()) {
+    public final boolean dispatchOnDestinationChanged() {
+        if (backQueue.isEmpty()) {
             return false;
         }
-        b0 top = g.get(g.size() - 1);
-        d0_2 destination = e(c, top.a);
+        DeepLinkDestination top = backQueue.get(backQueue.size() - 1);
+        NavDestination destination = findDestination(graph, top.destinationId);
         for (DestinationChangedListener listener : new ArrayList<>(listeners)) {
-            listener.onDestinationChanged(this, destination, top.b);
+            listener.onDestinationChanged(this, destination, top.arguments);
         }
         return true;
     }
 
     /** Finds the destination with the id in the graph or its nested graphs, or null. */
-    public static d0_2 e(f0_2 graph, int id) {
-        if (graph.B == id) {
+    public static NavDestination findDestination(NavGraph graph, int id) {
+        if (graph.id == id) {
             return graph;
         }
-        d0_2 found = graph.find(id);
+        NavDestination found = graph.find(id);
         if (found != null) {
             return found;
         }
-        for (d0_2 destination : graph.destinations) {
-            if (destination instanceof f0_2) {
-                found = e((f0_2) destination, id);
+        for (NavDestination destination : graph.destinations) {
+            if (destination instanceof NavGraph) {
+                found = findDestination((NavGraph) destination, id);
                 if (found != null) {
                     return found;
                 }

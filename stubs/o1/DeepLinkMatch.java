@@ -1,9 +1,9 @@
 // Stand-in for AndroidX Navigation NavDestination.DeepLinkMatch: a destination matched by a deep link.
 package o1;
 
-public final class c0_2 {
+public final class DeepLinkMatch {
     /** The graph that made the match. */
-    public d0_2 u;
+    public NavDestination graph;
     /** The matched destination. */
-    public d0_2 v;
+    public NavDestination destination;
 }

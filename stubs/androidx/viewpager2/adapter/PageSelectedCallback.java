@@ -5,10 +5,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.function.IntConsumer;
 
-public final class b_2 extends ViewPager2.OnPageChangeCallback {
+public final class PageSelectedCallback extends ViewPager2.OnPageChangeCallback {
     public final IntConsumer consumer;
 
-    public b_2(int kind, IntConsumer consumer) {
+    public PageSelectedCallback(int kind, IntConsumer consumer) {
         this.consumer = consumer;
     }
 

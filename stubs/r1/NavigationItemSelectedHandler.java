@@ -9,26 +9,26 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import o1.v_2;
+import o1.NavController;
 
-public final class c_2 implements NavigationView.OnNavigationItemSelectedListener {
-    public final v_2 controller;
+public final class NavigationItemSelectedHandler implements NavigationView.OnNavigationItemSelectedListener {
+    public final NavController controller;
     public final NavigationView navigationView;
 
-    public c_2(v_2 controller, NavigationView navigationView) {
+    public NavigationItemSelectedHandler(NavController controller, NavigationView navigationView) {
         this.controller = controller;
         this.navigationView = navigationView;
     }
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        if (controller.c == null || v_2.e(controller.c, item.getItemId()) == null) {
+        if (controller.graph == null || NavController.findDestination(controller.graph, item.getItemId()) == null) {
             return false;
         }
         controller.navigate(item.getItemId(), null);
         ViewParent parent = navigationView.getParent();
         if (parent instanceof DrawerLayout) {
-            ((DrawerLayout) parent).c(navigationView);
+            ((DrawerLayout) parent).closeDrawer(navigationView);
         }
         return true;
     }

@@ -6,15 +6,15 @@ import android.view.View;
 
 import java.util.function.Function;
 
-public final class a_2 implements Function<Object, Object> {
+public final class NavViewLookups implements Function<Object, Object> {
     /** Steps from a view to its parent view (null at the top). */
-    public static final a_2 I = new a_2(0);
+    public static final NavViewLookups PARENT_VIEW = new NavViewLookups(0);
     /** Takes the navigation controller stored as a view's tag, or null. */
-    public static final a_2 J = new a_2(1);
+    public static final NavViewLookups NAV_CONTROLLER_TAG = new NavViewLookups(1);
 
     public final int kind;
 
-    public a_2(int kind) {
+    public NavViewLookups(int kind) {
         this.kind = kind;
     }
 
@@ -25,6 +25,6 @@ public final class a_2 implements Function<Object, Object> {
             return view.getParent() instanceof View ? view.getParent() : null;
         }
         Object tag = view.getTag();
-        return tag instanceof o1.v_2 ? tag : null;
+        return tag instanceof o1.NavController ? tag : null;
     }
 }

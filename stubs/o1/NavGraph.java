@@ -4,30 +4,30 @@ package o1;
 import java.util.ArrayList;
 import java.util.List;
 
-public class f0_2 extends d0_2 {
+public class NavGraph extends NavDestination {
     /** Marker the callers read before using the graph. */
-    public static int I;
+    public static int initMarker;
 
     /** The start destination id. */
-    public final int F;
-    public final List<d0_2> destinations = new ArrayList<>();
+    public final int startDestinationId;
+    public final List<NavDestination> destinations = new ArrayList<>();
 
-    public f0_2(int id, int startDestinationId) {
+    public NavGraph(int id, int startDestinationId) {
         super(id, null, null);
-        this.F = startDestinationId;
+        this.startDestinationId = startDestinationId;
     }
 
     /** Adds a destination to this graph and returns this graph. */
-    public final f0_2 add(d0_2 destination) {
-        destination.v = this;
+    public final NavGraph add(NavDestination destination) {
+        destination.parent = this;
         destinations.add(destination);
         return this;
     }
 
     /** The destination with the id among this graph's direct destinations, or null. */
-    public final d0_2 find(int id) {
-        for (d0_2 destination : destinations) {
-            if (destination.B == id) {
+    public final NavDestination find(int id) {
+        for (NavDestination destination : destinations) {
+            if (destination.id == id) {
                 return destination;
             }
         }
@@ -35,7 +35,7 @@ public class f0_2 extends d0_2 {
     }
 
     /** Matches a deep-link request; no destination here declares deep links, so nothing matches. */
-    public final c0_2 i(v2.u request) {
+    public final DeepLinkMatch matchDeepLink(v2.NavDeepLinkRequest request) {
         return null;
     }
 }

@@ -3,21 +3,21 @@ package r1;
 
 import java.util.Set;
 
-import o1.d0_2;
-import w0.c_2;
+import o1.NavDestination;
+import w0.Openable;
 
-public final class b_2 {
+public final class AppBarConfiguration {
     public final Set<Integer> topLevelIds;
     /** The drawer opened from the navigation button, or null. */
-    public final c_2 b;
+    public final Openable openableLayout;
 
-    public b_2(Set<Integer> topLevelIds, c_2 openable) {
+    public AppBarConfiguration(Set<Integer> topLevelIds, Openable openable) {
         this.topLevelIds = topLevelIds;
-        this.b = openable;
+        this.openableLayout = openable;
     }
 
     /** Whether the destination is a top-level one (shows the drawer button instead of up). */
-    public final boolean a(d0_2 destination) {
-        return topLevelIds.contains(destination.B);
+    public final boolean isTopLevelDestination(NavDestination destination) {
+        return topLevelIds.contains(destination.id);
     }
 }

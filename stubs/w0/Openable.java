@@ -1,5 +1,5 @@
 // Stand-in for AndroidX customview Openable: a container that can be opened and closed.
 package w0;
 
-public interface c_2 {
+public interface Openable {
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Navigation NavArgs: marks a class holding a destination's arguments.
 package o1;
 
-public interface f {
+public interface NavArgs {
 }

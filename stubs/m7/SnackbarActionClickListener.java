@@ -3,11 +3,11 @@ package m7;
 
 import android.view.View;
 
-public final class l_2 implements View.OnClickListener {
-    public final m_2 snackbar;
+public final class SnackbarActionClickListener implements View.OnClickListener {
+    public final Snackbar snackbar;
     public final View.OnClickListener action;
 
-    public l_2(m_2 snackbar, View.OnClickListener action) {
+    public SnackbarActionClickListener(Snackbar snackbar, View.OnClickListener action) {
         this.snackbar = snackbar;
         this.action = action;
     }
@@ -16,6 +16,6 @@ public final class l_2 implements View.OnClickListener {
     public void onClick(View view) {
         action.onClick(view);
         // 1 is the dismiss event of an action click.
-        snackbar.a(1);
+        snackbar.dispatchDismiss(1);
     }
 }

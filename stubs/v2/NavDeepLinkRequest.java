@@ -3,10 +3,10 @@ package v2;
 
 import android.content.Intent;
 
-public final class u {
+public final class NavDeepLinkRequest {
     public final Intent intent;
 
-    public u(Intent intent) {
+    public NavDeepLinkRequest(Intent intent) {
         this.intent = intent;
     }
 }

@@ -3,11 +3,11 @@ package c1;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import w0.e_2;
+import w0.ViewDragHelper;
 
-public class f {
+public class ViewDragCallback {
     /** The edge gravity (3 left, 5 right). */
-    public int q;
-    public e_2 r;
-    public DrawerLayout t;
+    public int absGravity;
+    public ViewDragHelper dragger;
+    public DrawerLayout drawerLayout;
 }

@@ -4,8 +4,8 @@ package androidx.recyclerview.widget;
 import android.graphics.Rect;
 import android.view.View;
 
-public abstract class p0_2 {
+public abstract class ItemDecoration {
     /** Fills outRect with the inset of the given item view. */
-    public void a(Rect outRect, View view) {
+    public void getItemOffsets(Rect outRect, View view) {
     }
 }
