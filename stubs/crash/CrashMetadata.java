@@ -2,6 +2,6 @@
 package crash;
 
 public final class CrashMetadata {
-    /** The custom keys (a com.bumptech.glide.j_2 keys map). */
-    public final Object attributes = new com.bumptech.glide.j_2();
+    /** The custom keys (a com.bumptech.glide.ConsentAndCustomKeys keys map). */
+    public final Object attributes = new com.bumptech.glide.ConsentAndCustomKeys();
 }

@@ -16,11 +16,11 @@ public final class DelegateFutureForwarder implements Runnable {
     @Override
     public void run() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-        synchronized (worker.z) {
-            if (worker.A) {
-                worker.B.j(new m2.j_2());
+        synchronized (worker.lock) {
+            if (worker.areConstraintsUnmet) {
+                worker.future.set(new m2.Retry());
             } else {
-                worker.B.k((a8.a_2) delegateFuture);
+                worker.future.setFuture((a8.ListenableFuture) delegateFuture);
             }
         }
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 
 public final class WorkerParameters {
     public UUID id;
-    public m2.h_2 inputData;
+    public m2.Data inputData;
     public Executor backgroundExecutor;
-    public m2.x_2 workerFactory;
+    public m2.WorkerFactory workerFactory;
 }

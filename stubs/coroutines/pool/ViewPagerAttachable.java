@@ -2,9 +2,9 @@
 package coroutines.pool;
 
 public class ViewPagerAttachable {
-    public final ua.h_2 collectContext;
+    public final ua.CoroutineContext collectContext;
 
-    public ViewPagerAttachable(ua.h_2 collectContext) {
+    public ViewPagerAttachable(ua.CoroutineContext collectContext) {
         this.collectContext = collectContext;
     }
 }

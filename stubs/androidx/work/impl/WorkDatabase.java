@@ -2,10 +2,10 @@
 package androidx.work.impl;
 
 public final class WorkDatabase {
-    private final v2.s_2 workSpecDao = new v2.s_2();
+    private final v2.WorkSpecDao workSpecDao = new v2.WorkSpecDao();
 
     /** The work spec table. */
-    public v2.s_2 v() {
+    public v2.WorkSpecDao workSpecDao() {
         return workSpecDao;
     }
 }

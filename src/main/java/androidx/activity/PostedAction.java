@@ -33,7 +33,7 @@ import g.DelegateFutureForwarder;
 import it.jannax.base.google.PlayRankView;
 import it.jannax.game.fifteen.fragment.GameOverFragment;
 
-import j6.u1;
+import j6.Intrinsics;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ import java.util.function.Supplier;
 
 import m2.BadgeAndLogHelpers;
 
-import n2.z;
+import n2.WorkManagerImpl;
 
 import app.ads.b1;
 import app.ads.h2_2;
@@ -345,7 +345,7 @@ public final class PostedAction implements Runnable {
     }
 
     private static final void setViewsInvisible(ArrayList transitioningViews) {
-        u1.h(transitioningViews, "$transitioningViews");
+        Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
         // 4 is the value of View.INVISIBLE.
         FragmentTransition.setViewVisibility(4, transitioningViews);
     }
@@ -366,7 +366,7 @@ public final class PostedAction implements Runnable {
      */
     private static final void dispatchPauseStop(ProcessLifecycleOwner owner) {
         ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
-        u1.h(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         int resumedCount = owner.resumedCounter;
         androidx.lifecycle.LifecycleRegistry lifecycle = owner.registry;
         if (resumedCount == 0) {
@@ -545,83 +545,84 @@ public final class PostedAction implements Runnable {
      */
     private final void startDelegateWork() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-        u1.h(worker, "this$0");
-        // Returns early when the future already holds an x2.a_2 value.
-        if (worker.B.u instanceof x2.a_2) {
+        Intrinsics.checkNotNullParameter(worker, "this$0");
+        // Returns early when the future already holds an x2.Cancellation value.
+        if (worker.future.outcome instanceof x2.Cancellation) {
             return;
         }
-        Object className = worker.getInputData().a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+        Object className = worker.getInputData().values.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
         String delegateName = null;
         if (className instanceof String) {
             delegateName = (String) className;
         }
-        m2.n_2 logger = m2.n_2.d();
-        u1.g(logger, "get()");
-        String tag = z2.a_2.a;
+        m2.Logger logger = m2.Logger.get();
+        Intrinsics.checkNotNullExpressionValue(logger, "get()");
+        String tag = z2.ConstraintTrackingWorkerKt.TAG;
         if (delegateName == null || delegateName.length() == 0) {
-            logger.b(tag, "No worker to delegate to.");
-            x2.j_2 future = worker.B;
-            u1.g(future, "future");
-            future.j(new m2.i_2());
+            logger.error(tag, "No worker to delegate to.");
+            x2.SettableFuture future = worker.future;
+            Intrinsics.checkNotNullExpressionValue(future, "future");
+            future.set(new m2.Failure());
             return;
         }
-        m2.m_2 delegate = worker.getWorkerFactory().a(worker.getApplicationContext(), delegateName, worker.y);
-        worker.C = delegate;
+        m2.ListenableWorker delegate = worker.getWorkerFactory().createWorkerWithDefaultFallback(worker.getApplicationContext(), delegateName, worker.workerParameters);
+        worker.delegate = delegate;
         if (delegate == null) {
-            logger.a(tag, "No worker to delegate to.");
-            x2.j_2 future = worker.B;
-            u1.g(future, "future");
-            future.j(new m2.i_2());
+            logger.debug(tag, "No worker to delegate to.");
+            x2.SettableFuture future = worker.future;
+            Intrinsics.checkNotNullExpressionValue(future, "future");
+            future.set(new m2.Failure());
             return;
         }
-        z workManager = z.F(worker.getApplicationContext());
-        v2.s_2 workSpecDao = workManager.k.v();
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(worker.getApplicationContext());
+        v2.WorkSpecDao workSpecDao = workManager.workDatabase.workSpecDao();
         String id = worker.getId().toString();
-        u1.g(id, "id.toString()");
-        v2.q_2 workSpec = workSpecDao.h(id);
+        Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
+        v2.WorkSpec workSpec = workSpecDao.getWorkSpec(id);
         if (workSpec == null) {
-            x2.j_2 future = worker.B;
-            u1.g(future, "future");
-            future.j(new m2.i_2());
+            x2.SettableFuture future = worker.future;
+            Intrinsics.checkNotNullExpressionValue(future, "future");
+            future.set(new m2.Failure());
             return;
         }
-        v2.i_2 trackers = workManager.r;
-        u1.g(trackers, "workManagerImpl.trackers");
-        r2.c_2 constraintsTracker = new r2.c_2(trackers, worker);
-        constraintsTracker.c((Iterable) com.bumptech.glide.c_2.m(workSpec));
+        v2.Trackers trackers = workManager.trackers;
+        Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
+        r2.WorkConstraintsTracker constraintsTracker = new r2.WorkConstraintsTracker(trackers, worker);
+        constraintsTracker.replace((Iterable) com.bumptech.glide.ViewBindingAndListHelpers.listOf(workSpec));
         String workId = worker.getId().toString();
-        u1.g(workId, "id.toString()");
-        if (!constraintsTracker.a(workId)) {
-            logger.a(tag, "Constraints not met for delegate " + delegateName + ". Requesting retry.");
-            x2.j_2 future = worker.B;
-            u1.g(future, "future");
-            future.j(new m2.j_2());
+        Intrinsics.checkNotNullExpressionValue(workId, "id.toString()");
+        if (!constraintsTracker.areAllConstraintsMet(workId)) {
+            logger.debug(tag, "Constraints not met for delegate " + delegateName + ". Requesting retry.");
+            x2.SettableFuture future = worker.future;
+            Intrinsics.checkNotNullExpressionValue(future, "future");
+            future.set(new m2.Retry());
             return;
         }
-        logger.a(tag, "Constraints met for delegate " + delegateName);
+        logger.debug(tag, "Constraints met for delegate " + delegateName);
         try {
-            m2.m_2 startedDelegate = worker.C;
-            u1.e(startedDelegate);
-            a8.a_2 startWork = startedDelegate.startWork();
-            u1.g(startWork, "delegate!!.startWork()");
-            startWork.a(new DelegateFutureForwarder(worker, 12, startWork), worker.getBackgroundExecutor());
+            m2.ListenableWorker startedDelegate = worker.delegate;
+            Intrinsics.checkNotNull(startedDelegate);
+            a8.ListenableFuture startWork = startedDelegate.startWork();
+            Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
+            startWork.addListener(new DelegateFutureForwarder(worker, 12, startWork), worker.getBackgroundExecutor());
         } catch (Throwable th) {
             String message = StringAndCacheHelpers.concat("Delegated worker ", delegateName, " threw exception in startWork.");
             // 3 matches Log.DEBUG, so the stack trace is logged only at debug level or lower.
-            if (logger.a <= 3) {
+            if (logger.loggingLevel <= 3) {
                 Log.d(tag, message, th);
             }
-            // A is read under the z lock. If it is set, the result is retry rather than failure.
-            synchronized (worker.z) {
-                if (worker.A) {
-                    logger.a(tag, "Constraints were unmet, Retrying.");
-                    x2.j_2 future = worker.B;
-                    u1.g(future, "future");
-                    future.j(new m2.j_2());
+            // areConstraintsUnmet is read under the lock. If it is set, the result is retry rather
+            // than failure.
+            synchronized (worker.lock) {
+                if (worker.areConstraintsUnmet) {
+                    logger.debug(tag, "Constraints were unmet, Retrying.");
+                    x2.SettableFuture future = worker.future;
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
+                    future.set(new m2.Retry());
                 } else {
-                    x2.j_2 future = worker.B;
-                    u1.g(future, "future");
-                    future.j(new m2.i_2());
+                    x2.SettableFuture future = worker.future;
+                    Intrinsics.checkNotNullExpressionValue(future, "future");
+                    future.set(new m2.Failure());
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Reports the activity fully drawn when invoked. The result is always null.
  */
-public final class ReportFullyDrawnAction implements ab.a_2 {
+public final class ReportFullyDrawnAction implements ab.Function0 {
     public final ComponentActivity activity;
 
     public ReportFullyDrawnAction(FragmentActivity u) {
@@ -13,7 +13,7 @@ public final class ReportFullyDrawnAction implements ab.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         activity.reportFullyDrawn();
         return null;
     }

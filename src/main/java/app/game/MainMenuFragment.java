@@ -138,16 +138,16 @@ public class MainMenuFragment extends CarouselFragment {
       // For example, if buttonPanel is found but continue_game is missing, the message names
       // continue_game.
       int resId = R.id.buttonPanel;
-      LinearLayout panel = (LinearLayout) com.bumptech.glide.c_2.g(view, R.id.buttonPanel);
+      LinearLayout panel = (LinearLayout) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.buttonPanel);
       if (panel != null) {
          resId = R.id.continue_game;
-         Button button1 = (Button) com.bumptech.glide.c_2.g(view, R.id.continue_game);
+         Button button1 = (Button) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.continue_game);
          if (button1 != null) {
             resId = R.id.new_game;
-            Button button2 = (Button) com.bumptech.glide.c_2.g(view, R.id.new_game);
+            Button button2 = (Button) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.new_game);
             if (button2 != null) {
                resId = R.id.pager;
-               View pagerView = com.bumptech.glide.c_2.g(view, R.id.pager);
+               View pagerView = com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.pager);
                if (pagerView != null) {
                   ViewPager2 pager = (ViewPager2) pagerView;
                   // The pager binding wraps the same ViewPager2 that is stored in binding2, so

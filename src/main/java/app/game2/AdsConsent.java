@@ -17,7 +17,7 @@ public final class AdsConsent {
     public static final LogTag log = new LogTag("ADS", 0);
 
     /** Queue di operazioni in attesa di consenso. */
-    public static final com.bumptech.glide.manager.u pending = new com.bumptech.glide.manager.u(11);
+    public static final com.bumptech.glide.manager.PendingResult pending = new com.bumptech.glide.manager.PendingResult(11);
 
     /**
      * Richiede di avviare gli ads.
@@ -25,27 +25,28 @@ public final class AdsConsent {
      * @param then     Callback da invocare o accodare
      */
     public static void requestAds(final Activity activity, final Consumer then) {
-        // With no activity, the callback is only handed to pending.a and no check is started.
+        // With no activity, the callback is only handed to pending.whenAvailable and no check is
+        // started.
         if (activity == null) {
-            AdsConsent.pending.a(then);
+            AdsConsent.pending.whenAvailable(then);
         } else {
-            final com.bumptech.glide.manager.u queue = AdsConsent.pending;
+            final com.bumptech.glide.manager.PendingResult queue = AdsConsent.pending;
             final DispatchConsumer trigger = new DispatchConsumer(2, activity);
             // The lock on the queue makes reading the result, queueing and starting the check a
             // single step.
             synchronized (queue) {
-                final Object value = queue.x;
+                final Object value = queue.result;
                 // Once a result is stored, consumers are called directly while the lock is held.
                 if (value != null) {
                     // Risultato gia' disponibile
                     then.accept(value);
                 } else {
                     // Accoda e avvia il controllo una sola volta
-                    ((Set) queue.v).add(then);
+                    ((Set) queue.waitingConsumers).add(then);
                     // The flag makes the check start only once, however many callers queue before
                     // the result arrives.
-                    if (!queue.w) {
-                        queue.w = true;
+                    if (!queue.inProgress) {
+                        queue.inProgress = true;
                         trigger.accept(new DispatchConsumer(5, queue));
                     }
                 }

@@ -9,9 +9,9 @@ import java.util.function.Consumer;
  * both check the consent again on the same helper.
  */
 public final class ConsentCallback implements Runnable, Consumer {
-    public final com.bumptech.glide.j_2 helper;
+    public final com.bumptech.glide.ConsentAndCustomKeys helper;
 
-    public ConsentCallback(com.bumptech.glide.j_2 helper) {
+    public ConsentCallback(com.bumptech.glide.ConsentAndCustomKeys helper) {
         this.helper = helper;
     }
 

@@ -22,13 +22,13 @@ import app.ui.TaskErrorHandler;
  */
 public final class ConsentChecker {
     /** Manager per ambiente. */
-    public final com.bumptech.glide.j_2 manager;
+    public final com.bumptech.glide.ConsentAndCustomKeys manager;
 
     /**
      * Nuovo.
      * @param manager Manager
      */
-    public ConsentChecker(final com.bumptech.glide.j_2 manager) {
+    public ConsentChecker(final com.bumptech.glide.ConsentAndCustomKeys manager) {
         this.manager = manager;
     }
 
@@ -37,15 +37,15 @@ public final class ConsentChecker {
      * @param req Errore del form (puo' essere null)
      */
     public void checkConsent(final ClientTokenRequest req) {
-        // Any throwable from the check, the event log, the callback or the form goes to manager.f,
-        // so nothing escapes to the caller.
+        // Any throwable from the check, the event log, the callback or the form goes to
+        // manager.onConsentError, so nothing escapes to the caller.
         try {
             // Log dell'errore del form
             if (req != null) {
                 ErrorReporter.logFormError(req);
             }
 
-            final ConsentState consentState = (ConsentState) manager.w;
+            final ConsentState consentState = (ConsentState) manager.consentInformation;
             boolean ready;
             // The ready flag is read under the state's own lock. The stored status is read only
             // when ready, otherwise it counts as 0 and the form is shown.
@@ -61,19 +61,19 @@ public final class ConsentChecker {
                 filler.accept(bundle);
                 final e1_2 analytics = FirebaseAnalytics.getInstance(BaseApplication.instance).a;
                 analytics.b(new z0_2(analytics, null, "ads_consent_obtained", bundle, false));
-                ((Runnable) manager.x).run();
+                ((Runnable) manager.onConsentObtained).run();
             } else {
                 // Mostra il form del consenso, al ritorno ripete il controllo
                 try {
                     // The form gets a new checker on the same manager, so the check repeats when
                     // the form returns. A form error arrives there as req and is logged first.
-                    q3_2.D((Activity) manager.v, new ConsentChecker(manager));
+                    q3_2.D((Activity) manager.activity, new ConsentChecker(manager));
                 } catch (Throwable e) {
-                    manager.f(e);
+                    manager.onConsentError(e);
                 }
             }
         } catch (Throwable e) {
-            manager.f(e);
+            manager.onConsentError(e);
         }
     }
 }

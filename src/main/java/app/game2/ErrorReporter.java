@@ -59,7 +59,7 @@ public abstract class ErrorReporter {
                 String value = response.getResponseId();
                 CrashController controller = crashlytics.core.controller;
                 try {
-                    ((com.bumptech.glide.j_2) controller.metadata.attributes).g(key, value);
+                    ((com.bumptech.glide.ConsentAndCustomKeys) controller.metadata.attributes).setCustomKey(key, value);
                 } catch (IllegalArgumentException e) {
                     Context context = controller.context;
                     // debuggable builds rethrow instead of ignoring the invalid key

@@ -5,7 +5,7 @@ package app.game2;
  */
 public final class ManagerHolder {
     /** Manager. */
-    public final com.bumptech.glide.j_2 manager;
+    public final com.bumptech.glide.ConsentAndCustomKeys manager;
 
     // #region Costruzione
     // ----------------------------------------------------------- Costruzione
@@ -14,7 +14,7 @@ public final class ManagerHolder {
      * Nuovo.
      * @param manager Manager
      */
-    public ManagerHolder(final com.bumptech.glide.j_2 manager) {
+    public ManagerHolder(final com.bumptech.glide.ConsentAndCustomKeys manager) {
         // Keeps the manager exactly as given. The field is final, so it never changes after
         // construction.
         this.manager = manager;

@@ -81,55 +81,55 @@ public final class PlayNavController {
         // missingId always holds the next required view. Each view found moves it on, so at the
         // first null it names that view. For example, a missing loading_progress gives "Missing
         // required view with ID: " plus the resource name of loading_progress.
-        final ImageView loadingError = (ImageView) com.bumptech.glide.c_2.g(root, R.id.loading_error);
+        final ImageView loadingError = (ImageView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(root, R.id.loading_error);
         // A labeled block: break bind jumps straight to the root-level exception.
         bind: {
             if (loadingError != null) {
                 missingId = R.id.loading_progress;
-                final ContentLoadingProgressBar progress = (ContentLoadingProgressBar) com.bumptech.glide.c_2.g(root,
+                final ContentLoadingProgressBar progress = (ContentLoadingProgressBar) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(root,
                         R.id.loading_progress);
                 if (progress != null) {
                     missingId = R.id.logged;
-                    final View logged = com.bumptech.glide.c_2.g(root, R.id.logged);
+                    final View logged = com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(root, R.id.logged);
                     if (logged != null) {
                         // Views inside logged are tracked separately, and their missing id is
                         // resolved through logged's resources.
                         int missingLoggedId = R.id.icon;
-                        final ShapeableImageView icon = (ShapeableImageView) com.bumptech.glide.c_2.g(logged, R.id.icon);
+                        final ShapeableImageView icon = (ShapeableImageView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(logged, R.id.icon);
                         if (icon != null) {
                             missingLoggedId = R.id.level;
-                            final TextView level = (TextView) com.bumptech.glide.c_2.g(logged, R.id.level);
+                            final TextView level = (TextView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(logged, R.id.level);
                             if (level != null) {
                                 missingLoggedId = R.id.text;
-                                final TextView text = (TextView) com.bumptech.glide.c_2.g(logged, R.id.text);
+                                final TextView text = (TextView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(logged, R.id.text);
                                 if (text != null) {
                                     missingLoggedId = R.id.text2;
-                                    final TextView text2 = (TextView) com.bumptech.glide.c_2.g(logged, R.id.text2);
+                                    final TextView text2 = (TextView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(logged, R.id.text2);
                                     if (text2 != null) {
                                         missingLoggedId = R.id.xp_progress;
-                                        final View xpProgress = com.bumptech.glide.c_2.g(logged, R.id.xp_progress);
+                                        final View xpProgress = com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(logged, R.id.xp_progress);
                                         if (xpProgress != null) {
                                             // Views inside xp_progress are tracked the same way,
                                             // on their own id.
                                             int missingXpId = R.id.current_level;
-                                            final TextView currentLevel = (TextView) com.bumptech.glide.c_2.g(xpProgress,
+                                            final TextView currentLevel = (TextView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(xpProgress,
                                                     R.id.current_level);
                                             if (currentLevel != null) {
                                                 missingXpId = R.id.next_level;
-                                                final TextView nextLevel = (TextView) com.bumptech.glide.c_2.g(xpProgress,
+                                                final TextView nextLevel = (TextView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(xpProgress,
                                                         R.id.next_level);
                                                 if (nextLevel != null) {
                                                     missingXpId = android.R.id.progress;
                                                     final LinearProgressIndicator indicator =
-                                                            (LinearProgressIndicator) com.bumptech.glide.c_2.g(xpProgress,
+                                                            (LinearProgressIndicator) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(xpProgress,
                                                                     android.R.id.progress);
                                                     if (indicator != null) {
                                                         missingXpId = R.id.remaining_xp;
-                                                        final TextView remainingXp = (TextView) com.bumptech.glide.c_2.g(
+                                                        final TextView remainingXp = (TextView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(
                                                                 xpProgress, R.id.remaining_xp);
                                                         if (remainingXp != null) {
                                                             missingXpId = R.id.to_level;
-                                                            final TextView toLevel = (TextView) com.bumptech.glide.c_2.g(
+                                                            final TextView toLevel = (TextView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(
                                                                     xpProgress, R.id.to_level);
                                                             if (toLevel != null) {
                                                                 final ViewGroupHolder xpBinding = new ViewGroupHolder(
@@ -141,7 +141,7 @@ public final class PlayNavController {
                                                                 // not_logged is only checked after the whole logged
                                                                 // subtree has bound.
                                                                 missingId = R.id.not_logged;
-                                                                final View notLogged = com.bumptech.glide.c_2.g(root,
+                                                                final View notLogged = com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(root,
                                                                         R.id.not_logged);
                                                                 if (notLogged != null) {
                                                                     final ValueHolder notLoggedBinding =
@@ -221,7 +221,7 @@ public final class PlayNavController {
         // Image loading errors are only logged, and the rest of the binding continues.
         if (icon != null) {
             try {
-                com.bumptech.glide.b_2.d(icon).m(iconImageUrl).A(icon);
+                com.bumptech.glide.RequestManager.with(icon).load(iconImageUrl).into(icon);
             } catch (Exception ex) {
                 ErrorReporter.logThrowable(ex);
             }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Button;
 
-import com.bumptech.glide.manager.u;
+import com.bumptech.glide.manager.PendingResult;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import d0.ContextCompat;
@@ -53,12 +53,12 @@ public final class DispatchConsumer implements Consumer {
                 Consumer consumer = (Consumer) value;
                 Activity activity = (Activity) this.target;
                 LogTag logTag = AdsConsent.log;
-                com.bumptech.glide.j_2 consentHelper = new com.bumptech.glide.j_2(activity);
-                consentHelper.x = new androidx.activity.PostedAction(22, consumer);
+                com.bumptech.glide.ConsentAndCustomKeys consentHelper = new com.bumptech.glide.ConsentAndCustomKeys(activity);
+                consentHelper.onConsentObtained = new androidx.activity.PostedAction(22, consumer);
                 try {
                     z7.b_2 settings = new z7.b_2();
-                    u0_2 consentInformation = (u0_2) consentHelper.w;
-                    Activity activity2 = (Activity) consentHelper.v;
+                    u0_2 consentInformation = (u0_2) consentHelper.consentInformation;
+                    Activity activity2 = (Activity) consentHelper.activity;
                     z7.b_2 settings2 = new z7.b_2(settings);
                     ConsentCallback successCallback = new ConsentCallback(consentHelper);
                     ConsentCallback failureCallback = new ConsentCallback(consentHelper);
@@ -71,7 +71,7 @@ public final class DispatchConsumer implements Consumer {
                     Executor executor = (Executor) loader.x;
                     executor.execute(new w1_2(loader, activity2, settings2, successCallback, failureCallback));
                 } catch (Throwable error) {
-                    consentHelper.f(error);
+                    consentHelper.onConsentError(error);
                 }
                 break;
             case 3:
@@ -119,19 +119,19 @@ public final class DispatchConsumer implements Consumer {
     }
 
     /**
-     * Stores the result and clears w under the target's lock. The set in v is drained only for a
-     * non-null result, so a null result leaves its entries waiting.
+     * Stores the result and clears inProgress under the target's lock. The set in waitingConsumers
+     * is drained only for a non-null result, so a null result leaves its entries waiting.
      */
     private final void deliverResult(Object obj) {
-        u pending = (u) this.target;
+        PendingResult pending = (PendingResult) this.target;
         synchronized (pending) {
-            pending.x = obj;
-            pending.w = false;
+            pending.result = obj;
+            pending.inProgress = false;
             // Each entry receives the result once, then the set is emptied so a later result does
             // not reach it again.
             if (obj != null) {
-                ((Set) pending.v).forEach(new ResultDelivery(0, obj));
-                ((Set) pending.v).clear();
+                ((Set) pending.waitingConsumers).forEach(new ResultDelivery(0, obj));
+                ((Set) pending.waitingConsumers).clear();
             }
         }
     }

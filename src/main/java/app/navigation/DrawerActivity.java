@@ -22,14 +22,14 @@ import g.ToolbarActionBar;
 
 import g6.AppBarBinding;
 
-import hb.i_2;
-import hb.j_2;
+import hb.SequencesKt;
+import hb.TransformingSequence;
 
 import it.jannax.base.activity.PlayGamesMainActivity;
 import it.jannax.base.view.NavigationView;
 import it.jannax.game.fifteen.R;
 
-import j6.u1;
+import j6.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -102,17 +102,17 @@ public abstract class DrawerActivity extends CommonActivity {
         int i = R.id.content;
         // Required views are checked in turn. The first missing one throws with its resource name,
         // whose id is held in i or i2.
-        View content = com.bumptech.glide.c_2.g(inflate, R.id.content);
+        View content = com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(inflate, R.id.content);
         if (content != null) {
             int i2 = R.id.appbar;
-            AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.c_2.g(content, R.id.appbar);
+            AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(content, R.id.appbar);
             if (appBarLayout != null) {
                 i2 = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.c_2.g(content, R.id.toolbar);
+                MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(content, R.id.toolbar);
                 if (toolbar != null) {
                     AppBarBinding listLoader = new AppBarBinding((CoordinatorLayout) content, appBarLayout, toolbar, 16);
                     DrawerLayout drawerLayout = (DrawerLayout) inflate;
-                    NavigationView navigationView = (NavigationView) com.bumptech.glide.c_2.g(inflate, R.id.nav_view);
+                    NavigationView navigationView = (NavigationView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(inflate, R.id.nav_view);
                     if (navigationView != null) {
                         DrawerBinding binding = new DrawerBinding(drawerLayout, listLoader, drawerLayout, navigationView);
                         this.drawerBinding = binding;
@@ -181,7 +181,7 @@ public abstract class DrawerActivity extends CommonActivity {
                 if (iArr == null) {
                     // no deep link: navigate to the first parent that is not the start destination
                     NavDestination currentDestination = navController.getCurrentDestination();
-                    u1.e(currentDestination);
+                    Intrinsics.checkNotNull(currentDestination);
                     int i = currentDestination.id;
                     // Walks up the parents, carrying the previous id in i. The first parent whose
                     // startDestinationId differs from i becomes the target and ends the method.
@@ -193,7 +193,7 @@ public abstract class DrawerActivity extends CommonActivity {
                             if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
                                 bundle2.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
                                 NavGraph graph = navController.graph;
-                                u1.e(graph);
+                                Intrinsics.checkNotNull(graph);
                                 Intent intent2 = activity.getIntent();
                                 DeepLinkMatch match = graph.matchDeepLink(new NavDeepLinkRequest(intent2));
                                 NavDestination matchedDestination = match != null ? match.destination : null;
@@ -223,12 +223,12 @@ public abstract class DrawerActivity extends CommonActivity {
                         i = parent.id;
                     }
                 } else if (navController.deepLinkHandled) {
-                    u1.e(activity);
+                    Intrinsics.checkNotNull(activity);
                     Intent intent3 = activity.getIntent();
                     Bundle extras = intent3.getExtras();
-                    u1.e(extras);
+                    Intrinsics.checkNotNull(extras);
                     int[] intArray = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-                    u1.e(intArray);
+                    Intrinsics.checkNotNull(intArray);
                     int length = intArray.length;
                     ArrayList destinationIds = new ArrayList(length);
                     for (int id : intArray) {
@@ -238,12 +238,12 @@ public abstract class DrawerActivity extends CommonActivity {
                     if (destinationIds.isEmpty()) {
                         throw new NoSuchElementException("List is empty.");
                     }
-                    int intValue = ((Number) destinationIds.remove(com.bumptech.glide.c_2.j(destinationIds))).intValue();
+                    int intValue = ((Number) destinationIds.remove(com.bumptech.glide.ViewBindingAndListHelpers.getLastIndex(destinationIds))).intValue();
                     if (parcelableArrayList != null) {
                         if (parcelableArrayList.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }
-                        parcelableArrayList.remove(com.bumptech.glide.c_2.j(parcelableArrayList));
+                        parcelableArrayList.remove(com.bumptech.glide.ViewBindingAndListHelpers.getLastIndex(parcelableArrayList));
                     }
                     // If no ids remain after the removal, nothing is rebuilt and the method falls
                     // through to the superclass.
@@ -251,14 +251,14 @@ public abstract class DrawerActivity extends CommonActivity {
                         NavDestination target = NavController.findDestination(navController.getGraph(), intValue);
                         if (target instanceof NavGraph) {
                             int i4 = NavGraph.initMarker;
-                            intValue = k7.e_2.C((NavGraph) target).id;
+                            intValue = k7.JobKeyAndNavHelpers.findStartDestination((NavGraph) target).id;
                         }
                         NavDestination currentDestination = navController.getCurrentDestination();
                         // The rebuild happens only when intValue equals the current destination's
                         // id.
                         if (currentDestination != null && intValue == currentDestination.id) {
                             o.NavDeepLinkBuilder deepLinkBuilder = new o.NavDeepLinkBuilder(navController);
-                            Bundle bundle3 = com.bumptech.glide.e_2.g(new ra.d_2("android-support-nav:controller:deepLinkIntent", intent3));
+                            Bundle bundle3 = com.bumptech.glide.DotsIndicatorAttacher.bundleOf(new ra.Pair("android-support-nav:controller:deepLinkIntent", intent3));
                             Bundle bundle4 = extras.getBundle("android-support-nav:controller:deepLinkExtras");
                             if (bundle4 != null) {
                                 bundle3.putAll(bundle4);
@@ -279,7 +279,7 @@ public abstract class DrawerActivity extends CommonActivity {
                                     }
                                     i5 = i6;
                                 } else {
-                                    com.bumptech.glide.c_2.v();
+                                    com.bumptech.glide.ViewBindingAndListHelpers.throwIndexOverflow();
                                     throw null;
                                 }
                             }
@@ -291,7 +291,7 @@ public abstract class DrawerActivity extends CommonActivity {
                 }
             } else if (!navController.backQueue.isEmpty()) {
                 NavDestination currentDestination = navController.getCurrentDestination();
-                u1.e(currentDestination);
+                Intrinsics.checkNotNull(currentDestination);
                 if (navController.popBackStackInternal(currentDestination.id, true, false) && navController.dispatchOnDestinationChanged()) {
                     return true;
                 }
@@ -362,8 +362,9 @@ public abstract class DrawerActivity extends CommonActivity {
         NavGraph graph = navController.getGraph();
         HashSet hashSetOf = new HashSet();
         int i = NavGraph.initMarker;
-        // The set holds a single id, taken from the graph via k7.e_2.C.
-        hashSetOf.add(k7.e_2.C(graph).id);
+        // The set holds a single id, taken from the graph via
+        // k7.JobKeyAndNavHelpers.findStartDestination.
+        hashSetOf.add(k7.JobKeyAndNavHelpers.findStartDestination(graph).id);
         DrawerLayout drawerLayout = (DrawerLayout) this.drawerBinding.drawerLayout;
         r1.AppBarConfiguration config = new r1.AppBarConfiguration(hashSetOf, drawerLayout);
         this.configuration = config;
@@ -391,11 +392,11 @@ public abstract class DrawerActivity extends CommonActivity {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        hb.f parents = i_2.k0(requireViewById, z0.NavViewLookups.PARENT_VIEW);
+        hb.Sequence parents = SequencesKt.generateSequence(requireViewById, z0.NavViewLookups.PARENT_VIEW);
         z0.NavViewLookups block = z0.NavViewLookups.NAV_CONTROLLER_TAG;
-        j_2 controllers = new j_2(parents, block, 1);
-        hb.d_2 nonNullControllers = new hb.d_2(controllers);
-        hb.c_2 iterator = new hb.c_2(nonNullControllers);
+        TransformingSequence controllers = new TransformingSequence(parents, block, 1);
+        hb.FilteringSequence nonNullControllers = new hb.FilteringSequence(controllers);
+        hb.SequenceIterator iterator = new hb.SequenceIterator(nonNullControllers);
         NavController navController = (NavController) (!iterator.hasNext() ? null : iterator.next());
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362160");

@@ -48,7 +48,7 @@ public final class LazySupplier implements Supplier {
                     NavGraph graph = navController.getGraph();
                     int i2 = NavGraph.initMarker;
                     // The start destination is read once, when the helper is created.
-                    helper.startDestinationId = k7.e_2.C(graph).id;
+                    helper.startDestinationId = k7.JobKeyAndNavHelpers.findStartDestination(graph).id;
                     navController.addOnDestinationChangedListener(new DestinationListener(0, helper));
                 }
                 // Needs the drawer binding from onCreate. After onDestroy it is null and this

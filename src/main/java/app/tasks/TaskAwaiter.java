@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public abstract class TaskAwaiter {
-   public static final ExecutorService EXECUTOR = com.bumptech.glide.c_2.d("awaitEvenIfOnMainThread task continuation executor");
+   public static final ExecutorService EXECUTOR = com.bumptech.glide.ViewBindingAndListHelpers.buildSingleThreadExecutorService("awaitEvenIfOnMainThread task continuation executor");
 
    /**
     * Blocks until the task completes or the wait expires, whichever comes first, then reports the

@@ -3,15 +3,15 @@ package app.viewpager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.DotsIndicatorAttacher;
 
 import app.checks.Preconditions;
 import app.listeners.PagerChangeListener;
 import app.observers.PagerDataObserver;
 
-public final class ViewPagerAttacher extends e_2 {
+public final class ViewPagerAttacher extends DotsIndicatorAttacher {
    @Override
-   public final void C(Object attachable, Object adapterObserver, PagerChangeListener lifecycle) {
+   public final void registerAdapterDataChangedObserver(Object attachable, Object adapterObserver, PagerChangeListener lifecycle) {
       ViewPager2 pager = (ViewPager2) attachable;
       RecyclerView.Adapter adapter = (RecyclerView.Adapter) adapterObserver;
       Preconditions.checkNotNull(pager, "attachable");
@@ -19,7 +19,7 @@ public final class ViewPagerAttacher extends e_2 {
    }
 
    @Override
-   public final ViewPagerHost f(Object attachable, Object adapterObserver) {
+   public final ViewPagerHost buildPager(Object attachable, Object adapterObserver) {
       ViewPager2 pager = (ViewPager2) attachable;
       RecyclerView.Adapter adapter = (RecyclerView.Adapter) adapterObserver;
       Preconditions.checkNotNull(pager, "attachable");
@@ -27,7 +27,7 @@ public final class ViewPagerAttacher extends e_2 {
    }
 
    @Override
-   public final RecyclerView.Adapter s(Object attachable) {
+   public final RecyclerView.Adapter getAdapterFromAttachable(Object attachable) {
       ViewPager2 pager = (ViewPager2) attachable;
       Preconditions.checkNotNull(pager, "attachable");
       // Returns null when the pager has no adapter set.

@@ -1,11 +1,11 @@
 package coroutines.pool;
 
-import ab.q_2;
+import ab.Function3;
 
 /**
  * Exposes CollectorFunction.INSTANCE as one shared static field.
  */
 public abstract class CoroutineDefaults {
-	public final static q_2 dispatcher = 
+	public final static Function3 dispatcher = 
 		CollectorFunction.INSTANCE;
 }

@@ -1,20 +1,20 @@
 package coroutines.pool;
 
-import ua.i_2;
+import ua.EmptyCoroutineContext;
 
 /**
- * One shared instance; results passed to e are dropped.
+ * One shared instance; results passed to resumeWith are dropped.
  */
-public final class EmptyContinuation implements ua.d_2 {
+public final class EmptyContinuation implements ua.Continuation {
 	public final static EmptyContinuation EMPTY = 
 		new EmptyContinuation();
 
 	@Override
-	public final ua.h_2 getContext() {
-		return i_2.u;
+	public final ua.CoroutineContext getContext() {
+		return EmptyCoroutineContext.INSTANCE;
 	}
 
 	@Override
-	public final void e(Object result) {
+	public final void resumeWith(Object result) {
 	}
 }

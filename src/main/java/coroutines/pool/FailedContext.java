@@ -1,36 +1,36 @@
 package coroutines.pool;
 
-import ab.p;
+import ab.Function2;
 
 /**
  * Carries a throwable beside a context; every method delegates to the wrapped context.
  */
-public final class FailedContext implements ua.h_2 {
+public final class FailedContext implements ua.CoroutineContext {
 	public final Throwable failure;
-	public final ua.h_2 context;
+	public final ua.CoroutineContext context;
 	
-	public FailedContext(ua.h_2 context, Throwable e) {
+	public FailedContext(ua.CoroutineContext context, Throwable e) {
 		this.failure = e;
 		this.context = context;
 	}
 
 	@Override
-	public final ua.h_2 h(ua.g_2 key) {
-		return this.context.h(key);
+	public final ua.CoroutineContext minusKey(ua.CoroutineContextKey key) {
+		return this.context.minusKey(key);
 	}
 
 	@Override
-	public final Object g(Object arg0, p arg1) {
-		return this.context.g(arg0, arg1);
+	public final Object fold(Object arg0, Function2 arg1) {
+		return this.context.fold(arg0, arg1);
 	}
 
 	@Override
-	public final ua.h_2 d(ua.h_2 context) {
-		return this.context.d(context);
+	public final ua.CoroutineContext plus(ua.CoroutineContext context) {
+		return this.context.plus(context);
 	}
 
 	@Override
-	public final ua.f a(ua.g_2 key) {
-		return this.context.a(key);
+	public final ua.CoroutineContextElement get(ua.CoroutineContextKey key) {
+		return this.context.get(key);
 	}
 }

@@ -1,17 +1,17 @@
 package coroutines.pool;
 
-import ab.p;
+import ab.Function2;
 
-import kb.k_2;
-import kb.s0_2;
+import kb.ChildHandle;
+import kb.Job;
 
-import kotlinx.coroutines.internal.r_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Folded over an emission's context, counting elements that match the collector's context;
  * super(2) gives two arguments.
  */
-public final class InvariantChecker extends bb.g_2 implements p {
+public final class InvariantChecker extends bb.Lambda implements Function2 {
 	public final ViewPagerAttachable collector;
 
 	public InvariantChecker(ViewPagerAttachable collector) {
@@ -20,21 +20,21 @@ public final class InvariantChecker extends bb.g_2 implements p {
 	}
 	
 	@Override
-	public final Object j(Object count, Object element) {
+	public final Object invoke(Object count, Object element) {
 		int repeatableRef = ((Number) count).intValue();
-		ua.f expectedParent =
-			(ua.f) element;
-		ua.g_2 key = expectedParent.getKey();
-		final ua.f parent = 
-			this.collector.collectContext.a(key);
+		ua.CoroutineContextElement expectedParent =
+			(ua.CoroutineContextElement) element;
+		ua.CoroutineContextKey key = expectedParent.getKey();
+		final ua.CoroutineContextElement parent = 
+			this.collector.collectContext.get(key);
 
-		// Job elements are matched by walking up through r_2 scope parents until the collector's
-		// job or a non-r_2 job is reached.
-		if (key == k7.e_2.N) {
-			s0_2 curParent =
-				(s0_2) parent;
-			s0_2 curJob =
-				(s0_2) expectedParent;
+		// Job elements are matched by walking up through ScopeCoroutine parents until the collector's
+		// job or a non-ScopeCoroutine job is reached.
+		if (key == k7.JobKeyAndNavHelpers.JOB_KEY) {
+			Job curParent =
+				(Job) parent;
+			Job curJob =
+				(Job) expectedParent;
 
 			// Walk up through scope coroutines until the collecting job is reached
 			while (true) {
@@ -42,12 +42,12 @@ public final class InvariantChecker extends bb.g_2 implements p {
 					break;
 				}
 
-				if (curJob == curParent || !(curJob instanceof r_2)) {
+				if (curJob == curParent || !(curJob instanceof ScopeCoroutine)) {
 					break;
 				}
 
-				k_2 parentHandle =
-					((r_2) curJob).v();
+				ChildHandle parentHandle =
+					((ScopeCoroutine) curJob).getParentHandle();
 				if (parentHandle != null) {
 					curJob = parentHandle.getParent();
 				} else {

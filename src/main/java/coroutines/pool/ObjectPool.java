@@ -53,7 +53,7 @@ public abstract class ObjectPool {
 	}
 	
 	public final void recycle(PoolSlot slot) {
-		final ua.d_2[] waiters;
+		final ua.Continuation[] waiters;
 		
 		synchronized(this) {
 			if (--this.inUse == 0) {
@@ -64,9 +64,9 @@ public abstract class ObjectPool {
 		}
 		
 		// Waiters are resumed outside the lock; null entries are skipped.
-		for (ua.d_2 c : waiters) {
+		for (ua.Continuation c : waiters) {
 			if (c != null) {
-				c.e(ra.h_2.a);
+				c.resumeWith(ra.Unit.INSTANCE);
 			}
 		}
 	}

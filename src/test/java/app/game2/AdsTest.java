@@ -42,9 +42,9 @@ public class AdsTest {
 
     @Before
     public void reset() {
-        AdsConsent.pending.x = null;
-        AdsConsent.pending.w = false;
-        ((Set) AdsConsent.pending.v).clear();
+        AdsConsent.pending.result = null;
+        AdsConsent.pending.inProgress = false;
+        ((Set) AdsConsent.pending.waitingConsumers).clear();
         j2.e().b = j2.e().c = false;
         info = u0_2.get(BaseApplication.instance);
         info.ready = false;
@@ -67,11 +67,11 @@ public class AdsTest {
         assertEquals(3, info.store.getInt("consent_status", 0));
         assertTrue(logged("ads_consent_obtained"));
         assertTrue(j2.e().c);
-        assertTrue(AdsConsent.pending.x instanceof AdsConsent);
+        assertTrue(AdsConsent.pending.result instanceof AdsConsent);
 
         InterstitialAdHolder holder = BaseApplication.instance.store;
         kj ad = (kj) holder.ad;
-        Map keys = ((com.bumptech.glide.j_2) ErrorReporter.getCrashlytics().core.controller.metadata.attributes).keys;
+        Map keys = ((com.bumptech.glide.ConsentAndCustomKeys) ErrorReporter.getCrashlytics().core.controller.metadata.attributes).keys;
         assertEquals("interstitial-game_over", keys.get("ads_interstitial_response_id"));
         assertFalse(ad.shown);
 
@@ -103,7 +103,7 @@ public class AdsTest {
     public void requestAdsStoredResultAndQueuedCallers() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         List<Object> got = new ArrayList<>();
-        AdsConsent.pending.w = true;
+        AdsConsent.pending.inProgress = true;
         AdsConsent.requestAds(activity, got::add);
         AdsConsent.requestAds(null, got::add);
         assertTrue(got.isEmpty());
@@ -111,7 +111,7 @@ public class AdsTest {
         new DispatchConsumer(5, AdsConsent.pending).accept(result);
         new DispatchConsumer(5, AdsConsent.pending).accept(result);
         assertEquals(2, got.size());
-        assertFalse(AdsConsent.pending.w);
+        assertFalse(AdsConsent.pending.inProgress);
         AdsConsent.requestAds(activity, got::add);
         assertEquals(3, got.size());
         assertSame(result, got.get(2));
@@ -121,8 +121,8 @@ public class AdsTest {
     @Test
     public void consentCheckerStatus3AndOther() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        com.bumptech.glide.j_2 helper = new com.bumptech.glide.j_2(activity);
-        helper.x = (Runnable) () -> runs++;
+        com.bumptech.glide.ConsentAndCustomKeys helper = new com.bumptech.glide.ConsentAndCustomKeys(activity);
+        helper.onConsentObtained = (Runnable) () -> runs++;
         info.ready = true;
         info.store.setInt(3, "consent_status");
         new ConsentChecker(helper).checkConsent(null);

@@ -24,19 +24,19 @@ public class ViewPagerAttacherTest {
         Context ctx = RuntimeEnvironment.getApplication();
         ViewPager2 pager = new ViewPager2(ctx);
         ViewPagerAttacher attacher = new ViewPagerAttacher();
-        assertNull(attacher.s(pager));
-        assertEquals(0, attacher.f(pager, null).getItemCount());
-        assertThrows(NullPointerException.class, () -> attacher.s(null));
+        assertNull(attacher.getAdapterFromAttachable(pager));
+        assertEquals(0, attacher.buildPager(pager, null).getItemCount());
+        assertThrows(NullPointerException.class, () -> attacher.getAdapterFromAttachable(null));
         RecyclerView.Adapter adapter = new RecyclerView.Adapter() {
             public int getItemCount() { return 3; }
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) { return new RecyclerView.ViewHolder(new View(ctx)) {}; }
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
         };
         pager.setAdapter(adapter);
-        assertSame(adapter, attacher.s(pager));
-        assertEquals(3, attacher.f(pager, adapter).getItemCount());
+        assertSame(adapter, attacher.getAdapterFromAttachable(pager));
+        assertEquals(3, attacher.buildPager(pager, adapter).getItemCount());
         int[] changes = {0};
-        attacher.C(pager, adapter, () -> changes[0]++);
+        attacher.registerAdapterDataChangedObserver(pager, adapter, () -> changes[0]++);
         adapter.notifyItemRangeInserted(0, 1);
         adapter.notifyItemRangeRemoved(0, 1);
         assertEquals(2, changes[0]);

@@ -5,21 +5,21 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.s0_2;
-import kotlinx.coroutines.internal.r_2;
+import kb.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import org.junit.Test;
 
 public class PoolTest {
     static class Slot extends PoolSlot {
         boolean taken;
-        ua.d_2[] waiters = new ua.d_2[0];
+        ua.Continuation[] waiters = new ua.Continuation[0];
 
         public boolean tryAcquire(ObjectPool pool) {
             return !taken && (taken = true);
         }
 
-        public ua.d_2[] takeWaiters(ObjectPool pool) {
+        public ua.Continuation[] takeWaiters(ObjectPool pool) {
             taken = false;
             return waiters;
         }
@@ -35,12 +35,12 @@ public class PoolTest {
         assertEquals(4, pool.items.length);
         assertSame(s2, pool.items[2]);
         List<Object> resumed = new ArrayList<>();
-        s0.waiters = new ua.d_2[] {new ua.d_2() {
-            public ua.h_2 getContext() { return ua.i_2.u; }
-            public void e(Object result) { resumed.add(result); }
+        s0.waiters = new ua.Continuation[] {new ua.Continuation() {
+            public ua.CoroutineContext getContext() { return ua.EmptyCoroutineContext.INSTANCE; }
+            public void resumeWith(Object result) { resumed.add(result); }
         }, null};
         pool.recycle(s0);
-        assertEquals(List.of(ra.h_2.a), resumed);
+        assertEquals(List.of(ra.Unit.INSTANCE), resumed);
         PoolSlot s3 = pool.obtain();
         assertSame(pool.items[3], s3);
         assertSame(s0, pool.obtain());
@@ -51,14 +51,14 @@ public class PoolTest {
 
     @Test
     public void invariantCheckerRejectsForeignJob() {
-        s0_2 job = new s0_2() {};
+        Job job = new Job() {};
         InvariantChecker checker = new InvariantChecker(new ViewPagerAttachable(job));
-        r_2 child = new r_2(() -> job);
-        assertEquals(1, checker.j(0, child));
-        assertEquals(2, checker.j(1, job));
-        assertThrows(IllegalStateException.class, () -> checker.j(0, new s0_2() {}));
-        ua.f other = () -> new ua.g_2() {};
-        assertEquals(Integer.MIN_VALUE, checker.j(3, other));
-        assertEquals(0, new InvariantChecker(new ViewPagerAttachable(ua.i_2.u)).j(0, new r_2(null)));
+        ScopeCoroutine child = new ScopeCoroutine(() -> job);
+        assertEquals(1, checker.invoke(0, child));
+        assertEquals(2, checker.invoke(1, job));
+        assertThrows(IllegalStateException.class, () -> checker.invoke(0, new Job() {}));
+        ua.CoroutineContextElement other = () -> new ua.CoroutineContextKey() {};
+        assertEquals(Integer.MIN_VALUE, checker.invoke(3, other));
+        assertEquals(0, new InvariantChecker(new ViewPagerAttachable(ua.EmptyCoroutineContext.INSTANCE)).invoke(0, new ScopeCoroutine(null)));
     }
 }

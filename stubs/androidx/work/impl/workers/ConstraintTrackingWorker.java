@@ -3,18 +3,18 @@ package androidx.work.impl.workers;
 
 import androidx.work.WorkerParameters;
 
-public final class ConstraintTrackingWorker extends m2.m_2 {
-    public WorkerParameters y;
-    public final Object z = new Object();
+public final class ConstraintTrackingWorker extends m2.ListenableWorker {
+    public WorkerParameters workerParameters;
+    public final Object lock = new Object();
     /** Constraints became unmet. */
-    public volatile boolean A;
-    public final x2.j_2 B = new x2.j_2();
+    public volatile boolean areConstraintsUnmet;
+    public final x2.SettableFuture future = new x2.SettableFuture();
     /** The delegate worker. */
-    public m2.m_2 C;
+    public m2.ListenableWorker delegate;
 
     @Override
-    public a8.a_2 startWork() {
+    public a8.ListenableFuture startWork() {
         getBackgroundExecutor().execute(new androidx.activity.PostedAction(12, this));
-        return B;
+        return future;
     }
 }

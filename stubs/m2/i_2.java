@@ -1,5 +1,0 @@
-// Stand-in for WorkManager: ListenableWorker.Result.failure().
-package m2;
-
-public final class i_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for WorkManager: ListenableWorker.Result.retry().
-package m2;
-
-public final class j_2 {
-}

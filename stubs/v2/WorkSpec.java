@@ -1,0 +1,5 @@
+// Stand-in for WorkManager: WorkSpec.
+package v2;
+
+public final class WorkSpec {
+}

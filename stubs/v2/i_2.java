@@ -1,5 +1,0 @@
-// Stand-in for WorkManager: the constraint trackers (the host reports every constraint as met).
-package v2;
-
-public final class i_2 {
-}

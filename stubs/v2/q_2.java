@@ -1,5 +1,0 @@
-// Stand-in for WorkManager: WorkSpec.
-package v2;
-
-public final class q_2 {
-}

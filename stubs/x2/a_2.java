@@ -1,5 +1,0 @@
-// Stand-in for WorkManager's SettableFuture internals: a failure outcome held as the future's value.
-package x2;
-
-public final class a_2 {
-}
