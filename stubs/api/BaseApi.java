@@ -9,7 +9,7 @@ import gamesapi.GamesApi;
 import gamesclient.GamesServiceClient;
 import tasks.TaskSnapshot;
 
-public class BaseApi implements i5.e_2 {
+public class BaseApi implements i5.GamesApiClient {
     public final ApiOptions options;
     public final GamesServiceClient client = new GamesServiceClient();
 
@@ -23,8 +23,8 @@ public class BaseApi implements i5.e_2 {
 
     /** kind 0 reads, 1 writes; the local service answers both before returning. */
     public final TaskSnapshot schedule(int kind, RemoteCall call) {
-        m6.h_2 source = new m6.h_2();
+        m6.TaskCompletionSource source = new m6.TaskCompletionSource();
         call.accept(client, source);
-        return source.a;
+        return source.managedTask;
     }
 }

@@ -4,5 +4,5 @@ package async;
 import java.util.concurrent.Executor;
 
 public final class ExecutorHolder {
-    public static final Executor executor = m6.i_2.a;
+    public static final Executor executor = m6.MainThreadExecutor.MAIN_THREAD;
 }

@@ -5,7 +5,7 @@ import logging.GamesLog;
 
 public final class ResultHandler implements m6.OnCompleteListener {
     @Override
-    public void onComplete(m6.g_2 task) {
+    public void onComplete(m6.Task task) {
         GamesLog.log("GamesSignInClient", "Authentication " + (task.isSuccessful() ? "succeeded" : "failed"));
     }
 }

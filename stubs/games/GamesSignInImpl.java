@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import auth.ResultHandler;
 import client.GamesClient;
 
-public final class GamesSignInImpl extends h6.o_2 implements GamesSignIn {
+public final class GamesSignInImpl extends h6.GamesApiManager implements GamesSignIn {
     public final GamesClient client = new GamesClient(this);
     public final AtomicReference provider = new AtomicReference(new ResultHandler());
 
@@ -17,12 +17,12 @@ public final class GamesSignInImpl extends h6.o_2 implements GamesSignIn {
     }
 
     /** Silent sign-in: the task answers TRUE, or fails with SIGN_IN_REQUIRED while signed out. */
-    public static m6.g_2 authenticate(GamesClient client, ResultHandler handler) {
+    public static m6.Task authenticate(GamesClient client, ResultHandler handler) {
         return client.authenticate(0).addListener(handler);
     }
 
     @Override
-    public m6.g_2 signIn() {
+    public m6.Task signIn() {
         return client.authenticate(1).addListener((ResultHandler) provider.get());
     }
 }

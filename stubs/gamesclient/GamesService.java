@@ -101,12 +101,12 @@ public final class GamesService {
         return player == null ? CommonStatusCodes.SIGN_IN_REQUIRED : 0;
     }
 
-    public Parcel g0() {
+    public Parcel obtainParcel() {
         return Parcel.obtain();
     }
 
     /** Reads a request parcel and answers it through its callback. */
-    public void a3(Parcel parcel, int code) {
+    public void transact(Parcel parcel, int code) {
         parcel.setDataPosition(0);
         TaskCallback callback = (TaskCallback) parcel.readStrongBinder();
         int status = 0;

@@ -14,7 +14,7 @@ public final class ConnectionCallback implements m6.OnCompleteListener {
     }
 
     @Override
-    public void onComplete(m6.g_2 task) {
+    public void onComplete(m6.Task task) {
         synchronized (connection.lock) {
             connection.pendingSources.remove(source);
         }

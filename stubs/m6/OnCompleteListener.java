@@ -2,5 +2,5 @@
 package m6;
 
 public interface OnCompleteListener {
-    void onComplete(g_2 task);
+    void onComplete(Task task);
 }

@@ -25,10 +25,10 @@ public final class AchievementRequest implements ViewPagerAttachable, RemoteCall
     @Override
     public void accept(Object client, Object result) {
         GamesService service = (GamesService) ((GamesServiceClient) client).getService();
-        Parcel parcel = service.g0();
+        Parcel parcel = service.obtainParcel();
         ParcelWriter.writeBinder(parcel, new TaskCallback(kind, (ResultHandler) result));
         parcel.writeString(achievementId);
-        service.a3(parcel, kind == 0 ? GamesService.UNLOCK : GamesService.REVEAL);
+        service.transact(parcel, kind == 0 ? GamesService.UNLOCK : GamesService.REVEAL);
     }
 
     @Override

@@ -38,12 +38,12 @@ public final class LoadRequest implements ViewPagerAttachable, RemoteCall {
     @Override
     public void accept(Object client, Object result) {
         GamesService service = (GamesService) ((GamesServiceClient) client).getService();
-        Parcel parcel = service.g0();
+        Parcel parcel = service.obtainParcel();
         ParcelWriter.writeBinder(parcel, new TaskCallback(kind, (ResultHandler) result));
         parcel.writeString(leaderboardId);
         parcel.writeInt(span);
         parcel.writeInt(collection);
-        service.a3(parcel, GamesService.LOAD_PLAYER + kind);
+        service.transact(parcel, GamesService.LOAD_PLAYER + kind);
     }
 
     @Override

@@ -3,6 +3,6 @@ package results;
 
 public final class TaskFactory {
     public static async.ResultTask forError(Exception exception) {
-        return o8.b1.l(exception);
+        return o8.Tasks.forException(exception);
     }
 }

@@ -2,6 +2,6 @@
 package v9;
 
 public class f {
-    public void a(h6.r_2 result) {
+    public void a(h6.GamesResult result) {
     }
 }

@@ -4,7 +4,7 @@ package app.ads;
 import com.google.android.gms.internal.ads.uk;
 
 public class AdRequestFactory {
-    public Object B2(s5.b_2 context, AdSettings settings, String adUnitId, uk request, int version) {
+    public Object B2(s5.ObjectWrapper context, AdSettings settings, String adUnitId, uk request, int version) {
         return new AppOpenAd();
     }
 }

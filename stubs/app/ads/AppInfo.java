@@ -3,7 +3,7 @@ package app.ads;
 
 import android.os.Parcel;
 
-public class AppInfo extends m5.a_2 {
+public class AppInfo extends m5.AbstractSafeParcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
     }

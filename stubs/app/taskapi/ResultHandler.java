@@ -2,25 +2,25 @@
 package app.taskapi;
 
 public class ResultHandler {
-    public final m6.n_2 a = new m6.n_2();
+    public final m6.TaskImpl managedTask = new m6.TaskImpl();
 
     public final void setResult(Object result) {
-        if (!a.finish(result, null)) {
+        if (!managedTask.finish(result, null)) {
             throw new IllegalStateException("Task is already complete");
         }
     }
 
     public final void setException(Exception exception) {
-        if (!a.finish(null, exception)) {
+        if (!managedTask.finish(null, exception)) {
             throw new IllegalStateException("Task is already complete");
         }
     }
 
     public final boolean trySetResult(Object result) {
-        return a.finish(result, null);
+        return managedTask.finish(result, null);
     }
 
     public final boolean trySetException(Exception exception) {
-        return a.finish(null, exception);
+        return managedTask.finish(null, exception);
     }
 }

@@ -36,13 +36,13 @@ public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
             // execute passes the same RequestOptions object, so changes to its extras before
             // accept runs are what get written.
             Bundle bundle = (Bundle) options.extras.bundle;
-            Parcel parcel = service.g0();
+            Parcel parcel = service.obtainParcel();
             ParcelWriter.writeBinder(parcel, callback);
             ParcelWriter.writeBundle(parcel, bundle);
             // flags precede mode; swapping these two writes swaps the values at each position.
             parcel.writeInt(flagValue);
             parcel.writeInt(modeValue);
-            service.a3(parcel, 5021);
+            service.transact(parcel, 5021);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
         }

@@ -39,9 +39,9 @@ public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall
         TaskCallback callback = resultHandler == null ? null : new TaskCallback( 1, resultHandler);
         try {
             GamesService service = (GamesService) serviceClient.getService();
-            IBinder iBinder = (IBinder) viewInfo.params.g;
-            Bundle params = viewInfo.params.a();
-            Parcel parcel = service.g0();
+            IBinder iBinder = (IBinder) viewInfo.params.windowToken;
+            Bundle params = viewInfo.params.getLocationBundle();
+            Parcel parcel = service.obtainParcel();
             // Parcel values carry no names, so this write order fixes which position holds which
             // value.
             ParcelWriter.writeBinder(parcel, callback);
@@ -49,7 +49,7 @@ public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall
             parcel.writeInt(version);
             parcel.writeStrongBinder(iBinder);
             ParcelWriter.writeBundle(parcel, params);
-            service.a3(parcel, 7003);
+            service.transact(parcel, 7003);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
         }

@@ -35,7 +35,7 @@ public final class SettingsRequest implements ViewPagerAttachable, RemoteCall {
         try {
             GamesService service = (GamesService) serviceClient.getService();
             ClientTaskCallback callback = new ClientTaskCallback(serviceClient, resultHandler, 0);
-            Parcel parcel = service.g0();
+            Parcel parcel = service.obtainParcel();
             // Write order is callback, account name, width, height, level, enabled; positions, not
             // names, identify each value.
             ParcelWriter.writeBinder(parcel, callback);
@@ -44,7 +44,7 @@ public final class SettingsRequest implements ViewPagerAttachable, RemoteCall {
             parcel.writeInt(heightValue);
             parcel.writeInt(levelValue);
             parcel.writeInt(enabledValue);
-            service.a3(parcel, 5019);
+            service.transact(parcel, 5019);
         } catch (SecurityException e) {
             // A SecurityException goes to the result handler instead of propagating.
             ErrorHandler.onSecurityException(resultHandler);

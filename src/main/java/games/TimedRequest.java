@@ -30,14 +30,14 @@ public final class TimedRequest implements ViewPagerAttachable, RemoteCall {
             GamesService service = (GamesService) serviceClient.getService();
             // The result handler is always wrapped here, even when it is null.
             TaskCallback callback = new TaskCallback( 0, resultHandler);
-            Parcel parcel = service.g0();
+            Parcel parcel = service.obtainParcel();
             ParcelWriter.writeBinder(parcel, callback);
             parcel.writeString(str);
             // The stored long is written as it stands, with no unit conversion.
             parcel.writeLong(days);
             // A null string always fills the final slot after the long.
             parcel.writeString(null);
-            service.a3(parcel, 7002);
+            service.transact(parcel, 7002);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
         }

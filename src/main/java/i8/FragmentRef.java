@@ -10,7 +10,7 @@ import app.game2.ErrorReporter;
 import app.navigation.RequestCode;
 import com.google.android.gms.common.api.ApiException;
 import m6.OnCompleteListener;
-import m6.g_2;
+import m6.Task;
 import support.ItemRangeListener;
 
 /**
@@ -33,7 +33,7 @@ public final class FragmentRef implements OnCompleteListener, ItemRangeListener,
     }
 
     @Override
-    public void onComplete(final g_2 task) {
+    public void onComplete(final Task task) {
         switch (kind) {
             case 14:
                 ((CountDownLatch) value).countDown();

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Status;
 import java.util.function.Consumer;
 
 import m6.OnCompleteListener;
-import m6.g_2;
+import m6.Task;
 
 /**
  * Listener di completamento di un task: il risultato va a onSuccess, l'errore (sempre come
@@ -28,11 +28,11 @@ public final class TaskCallbacks implements OnCompleteListener {
 
     /** True se l'errore chiede il login. */
     public static boolean needsSignIn(final ApiException error) {
-        return error.u.v == CommonStatusCodes.SIGN_IN_REQUIRED;
+        return error.status.statusCode == CommonStatusCodes.SIGN_IN_REQUIRED;
     }
 
     @Override
-    public void onComplete(final g_2 task) {
+    public void onComplete(final Task task) {
         if (task.isSuccessful()) {
             onSuccess.accept(task.getResult());
             return;

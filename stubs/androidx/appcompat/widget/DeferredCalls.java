@@ -25,7 +25,7 @@ public final class DeferredCalls implements Runnable {
                 ((Application) target).unregisterActivityLifecycleCallbacks((c0.LifecycleCheckCallbacks) argument);
                 return;
             case 25:
-                runWhenAuthenticated((h6.o_2) target, (h6.n_2) argument);
+                runWhenAuthenticated((h6.GamesApiManager) target, (h6.PendingApiCall) argument);
                 return;
             default:
                 return;
@@ -36,13 +36,13 @@ public final class DeferredCalls implements Runnable {
      * Sign-in finishes synchronously on the host, so the state is known here: the call runs when
      * signed in, otherwise it fails with SIGN_IN_REQUIRED (4).
      */
-    private static void runWhenAuthenticated(h6.o_2 manager, h6.n_2 pending) {
-        if (manager.a.get() != h6.m_2.AUTHENTICATED) {
+    private static void runWhenAuthenticated(h6.GamesApiManager manager, h6.PendingApiCall pending) {
+        if (manager.authenticationState.get() != h6.AuthenticationState.AUTHENTICATED) {
             pending.source.trySetException(new ApiException(new Status(4, null)));
             return;
         }
-        h6.e_2 call = (h6.e_2) ((c5.t_2) pending.call).v;
-        m6.g_2 task = call.f((i5.e_2) manager.e.get());
+        h6.ApiCall call = (h6.ApiCall) ((c5.t_2) pending.call).v;
+        m6.Task task = call.execute((i5.GamesApiClient) manager.apiClient.get());
         task.addListener(done -> {
             if (done.isSuccessful()) {
                 pending.source.trySetResult(done.getResult());

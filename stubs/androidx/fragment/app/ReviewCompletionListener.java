@@ -10,7 +10,7 @@ public final class ReviewCompletionListener implements m6.OnCompleteListener {
     }
 
     @Override
-    public void onComplete(m6.g_2 task) {
+    public void onComplete(m6.Task task) {
         // Kind 0: a = ReviewFlow, b = the activity. Without the store no review form can be shown,
         // so only a failure is reported.
         if (!task.isSuccessful() && task.getException() != null) {

@@ -31,7 +31,7 @@ public final class ClickAction implements View.OnClickListener {
                 new PostedAction(24, new BindingSupplier(holder, new ClickFunction(new HolderConsumer(holder, view)))).run();
                 break;
             default:
-                ((s7.b_2) target).completeUpdate();
+                ((s7.AppUpdateManager) target).completeUpdate();
                 break;
         }
     }

@@ -47,7 +47,7 @@ public final class AppOpenAdLoader extends AdLoaderBase {
     }
 
     public final Object b(AdRequestFactory adRequestFactory) {
-        return adRequestFactory.B2(new s5.b_2(this.context), this.config, this.adUnitId, this.requestParams, 231700000);
+        return adRequestFactory.B2(new s5.ObjectWrapper(this.context), this.config, this.adUnitId, this.requestParams, 231700000);
     }
 
     public final Object c() {

@@ -47,8 +47,8 @@ import org.json.JSONObject;
  * Handler whose behaviour is selected by {@code kind}; {@code payload} holds the object it works
  * on.
  */
-public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j5.SheetDelegate, z7.c_2, h6.a0_2, m6.e_2, m6.d_2, m6.b_2,
-        p0.AccessibilityViewCommand, k8.b_2, l8.a_2, m6.a_2, m6.f {
+public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.RemoteCall, j5.SheetDelegate, z7.c_2, h6.GamesResultListener, m6.SuccessContinuation, m6.OnSuccessListener, m6.OnFailureListener,
+        p0.AccessibilityViewCommand, k8.b_2, l8.a_2, m6.OnCanceledListener, m6.Continuation {
     /**
      * Fixed at construction and selects which behaviour the shared methods (a, awaitSession) run.
      */
@@ -98,15 +98,15 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     }
 
     /**
-     * Kind 11 reads from the h6.o_2 manager; every other kind reads two-column key/value rows into
-     * a map.
+     * Kind 11 reads from the h6.GamesApiManager manager; every other kind reads two-column
+     * key/value rows into a map.
      */
     public final Object a() {
         switch (this.kind) {
             case 11: {
-                h6.o_2 manager = (h6.o_2) this.payload;
-                manager.e(0);
-                return h6.o_2.a(manager.a, (m6.h_2) manager.d.get());
+                h6.GamesApiManager manager = (h6.GamesApiManager) this.payload;
+                manager.authenticate(0);
+                return h6.GamesApiManager.lastAuthenticationTask(manager.authenticationState, (m6.TaskCompletionSource) manager.authenticationSource.get());
             }
             default: {
                 i3_2 provider = (i3_2) this.payload;
@@ -145,20 +145,20 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      */
     public final void accept(Object obj, Object obj2) {
         try {
-            l5.f client = (d6.b_2) obj;
-            m6.h_2 completionSource = (m6.h_2) obj2;
-            d6.d_2 service = (d6.d_2) client.y();
-            d6.g_2 callback = new d6.g_2(completionSource);
+            l5.BaseGmsClient client = (d6.AppSetServiceClient) obj;
+            m6.TaskCompletionSource completionSource = (m6.TaskCompletionSource) obj2;
+            d6.AppSetServiceProxy service = (d6.AppSetServiceProxy) client.getService();
+            d6.AppSetCallbackBinder callback = new d6.AppSetCallbackBinder(completionSource);
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int i = d6.a_2.a;
+            int i = d6.AppSetParcelHelper.INIT_MARKER;
             // A 1 precedes the object, as AIDL writes before a non-null parcelable.
             parcel.writeInt(1);
-            q5.a_2.U(parcel, q5.a_2.J(parcel, 20293));
+            q5.SafeParcelWriter.finishObjectHeader(parcel, q5.SafeParcelWriter.beginObjectHeader(parcel, 20293));
             parcel.writeStrongBinder(callback);
             Parcel reply = Parcel.obtain();
             try {
-                service.u.transact(1, parcel, reply, 0);
+                service.remote.transact(1, parcel, reply, 0);
                 // Rethrows an exception reported by the remote side; the finally block recycles
                 // both parcels even then.
                 reply.readException();
@@ -208,17 +208,17 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     /**
      * Ignores its argument and always returns a result holding TRUE.
      */
-    public final m6.n_2 e(Object obj) {
+    public final m6.TaskImpl e(Object obj) {
         Void unused = (Void) obj;
-        return o8.b1.m(Boolean.TRUE);
+        return o8.Tasks.forResult(Boolean.TRUE);
     }
 
     /**
      * Reports the elapsed wall-clock time since j; for example, j = now - 1500 gives 1500.
      */
     public final void g(int i, long j) {
-        t4.e_2 client = (t4.e_2) this.payload;
-        client.B.d(i, System.currentTimeMillis() - j);
+        t4.LatencyLoggingClient client = (t4.LatencyLoggingClient) this.payload;
+        client.latencyLogger.logLatency(i, System.currentTimeMillis() - j);
     }
 
     /**
@@ -243,8 +243,8 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     }
 
     public final void j(int i, long j, String str) {
-        t4.e_2 client = (t4.e_2) this.payload;
-        client.B.e(i, System.currentTimeMillis() - j, null, null, str);
+        t4.LatencyLoggingClient client = (t4.LatencyLoggingClient) this.payload;
+        client.latencyLogger.logLatencyWithDetails(i, System.currentTimeMillis() - j, null, null, str);
     }
 
     public final hz0 a_6() {
@@ -256,7 +256,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     /**
      * Always returns null.
      */
-    public final Object k(m6.g_2 task) {
+    public final Object k(m6.Task task) {
         return null;
     }
 
@@ -320,7 +320,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
         ((CountDownLatch) this.payload).countDown();
     }
 
-    public final void h(h6.r_2 result) {
+    public final void h(h6.GamesResult result) {
         ((v9.f) this.payload).a(result);
     }
 
@@ -379,40 +379,40 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      * Runs the call at once when authenticated and fails fast when authentication failed or was
      * never initialized; in any other state it queues the call.
      */
-    public final m6.g_2 executeApiCall(h6.e_2 call) {
-        h6.g_2 source = (h6.g_2) this.payload;
+    public final m6.Task executeApiCall(h6.ApiCall call) {
+        h6.ApiManager source = (h6.ApiManager) this.payload;
         c5.t_2 wrapper = new c5.t_2(10, call);
-        h6.o_2 manager = (h6.o_2) source;
-        h6.m_2 state = (h6.m_2) manager.a.get();
+        h6.GamesApiManager manager = (h6.GamesApiManager) source;
+        h6.AuthenticationState state = (h6.AuthenticationState) manager.authenticationState.get();
         String message = "Executing API call with authentication state: ".concat(String.valueOf(state));
         String tag = m2.BadgeAndLogHelpers.gamesLogTag("GamesApiManager");
         ge logger = m2.BadgeAndLogHelpers.gamesLogger;
         if (logger.a(2)) {
             Log.v(tag, logger.b(message));
         }
-        m6.g_2 result;
-        if (state == h6.m_2.AUTHENTICATED) {
-            i5.e_2 apiClient = (i5.e_2) manager.e.get();
-            result = ((h6.e_2) wrapper.v).f(apiClient);
-        } else if (state == h6.m_2.AUTHENTICATION_FAILED) {
+        m6.Task result;
+        if (state == h6.AuthenticationState.AUTHENTICATED) {
+            i5.GamesApiClient apiClient = (i5.GamesApiClient) manager.apiClient.get();
+            result = ((h6.ApiCall) wrapper.v).execute(apiClient);
+        } else if (state == h6.AuthenticationState.AUTHENTICATION_FAILED) {
             // CommonStatusCodes 4 is SIGN_IN_REQUIRED.
-            result = o8.b1.l(new ApiException(new Status(4, null)));
-        } else if (state == h6.m_2.UNINITIALIZED) {
+            result = o8.Tasks.forException(new ApiException(new Status(4, null)));
+        } else if (state == h6.AuthenticationState.UNINITIALIZED) {
             // CommonStatusCodes 10 is DEVELOPER_ERROR.
-            result = o8.b1.l(new ApiException(new Status(10, null)));
+            result = o8.Tasks.forException(new ApiException(new Status(10, null)));
         } else {
             // Authentication still pending: queue the call until the state is known
-            m6.h_2 completionSource = new m6.h_2();
-            h6.n_2 pending = new h6.n_2(wrapper, completionSource);
+            m6.TaskCompletionSource completionSource = new m6.TaskCompletionSource();
+            h6.PendingApiCall pending = new h6.PendingApiCall(wrapper, completionSource);
             androidx.appcompat.widget.DeferredCalls runnable = new androidx.appcompat.widget.DeferredCalls(manager, pending, 25);
             // On the main thread the runnable runs inline; from any other thread it goes to
-            // m6.i_2.a.
+            // m6.MainThreadExecutor.MAIN_THREAD.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 runnable.run();
             } else {
-                m6.i_2.a.execute(runnable);
+                m6.MainThreadExecutor.MAIN_THREAD.execute(runnable);
             }
-            result = completionSource.a;
+            result = completionSource.managedTask;
         }
         return result;
     }
@@ -420,15 +420,15 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     /**
      * Kind 10: runs a games request through the API manager held in payload.
      */
-    public final m6.g_2 execute(games.ViewPagerAttachable request) {
-        return executeApiCall(new h6.e_2(request));
+    public final m6.Task execute(games.ViewPagerAttachable request) {
+        return executeApiCall(new h6.ApiCall(request));
     }
 
     /**
      * Kind 10: as execute, for a request whose task carries a result.
      */
     public final async.PendingTask call(games.ViewPagerAttachable request) {
-        return (async.PendingTask) executeApiCall(new h6.e_2(request));
+        return (async.PendingTask) executeApiCall(new h6.ApiCall(request));
     }
 
     /**
@@ -534,12 +534,12 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     }
 
     /**
-     * Kind 13; g6.d0_2.m(service) runs before the service is stored.
+     * Kind 13; g6.Preconditions.checkNotNull(service) runs before the service is stored.
      */
     public MultiTaskHandler(j6.y1_2 service) {
             super();
             this.kind = 13;
-            g6.d0_2.m(service);
+            g6.Preconditions.checkNotNull(service);
             this.payload = service;
     }
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * timestampMillis and appInfo are the only mutable fields; everything else is fixed at
  * construction.
  */
-public final class SessionDataParcel extends m5.a_2 {
+public final class SessionDataParcel extends m5.AbstractSafeParcelable {
     public static final Parcelable.Creator<SessionDataParcel> CREATOR = new SafeParcelCreator(1);
 
     public final String sessionId;
@@ -42,17 +42,17 @@ public final class SessionDataParcel extends m5.a_2 {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        // Each field is written under its own id, 1 to 8, in constructor order; U(start) runs only
-        // after the last field.
-        int start = q5.a_2.J(parcel, 20293);
-        q5.a_2.D(parcel, 1, this.sessionId);
-        q5.a_2.B(parcel, 2, this.timestampMillis);
-        q5.a_2.C(parcel, 3, this.appInfo, flags);
-        q5.a_2.x(parcel, 4, this.params);
-        q5.a_2.D(parcel, 5, this.origin);
-        q5.a_2.D(parcel, 6, this.category);
-        q5.a_2.D(parcel, 7, this.referrer);
-        q5.a_2.D(parcel, 8, this.campaign);
-        q5.a_2.U(parcel, start);
+        // Each field is written under its own id, 1 to 8, in constructor order;
+        // finishObjectHeader(start) runs only after the last field.
+        int start = q5.SafeParcelWriter.beginObjectHeader(parcel, 20293);
+        q5.SafeParcelWriter.writeString(parcel, 1, this.sessionId);
+        q5.SafeParcelWriter.writeLong(parcel, 2, this.timestampMillis);
+        q5.SafeParcelWriter.writeParcelable(parcel, 3, this.appInfo, flags);
+        q5.SafeParcelWriter.writeBundle(parcel, 4, this.params);
+        q5.SafeParcelWriter.writeString(parcel, 5, this.origin);
+        q5.SafeParcelWriter.writeString(parcel, 6, this.category);
+        q5.SafeParcelWriter.writeString(parcel, 7, this.referrer);
+        q5.SafeParcelWriter.writeString(parcel, 8, this.campaign);
+        q5.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

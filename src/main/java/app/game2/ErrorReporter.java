@@ -74,7 +74,7 @@ public abstract class ErrorReporter {
 
     public static void logApiError(ApiException apiException) {
         // status code 16 is skipped
-        if (apiException.u.v != 16) {
+        if (apiException.status.statusCode != 16) {
             LogTag log = PlayGamesFacade.log;
             // Logcat output appears only when Debug.enabled; the crash report is sent either way.
             if (Debug.enabled) {

@@ -2,7 +2,7 @@ package app.game2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.xl1;
+import com.google.android.gms.internal.ads.LeaderboardIntentRequest;
 
 import app.navigation.CommonActivity;
 import async.ExecutorHolder;
@@ -97,7 +97,7 @@ public final class LeaderboardConsumer implements Consumer {
                 PlayGamesFacade.log.info("Show system leaderboard " + leaderboardId);
                 // For kind 1, offset and position are only forwarded with the id; they are not
                 // list indices here.
-                xl1 request = new xl1(this.offset, this.position, 1, leaderboardId);
+                LeaderboardIntentRequest request = new LeaderboardIntentRequest(this.offset, this.position, 1, leaderboardId);
                 PendingTask pending = holder.client.call(request);
                 FragmentRef callback = new FragmentRef(19, activity);
                 ResultTask task = (ResultTask) pending;

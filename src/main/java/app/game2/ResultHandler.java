@@ -1,7 +1,7 @@
 package app.game2;
 
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.internal.ads.rg0;
+import com.google.android.gms.internal.ads.PlayerScoreCollector;
 
 import java.util.function.Consumer;
 
@@ -16,9 +16,9 @@ import scores.PlayerScore;
 public final class ResultHandler implements Consumer {
     public final int kind;
 
-    public final rg0 holder;
+    public final PlayerScoreCollector holder;
 
-    public ResultHandler(rg0 holder, int kind) {
+    public ResultHandler(PlayerScoreCollector holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }
@@ -34,44 +34,45 @@ public final class ResultHandler implements Consumer {
     @Override
     public final void accept(Object result) {
         int i = this.kind;
-        rg0 holder = this.holder;
+        PlayerScoreCollector holder = this.holder;
         switch (i) {
             case 0:
-                // Kinds 0 and 2 store the typed result before calling b(), so b() runs after the
-                // field is set; kind 4 only calls b().
-                holder.y = (PlayerData) result;
-                holder.b();
+                // Kinds 0 and 2 store the typed result before calling deliverIfComplete(), so
+                // deliverIfComplete() runs after the field is set; kind 4 only calls
+                // deliverIfComplete().
+                holder.player = (PlayerData) result;
+                holder.deliverIfComplete();
                 return;
             case 1: {
-                // The exception goes into A before onFailure is called, so A is already set while
-                // the callback runs.
+                // The exception goes into error before onFailure is called, so error is already set
+                // while the callback runs.
                 ApiException e = (ApiException) result;
-                ResultCallback callback = (ResultCallback) holder.x;
-                holder.A = e;
+                ResultCallback callback = (ResultCallback) holder.callback;
+                holder.error = e;
                 callback.onFailure(e);
                 return;
             }
             case 2:
-                holder.z = (PlayerScore) result;
-                holder.b();
+                holder.score = (PlayerScore) result;
+                holder.deliverIfComplete();
                 return;
             case 3: {
                 ApiException e = (ApiException) result;
-                ResultCallback callback = (ResultCallback) holder.x;
-                holder.A = e;
+                ResultCallback callback = (ResultCallback) holder.callback;
+                holder.error = e;
                 callback.onFailure(e);
                 return;
             }
             case 4:
                 RankInfo rankInfo = (RankInfo) result;
-                holder.b();
+                holder.deliverIfComplete();
                 return;
             // Every kind above 4 is handled as a failure; a result that is not an ApiException
             // throws ClassCastException.
             default: {
                 ApiException e = (ApiException) result;
-                ResultCallback callback = (ResultCallback) holder.x;
-                holder.A = e;
+                ResultCallback callback = (ResultCallback) holder.callback;
+                holder.error = e;
                 callback.onFailure(e);
                 return;
             }

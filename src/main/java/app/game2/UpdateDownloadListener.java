@@ -22,7 +22,7 @@ public final class UpdateDownloadListener implements UpdateStateListener {
     public final void onStateUpdate(zza state) {
         try {
             // 11: the update has been downloaded
-            if (state.a == 11) {
+            if (state.installStatus == 11) {
                 UpdateServiceImpl service = (UpdateServiceImpl) this.updateManager;
                 // The listener is unregistered under the service lock, so later state updates no
                 // longer reach it and the prompt is posted once.

@@ -80,7 +80,7 @@ public final class DispatchConsumer implements Consumer {
                 AdsConsent.log.debug("InterstitialAd loaded");
                 break;
             case 4:
-                s7.b_2 updateManager = (s7.b_2) this.target;
+                s7.AppUpdateManager updateManager = (s7.AppUpdateManager) this.target;
                 m7.Snackbar snackbar = (m7.Snackbar) value;
                 ClickAction action = new ClickAction(4, updateManager);
                 CharSequence text = snackbar.context.getText(R.string.update_restart);

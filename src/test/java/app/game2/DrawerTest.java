@@ -217,7 +217,7 @@ public class DrawerTest {
         GamesService.signIn(ANN);
         List<Object> errors = new ArrayList<>();
         PlayGamesFacade.connect(null, o -> fail(), errors::add);
-        assertEquals(4, ((ApiException) errors.get(0)).u.v);
+        assertEquals(4, ((ApiException) errors.get(0)).status.statusCode);
         assertNull(PlayGamesFacade.instance);
     }
 }

@@ -96,7 +96,7 @@ public class UpdateIpcTest {
         });
         connector.binding = true;
         connector.deathRecipient.binderDied();
-        assertEquals("svc : Binder has died.", handler.a.getException().getMessage());
+        assertEquals("svc : Binder has died.", handler.managedTask.getException().getMessage());
         assertTrue(connector.pendingTasks.isEmpty() && seen.isEmpty() && !connector.binding);
     }
 

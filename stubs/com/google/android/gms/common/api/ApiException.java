@@ -1,11 +1,11 @@
-// Stand-in for Google Play services common API: a failed call carrying its status u.
+// Stand-in for Google Play services common API: a failed call carrying its status.
 package com.google.android.gms.common.api;
 
 public class ApiException extends Exception {
-    public final Status u;
+    public final Status status;
 
     public ApiException(Status status) {
-        super(status.v + ": " + (status.message == null ? "" : status.message));
-        this.u = status;
+        super(status.statusCode + ": " + (status.message == null ? "" : status.message));
+        this.status = status;
     }
 }

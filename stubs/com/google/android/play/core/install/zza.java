@@ -1,10 +1,10 @@
-// Stand-in for Play Core: InstallState; a is the install status (11 = downloaded).
+// Stand-in for Play Core: InstallState; installStatus is the install status (11 = downloaded).
 package com.google.android.play.core.install;
 
 public final class zza {
-    public final int a;
+    public final int installStatus;
 
     public zza(int status) {
-        this.a = status;
+        this.installStatus = status;
     }
 }

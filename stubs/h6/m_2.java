@@ -1,9 +1,0 @@
-// Stand-in for the Play Games SDK: authentication state of the API manager.
-package h6;
-
-public enum m_2 {
-    UNINITIALIZED,
-    AUTHENTICATING,
-    AUTHENTICATED,
-    AUTHENTICATION_FAILED
-}

@@ -1,5 +1,0 @@
-// Stand-in for Google Play services Tasks: canceled listener.
-package m6;
-
-public interface a_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Google Play services Tasks: failure listener.
-package m6;
-
-public interface b_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Google Play services Tasks: success listener.
-package m6;
-
-public interface d_2 {
-}

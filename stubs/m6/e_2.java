@@ -1,5 +1,0 @@
-// Stand-in for Google Play services Tasks: success continuation returning the next task.
-package m6;
-
-public interface e_2 {
-}
