@@ -3,7 +3,7 @@ package ads;
 
 import shared.RequestConfig;
 
-public class AdRequestData extends n4.f {
+public class AdRequestData extends n4.AdRequest {
     public AdRequestData(RequestConfig config) {
         super(config);
     }

@@ -4,13 +4,13 @@ package g;
 import android.app.Activity;
 import android.view.MenuInflater;
 
-import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.gms.internal.measurement.ActionBarAndConsentForm;
 
 public final class AppCompatDelegate {
     /** Host (the activity). */
     public final Object host;
     /** Action bar. */
-    public q3_2 actionBar;
+    public ActionBarAndConsentForm actionBar;
     /** Menu inflater of the action bar's context. */
     public MenuInflater menuInflater;
     /** Title used when the host is no activity. */

@@ -4,9 +4,9 @@ package g;
 import android.view.View;
 import android.widget.Toolbar;
 
-import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.gms.internal.measurement.ActionBarAndConsentForm;
 
-public final class ToolbarActionBar extends q3_2 {
+public final class ToolbarActionBar extends ActionBarAndConsentForm {
     public final Toolbar toolbar;
     /** Navigation (home) click: asks the activity to navigate up. */
     public final View.OnClickListener navigationClickListener;

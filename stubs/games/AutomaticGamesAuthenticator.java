@@ -3,15 +3,15 @@ package games;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.ads.g8_2;
+import com.google.android.gms.internal.ads.ActivityLifecycleTracker;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class AutomaticGamesAuthenticator {
     public static final AtomicReference instance = new AtomicReference();
-    public final g8_2 lifecycleCallbacks;
+    public final ActivityLifecycleTracker lifecycleCallbacks;
 
     public AutomaticGamesAuthenticator(Application application, GamesSignIn signIn) {
-        this.lifecycleCallbacks = new g8_2(application);
+        this.lifecycleCallbacks = new ActivityLifecycleTracker(application);
     }
 }

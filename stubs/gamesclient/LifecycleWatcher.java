@@ -3,7 +3,7 @@ package gamesclient;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.ads.g8_2;
+import com.google.android.gms.internal.ads.ActivityLifecycleTracker;
 
 public final class LifecycleWatcher {
     public final Object lock = new Object();
@@ -13,7 +13,7 @@ public final class LifecycleWatcher {
 
     public LifecycleWatcher(Application application) {
         this.application = application;
-        this.callbacks = new g8_2(application);
+        this.callbacks = new ActivityLifecycleTracker(application);
     }
 
     public static LifecycleWatcher of(Application application) {

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.ge;
+import com.google.android.gms.internal.ads.LogLevelFilter;
 
 public final class BadgeAndLogHelpers {
-    public static final ge gamesLogger = new ge("PlayGames");
+    public static final LogLevelFilter gamesLogger = new LogLevelFilter("PlayGames");
 
     /** Shows the badge over the anchor (in its overlay). */
     public static void attachBadgeDrawable(Drawable badge, View anchor, FrameLayout parent) {

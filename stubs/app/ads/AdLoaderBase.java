@@ -3,11 +3,11 @@ package app.ads;
 
 public abstract class AdLoaderBase {
     /** Builds the ad locally. */
-    public abstract Object a();
+    public abstract Object buildLocally();
 
     /** Builds the ad through the remote factory. */
-    public abstract Object b(AdRequestFactory factory);
+    public abstract Object buildRemotely(AdRequestFactory factory);
 
     /** Builds the ad through the dynamite loader. */
-    public abstract Object c();
+    public abstract Object buildThroughDynamite();
 }

@@ -1,10 +1,10 @@
 // Stand-in for Google Mobile Ads SDK: the remote ad manager factory.
 package app.ads;
 
-import com.google.android.gms.internal.ads.uk;
+import com.google.android.gms.internal.ads.AdRequestParcel;
 
 public class AdRequestFactory {
-    public Object B2(s5.ObjectWrapper context, AdSettings settings, String adUnitId, uk request, int version) {
+    public Object createAppOpenAdManager(s5.ObjectWrapper context, AdSettings settings, String adUnitId, AdRequestParcel request, int version) {
         return new AppOpenAd();
     }
 }

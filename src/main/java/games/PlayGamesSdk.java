@@ -3,7 +3,7 @@ package games;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.g8_2;
+import com.google.android.gms.internal.ads.ActivityLifecycleTracker;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -96,10 +96,10 @@ public final class PlayGamesSdk {
             if (stored) {
                 AutomaticGamesAuthenticator sdkAuthenticator = sdk.authenticator;
                 GamesLog.log("AutomaticGamesAuthenticator", "startWatching()");
-                g8_2 callbacks = sdkAuthenticator.lifecycleCallbacks;
-                if (!callbacks.x) {
-                    callbacks.v.registerActivityLifecycleCallbacks(callbacks);
-                    callbacks.x = true;
+                ActivityLifecycleTracker callbacks = sdkAuthenticator.lifecycleCallbacks;
+                if (!callbacks.registered) {
+                    callbacks.application.registerActivityLifecycleCallbacks(callbacks);
+                    callbacks.registered = true;
                 }
                 LifecycleWatcher sdkWatcher = sdk.lifecycleWatcher;
                 // The lock plus the watching flag keep the watcher's callbacks registered at most

@@ -41,7 +41,7 @@ public final class DeferredCalls implements Runnable {
             pending.source.trySetException(new ApiException(new Status(4, null)));
             return;
         }
-        h6.ApiCall call = (h6.ApiCall) ((c5.t_2) pending.call).v;
+        h6.ApiCall call = (h6.ApiCall) ((c5.ValueProvider) pending.call).value;
         m6.Task task = call.execute((i5.GamesApiClient) manager.apiClient.get());
         task.addListener(done -> {
             if (done.isSuccessful()) {

@@ -25,7 +25,7 @@ public final class ConsentAndCustomKeys {
 
     public ConsentAndCustomKeys(Activity activity) {
         this.activity = activity;
-        this.consentInformation = g6.u0_2.get(activity);
+        this.consentInformation = g6.ConsentInformation.get(activity);
     }
 
     /** A consent step failed: the continuation is not run, so ads stay off. */

@@ -21,10 +21,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import com.google.android.gms.internal.ads.af;
-import com.google.android.gms.internal.ads.be;
-import com.google.android.gms.internal.ads.kr;
-import com.google.android.gms.internal.ads.rk;
+import com.google.android.gms.internal.ads.AdsFeatureFlag;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.DefaultAdRequestParcel;
 import com.google.android.material.internal.ToolbarUtils;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -44,11 +44,11 @@ import m2.BadgeAndLogHelpers;
 
 import n2.WorkManagerImpl;
 
-import app.ads.b1;
-import app.ads.h2_2;
-import app.ads.i2_2;
-import app.ads.j2;
-import app.ads.u2_2;
+import app.ads.RemoteSettingManager;
+import app.ads.InitializationTask;
+import app.ads.InitializationListener;
+import app.ads.MobileAdsSettingManager;
+import app.ads.RequestConfigurationParcel;
 
 import app.base.BaseApplication;
 
@@ -63,7 +63,7 @@ import logging.LogTag;
 import app.util.AppHandlers;
 import widgets.Counter;
 
-import w4.f0_2;
+import w4.AdsLog;
 
 /**
  * Runnable that performs one of several posted actions on {@link #target}, chosen by {@link #kind}.
@@ -122,7 +122,7 @@ public final class PostedAction implements Runnable {
                 startDelegateWork();
                 return;
             case 13:
-                runGuarded((h4.n_2) target);
+                runGuarded((h4.ExecutorInitializer) target);
                 return;
             case 14:
                 attachNavigationBadge((q6.ToolbarBadgeAttachment) target);
@@ -379,9 +379,9 @@ public final class PostedAction implements Runnable {
         }
     }
 
-    private static final void runGuarded(h4.n_2 initializer) {
-        i8.c_2 task = new i8.c_2(7, initializer);
-        ((i4.m_2) initializer.d).f(task);
+    private static final void runGuarded(h4.ExecutorInitializer initializer) {
+        i8.GuardedInitTask task = new i8.GuardedInitTask(7, initializer);
+        ((i4.ImmediateExecutor) initializer.executor).execute(task);
     }
 
     private static final void attachNavigationBadge(q6.ToolbarBadgeAttachment attachment) {
@@ -480,61 +480,62 @@ public final class PostedAction implements Runnable {
     }
 
     /**
-     * Listeners queue while b is set. Once c is set, they are answered at once. Otherwise this
-     * call marks b, queues the listener and performs the initialization.
+     * Listeners queue while initializing is set. Once initialized is set, they are answered at
+     * once. Otherwise this call marks initializing, queues the listener and performs the
+     * initialization.
      */
     private final void initializeMobileAds() {
         Consumer listener = (Consumer) this.target;
         LogTag logTag = AdsConsent.log;
         BaseApplication application = BaseApplication.instance;
         ConsumerHolder consumerHolder = new ConsumerHolder(listener);
-        j2 settingManager = j2.e();
-        synchronized (settingManager.a) {
-            if (settingManager.b) {
-                ((ArrayList) settingManager.e).add(consumerHolder);
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        synchronized (settingManager.stateLock) {
+            if (settingManager.initializing) {
+                ((ArrayList) settingManager.pendingListeners).add(consumerHolder);
                 return;
             }
-            if (settingManager.c) {
-                settingManager.d();
+            if (settingManager.initialized) {
+                settingManager.getInitializationStatus();
                 listener.accept(new AdsConsent());
                 return;
             }
-            settingManager.b = true;
-            ((ArrayList) settingManager.e).add(consumerHolder);
+            settingManager.initializing = true;
+            ((ArrayList) settingManager.pendingListeners).add(consumerHolder);
         }
         if (application == null) {
             throw new IllegalArgumentException("Context cannot be null.");
         }
-        synchronized (settingManager.d) {
+        synchronized (settingManager.managerLock) {
             try {
-                settingManager.c(application);
-                ((b1) settingManager.f).D0(new i2_2(settingManager));
-                ((b1) settingManager.f).N0(new rk());
-                Object configuration = settingManager.h;
+                settingManager.ensureRemoteManager(application);
+                ((RemoteSettingManager) settingManager.remoteManager).setInitializationListener(new InitializationListener(settingManager));
+                ((RemoteSettingManager) settingManager.remoteManager).setDefaultRequestParcel(new DefaultAdRequestParcel());
+                Object configuration = settingManager.requestConfiguration;
                 // -1 in both fields means unset. The configuration is sent only when at least one
                 // of them is set.
-                if (((n4.p) configuration).a != -1 || ((n4.p) configuration).b != -1) {
-                    n4.p requestConfiguration = (n4.p) configuration;
+                if (((n4.RequestConfiguration) configuration).tagForChildDirectedTreatment != -1 || ((n4.RequestConfiguration) configuration).tagForUnderAgeOfConsent != -1) {
+                    n4.RequestConfiguration requestConfiguration = (n4.RequestConfiguration) configuration;
                     try {
-                        ((b1) settingManager.f).M3(new u2_2(requestConfiguration));
+                        ((RemoteSettingManager) settingManager.remoteManager).setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                     } catch (RemoteException e) {
-                        f0_2.h("Unable to set request configuration parcel.", e);
+                        AdsLog.error("Unable to set request configuration parcel.", e);
                     }
                 }
             } catch (RemoteException e) {
-                f0_2.k("MobileAdsSettingManager initialization failed", e);
+                AdsLog.warn("MobileAdsSettingManager initialization failed", e);
             }
-            be.a(application);
+            AdsFlags.initialize(application);
             // The chosen executor depends on the two flags. When neither applies, initialization
             // runs on the calling thread.
-            if (((Boolean) af.a.m()).booleanValue() && ((Boolean) u4.q_2.d.c.a(be.N8)).booleanValue()) {
-                f0_2.e("Initializing on bg thread");
-                kr.a.execute(new h2_2(settingManager, application, 0));
-            } else if (((Boolean) af.b.m()).booleanValue() && ((Boolean) u4.q_2.d.c.a(be.N8)).booleanValue()) {
-                kr.b.execute(new h2_2(settingManager, application, 1));
+            if (((Boolean) AdsFeatureFlag.INIT_ON_BG_THREAD.get()).booleanValue() && ((Boolean) u4.ClientFlagSettings.INSTANCE.flagStore.getFlag(AdsFlags.INIT_ON_BG_THREAD)).booleanValue()) {
+                AdsLog.info("Initializing on bg thread");
+                AdsExecutors.POOL_EXECUTOR.execute(new InitializationTask(settingManager, application, 0));
+            } else if (((Boolean) AdsFeatureFlag.INIT_ON_SINGLE_BG_THREAD.get()).booleanValue() && ((Boolean) u4.ClientFlagSettings.INSTANCE.flagStore.getFlag(AdsFlags.INIT_ON_BG_THREAD)).booleanValue()) {
+                AdsExecutors.SINGLE_THREAD_EXECUTOR.execute(new InitializationTask(settingManager, application, 1));
             } else {
-                f0_2.e("Initializing on calling thread");
-                settingManager.g(application);
+                AdsLog.info("Initializing on calling thread");
+                settingManager.startInitialization(application);
             }
         }
     }

@@ -2,13 +2,13 @@ package app.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.rk;
-import com.google.android.gms.internal.ads.se0;
-import com.google.android.gms.internal.ads.uk;
+import com.google.android.gms.internal.ads.DefaultAdRequestParcel;
+import com.google.android.gms.internal.ads.RemoteAdLoaderFactory;
+import com.google.android.gms.internal.ads.AdRequestParcel;
 
 /**
- * a builds an AppOpenAd directly, b goes through an AdRequestFactory, and c goes through
- * adBridge.u.
+ * buildLocally builds an AppOpenAd directly, buildRemotely goes through an AdRequestFactory, and
+ * buildThroughDynamite goes through adBridge.u.
  */
 public final class AppOpenAdLoader extends AdLoaderBase {
 
@@ -20,17 +20,18 @@ public final class AppOpenAdLoader extends AdLoaderBase {
 
     public final String adUnitId;
 
-    public final uk requestParams;
+    public final AdRequestParcel requestParams;
 
     /**
-     * The rk argument is stored in a uk field, so rk must be assignable to uk.
+     * The DefaultAdRequestParcel argument is stored in an AdRequestParcel field, so
+     * DefaultAdRequestParcel must be assignable to AdRequestParcel.
      */
     public AppOpenAdLoader(
             android.support.v4.media.e_2 adBridge,
             Context context,
             AdSettings config,
             String adUnitId,
-            rk requestParams
+            DefaultAdRequestParcel requestParams
     ) {
         super();
         this.adBridge = adBridge;
@@ -40,18 +41,18 @@ public final class AppOpenAdLoader extends AdLoaderBase {
         this.requestParams = requestParams;
     }
 
-    public final Object a() {
+    public final Object buildLocally() {
         // Runs before the AppOpenAd is created.
         android.support.v4.media.e_2.h(this.context, "app_open");
         return new AppOpenAd();
     }
 
-    public final Object b(AdRequestFactory adRequestFactory) {
-        return adRequestFactory.B2(new s5.ObjectWrapper(this.context), this.config, this.adUnitId, this.requestParams, 231700000);
+    public final Object buildRemotely(AdRequestFactory adRequestFactory) {
+        return adRequestFactory.createAppOpenAdManager(new s5.ObjectWrapper(this.context), this.config, this.adUnitId, this.requestParams, 231700000);
     }
 
-    public final Object c() {
-        se0 factory = (se0) this.adBridge.u;
-        return factory.p(this.context, this.config, this.adUnitId, this.requestParams, 4);
+    public final Object buildThroughDynamite() {
+        RemoteAdLoaderFactory factory = (RemoteAdLoaderFactory) this.adBridge.u;
+        return factory.createAppOpenAdManager(this.context, this.config, this.adUnitId, this.requestParams, 4);
     }
 }

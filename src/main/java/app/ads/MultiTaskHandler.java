@@ -13,16 +13,16 @@ import android.view.View;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.af;
-import com.google.android.gms.internal.ads.as;
-import com.google.android.gms.internal.ads.be;
-import com.google.android.gms.internal.ads.ge;
-import com.google.android.gms.internal.ads.hz0;
-import com.google.android.gms.internal.ads.kr;
-import com.google.android.gms.internal.ads.l5_2;
-import com.google.android.gms.internal.ads.ls0;
-import com.google.android.gms.internal.ads.nn;
-import com.google.android.gms.internal.ads.oy0;
+import com.google.android.gms.internal.ads.AdsFeatureFlag;
+import com.google.android.gms.internal.ads.AdRequestQueue;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.LogLevelFilter;
+import com.google.android.gms.internal.ads.BannerAdComponent;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsCallback;
+import com.google.android.gms.internal.ads.AdsListener;
+import com.google.android.gms.internal.ads.QueryInfoGenerator;
+import com.google.android.gms.internal.ads.AdsHandler;
 import com.google.android.gms.internal.ads.zzalr;
 import com.google.android.gms.internal.measurement.i3_2;
 import com.google.android.gms.internal.measurement.k7_2;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Handler whose behaviour is selected by {@code kind}; {@code payload} holds the object it works
  * on.
  */
-public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.RemoteCall, j5.SheetDelegate, z7.c_2, h6.GamesResultListener, m6.SuccessContinuation, m6.OnSuccessListener, m6.OnFailureListener,
+public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener, AdsHandler, l5.RemoteCall, j5.SheetDelegate, z7.ConsentSdkCallback, h6.GamesResultListener, m6.SuccessContinuation, m6.OnSuccessListener, m6.OnFailureListener,
         p0.AccessibilityViewCommand, k8.b_2, l8.a_2, m6.OnCanceledListener, m6.Continuation {
     /**
      * Fixed at construction and selects which behaviour the shared methods (a, awaitSession) run.
@@ -68,17 +68,17 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.Remote
     }
 
     /**
-     * When both flags are true, the load is handed to the kr.b executor; otherwise it starts on
-     * the calling thread.
+     * When both flags are true, the load is handed to the AdsExecutors.SINGLE_THREAD_EXECUTOR
+     * executor; otherwise it starts on the calling thread.
      */
-    public static void loadBannerAd(Context context, n4.f request, v2.FileLockOrQueryCallback callback) {
-        n4.b_2 format = n4.b_2.BANNER;
-        be.a(context);
-        if (((Boolean) af.j.m()).booleanValue() &&
-                ((Boolean) ClientConfig.d.c.a(be.O8)).booleanValue())
-            kr.b.execute(new p2.e_2(context, format, request, callback, 6));
+    public static void loadBannerAd(Context context, n4.AdRequest request, v2.FileLockOrQueryCallback callback) {
+        n4.AdFormat format = n4.AdFormat.BANNER;
+        AdsFlags.initialize(context);
+        if (((Boolean) AdsFeatureFlag.QUERY_INFO_ON_BG_THREAD.get()).booleanValue() &&
+                ((Boolean) ClientConfig.INSTANCE.flagStore.getFlag(AdsFlags.QUERY_INFO_ON_BG_THREAD)).booleanValue())
+            AdsExecutors.SINGLE_THREAD_EXECUTOR.execute(new p2.QueryInfoTask(context, format, request, callback, 6));
         else
-            new nn(context, format, request.a, 0).l(callback);
+            new QueryInfoGenerator(context, format, request.requestData, 0).generate(callback);
     }
 
     /**
@@ -247,10 +247,10 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.Remote
         client.latencyLogger.logLatencyWithDetails(i, System.currentTimeMillis() - j, null, null, str);
     }
 
-    public final hz0 a_6() {
-        c5.b_2 factory;
-        factory = (c5.b_2) this.payload;
-        return (hz0) factory.a4(factory.w, null, "BANNER", null, null).c.b();
+    public final BannerAdComponent a_6() {
+        c5.AdComponentGraph factory;
+        factory = (c5.AdComponentGraph) this.payload;
+        return (BannerAdComponent) factory.createBannerComponent(factory.parentComponent, null, "BANNER", null, null).adProvider.get();
     }
 
     /**
@@ -294,7 +294,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.Remote
     }
 
     public final void b(zzalr zzalr) {
-        ((as) this.payload).d(zzalr);
+        ((AdRequestQueue) this.payload).deliverError(zzalr);
     }
 
     public final void g0(int i) {
@@ -381,19 +381,19 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.Remote
      */
     public final m6.Task executeApiCall(h6.ApiCall call) {
         h6.ApiManager source = (h6.ApiManager) this.payload;
-        c5.t_2 wrapper = new c5.t_2(10, call);
+        c5.ValueProvider wrapper = new c5.ValueProvider(10, call);
         h6.GamesApiManager manager = (h6.GamesApiManager) source;
         h6.AuthenticationState state = (h6.AuthenticationState) manager.authenticationState.get();
         String message = "Executing API call with authentication state: ".concat(String.valueOf(state));
         String tag = m2.BadgeAndLogHelpers.gamesLogTag("GamesApiManager");
-        ge logger = m2.BadgeAndLogHelpers.gamesLogger;
-        if (logger.a(2)) {
-            Log.v(tag, logger.b(message));
+        LogLevelFilter logger = m2.BadgeAndLogHelpers.gamesLogger;
+        if (logger.isLoggable(2)) {
+            Log.v(tag, logger.format(message));
         }
         m6.Task result;
         if (state == h6.AuthenticationState.AUTHENTICATED) {
             i5.GamesApiClient apiClient = (i5.GamesApiClient) manager.apiClient.get();
-            result = ((h6.ApiCall) wrapper.v).execute(apiClient);
+            result = ((h6.ApiCall) wrapper.value).execute(apiClient);
         } else if (state == h6.AuthenticationState.AUTHENTICATION_FAILED) {
             // CommonStatusCodes 4 is SIGN_IN_REQUIRED.
             result = o8.Tasks.forException(new ApiException(new Status(4, null)));

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.gms.internal.measurement.ActionBarAndConsentForm;
 
 import it.jannax.game.fifteen.FifteenApplication;
 import it.jannax.game.fifteen.R;
@@ -59,7 +59,7 @@ public class MainMenuFragment extends CarouselFragment {
       super.onViewCreated(view, bundle);
       ((Button) this.binding2.newGameButton).setOnClickListener(new MenuClickListener(this, 0));
       ((Button) this.binding2.continueButton).setOnClickListener(new MenuClickListener(this, 1));
-      q3_2.o((LinearLayout) this.binding2.buttonPanel);
+      ActionBarAndConsentForm.adjustButtonPanel((LinearLayout) this.binding2.buttonPanel);
    }
 
    @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.gms.internal.measurement.ActionBarAndConsentForm;
 import com.google.android.gms.internal.measurement.z0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -67,7 +67,7 @@ public final class ConsentChecker {
                 try {
                     // The form gets a new checker on the same manager, so the check repeats when
                     // the form returns. A form error arrives there as req and is logged first.
-                    q3_2.D((Activity) manager.activity, new ConsentChecker(manager));
+                    ActionBarAndConsentForm.loadAndShowConsentFormIfRequired((Activity) manager.activity, new ConsentChecker(manager));
                 } catch (Throwable e) {
                     manager.onConsentError(e);
                 }

@@ -2,7 +2,7 @@ package app.game2;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.kj;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import adlog.AdLogger;
 import ads.LoadError;
@@ -47,10 +47,10 @@ public final class InterstitialCallback extends AdLoadListener {
     public void onLoaded(final Object o) {
         final LoadedInterstitial full = (LoadedInterstitial) o;
         // The cast is needed to reach the remote client of the loaded advert.
-        final kj loaded = (kj) full;
+        final InterstitialAdImpl loaded = (InterstitialAdImpl) full;
         ResponseDetails details;
         try {
-            final RemoteAdClient client = loaded.c;
+            final RemoteAdClient client = loaded.client;
             // With no remote client, details stay null and the advert is still delivered.
             if (client != null) {
                 details = client.responseDetails();

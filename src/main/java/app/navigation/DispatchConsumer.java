@@ -10,9 +10,9 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import d0.ContextCompat;
 
-import g6.u0_2;
+import g6.ConsentInformation;
 
-import h4.m_2;
+import h4.ConsentInfoLoader;
 
 import it.jannax.game.fifteen.R;
 
@@ -22,7 +22,7 @@ import java.util.function.Consumer;
 
 import m7.SnackbarActionClickListener;
 
-import o0.w1_2;
+import o0.ConsentInfoUpdateTask;
 
 import app.actions.ClickAction;
 import app.base.BaseApplication;
@@ -56,26 +56,26 @@ public final class DispatchConsumer implements Consumer {
                 com.bumptech.glide.ConsentAndCustomKeys consentHelper = new com.bumptech.glide.ConsentAndCustomKeys(activity);
                 consentHelper.onConsentObtained = new androidx.activity.PostedAction(22, consumer);
                 try {
-                    z7.b_2 settings = new z7.b_2();
-                    u0_2 consentInformation = (u0_2) consentHelper.consentInformation;
+                    z7.ConsentRequestParameters settings = new z7.ConsentRequestParameters();
+                    ConsentInformation consentInformation = (ConsentInformation) consentHelper.consentInformation;
                     Activity activity2 = (Activity) consentHelper.activity;
-                    z7.b_2 settings2 = new z7.b_2(settings);
+                    z7.ConsentRequestParameters settings2 = new z7.ConsentRequestParameters(settings);
                     ConsentCallback successCallback = new ConsentCallback(consentHelper);
                     ConsentCallback failureCallback = new ConsentCallback(consentHelper);
-                    // The flag is set under the lock on d before the load is handed to the
+                    // The flag is set under the lock on updateLock before the load is handed to the
                     // executor, so the work on the executor runs after it is set.
-                    synchronized (consentInformation.d) {
-                        consentInformation.e = true;
+                    synchronized (consentInformation.updateLock) {
+                        consentInformation.updateInProgress = true;
                     }
-                    m_2 loader = consentInformation.b;
-                    Executor executor = (Executor) loader.x;
-                    executor.execute(new w1_2(loader, activity2, settings2, successCallback, failureCallback));
+                    ConsentInfoLoader loader = consentInformation.loader;
+                    Executor executor = (Executor) loader.executor;
+                    executor.execute(new ConsentInfoUpdateTask(loader, activity2, settings2, successCallback, failureCallback));
                 } catch (Throwable error) {
                     consentHelper.onConsentError(error);
                 }
                 break;
             case 3:
-                x4.a_2 interstitialAd = (x4.a_2) value;
+                x4.InterstitialAd interstitialAd = (x4.InterstitialAd) value;
                 ((InterstitialAdHolder) this.target).ad = interstitialAd;
                 AdsConsent.log.debug("InterstitialAd loaded");
                 break;

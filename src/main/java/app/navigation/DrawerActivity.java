@@ -12,7 +12,7 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.gms.internal.measurement.ActionBarAndConsentForm;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -337,14 +337,14 @@ public abstract class DrawerActivity extends CommonActivity {
         // listeners.
         if (delegate.host instanceof Activity) {
             delegate.ensureSubDecor();
-            q3_2 actionBar = delegate.actionBar;
+            ActionBarAndConsentForm actionBar = delegate.actionBar;
             // A decor-supplied action bar cannot coexist with the toolbar, so this fails fast.
             if (actionBar instanceof WindowDecorActionBar) {
                 throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
             }
             delegate.menuInflater = null;
             if (actionBar != null) {
-                actionBar.H();
+                actionBar.onDestroy();
             }
             delegate.actionBar = null;
             if (toolbar != null) {

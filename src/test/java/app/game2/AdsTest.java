@@ -7,13 +7,13 @@ import android.app.Activity;
 import android.view.MotionEvent;
 
 import ads.LoadError;
-import app.ads.j2;
+import app.ads.MobileAdsSettingManager;
 import app.base.BaseApplication;
 import app.navigation.DispatchConsumer;
 import app.storage.PrefsRegistry;
-import com.google.android.gms.internal.ads.kj;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import g6.u0_2;
+import g6.ConsentInformation;
 import it.jannax.base.activity.PlayGamesMainActivity;
 import it.jannax.base.google.AnchoredBannerView;
 import it.jannax.base.google.model.AdException;
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     List<Throwable> crashes = ErrorReporter.getCrashlytics().exceptions;
-    u0_2 info;
+    ConsentInformation info;
     int runs;
 
     @Before
@@ -45,8 +45,8 @@ public class AdsTest {
         AdsConsent.pending.result = null;
         AdsConsent.pending.inProgress = false;
         ((Set) AdsConsent.pending.waitingConsumers).clear();
-        j2.e().b = j2.e().c = false;
-        info = u0_2.get(BaseApplication.instance);
+        MobileAdsSettingManager.getInstance().initializing = MobileAdsSettingManager.getInstance().initialized = false;
+        info = ConsentInformation.get(BaseApplication.instance);
         info.ready = false;
         info.store.setInt(0, "consent_status");
         FirebaseAnalytics.getInstance(null).a.events.clear();
@@ -66,11 +66,11 @@ public class AdsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(3, info.store.getInt("consent_status", 0));
         assertTrue(logged("ads_consent_obtained"));
-        assertTrue(j2.e().c);
+        assertTrue(MobileAdsSettingManager.getInstance().initialized);
         assertTrue(AdsConsent.pending.result instanceof AdsConsent);
 
         InterstitialAdHolder holder = BaseApplication.instance.store;
-        kj ad = (kj) holder.ad;
+        InterstitialAdImpl ad = (InterstitialAdImpl) holder.ad;
         Map keys = ((com.bumptech.glide.ConsentAndCustomKeys) ErrorReporter.getCrashlytics().core.controller.metadata.attributes).keys;
         assertEquals("interstitial-game_over", keys.get("ads_interstitial_response_id"));
         assertFalse(ad.shown);
@@ -115,7 +115,7 @@ public class AdsTest {
         AdsConsent.requestAds(activity, got::add);
         assertEquals(3, got.size());
         assertSame(result, got.get(2));
-        assertFalse(j2.e().c);
+        assertFalse(MobileAdsSettingManager.getInstance().initialized);
     }
 
     @Test

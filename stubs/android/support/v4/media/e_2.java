@@ -3,10 +3,10 @@ package android.support.v4.media;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.se0;
+import com.google.android.gms.internal.ads.RemoteAdLoaderFactory;
 
 public class e_2 {
-    public final Object u = new se0();
+    public final Object u = new RemoteAdLoaderFactory();
 
     /** Notes the ad format about to be built. */
     public static void h(Context context, String format) {

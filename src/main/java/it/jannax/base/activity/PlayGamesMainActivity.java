@@ -61,7 +61,7 @@ public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwn
             BaseApplication.instance.store = new InterstitialAdHolder();
         }
         final InterstitialAdHolder holder = BaseApplication.instance.store;
-        AdsConsent.requestAds(this, consent -> x4.a_2.load(this, "game_over",
+        AdsConsent.requestAds(this, consent -> x4.InterstitialAd.load(this, "game_over",
                 new AdRequestData(new RequestConfig(27)), new InterstitialCallback(new DispatchConsumer(3, holder))));
     }
 

@@ -1,7 +1,0 @@
-// Stand-in for Google Mobile Ads SDK: a request queue that takes request errors.
-package com.google.android.gms.internal.ads;
-
-public class as {
-    public void d(zzalr error) {
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads SDK: a callback interface.
-package com.google.android.gms.internal.ads;
-
-public interface oy0 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Google Mobile Ads SDK: the ad formats.
-package n4;
-
-public enum b_2 {
-    BANNER
-}

@@ -1,5 +1,0 @@
-// Stand-in for User Messaging Platform (consent): a callback interface.
-package z7;
-
-public interface c_2 {
-}
