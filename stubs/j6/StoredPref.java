@@ -4,19 +4,19 @@ package j6;
 public class StoredPref {
     public Object value;
 
-    public void a(boolean flag) {
+    public void setBoolean(boolean flag) {
         value = flag;
     }
 
-    public boolean b() {
+    public boolean getBoolean() {
         return Boolean.TRUE.equals(value);
     }
 
-    public void b(long number) {
+    public void setLong(long number) {
         value = number;
     }
 
-    public String h() {
+    public String getString() {
         return value instanceof String ? (String) value : null;
     }
 }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageButton;
 
-import androidx.appcompat.widget.c5_2;
+import androidx.appcompat.widget.InstallationEntryBuilder;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransition;
@@ -431,32 +431,33 @@ public final class PostedAction implements Runnable {
     }
 
     /**
-     * The entry is read and rewritten under both the static lock m and the lock returned by
-     * v2.FileLockOrQueryCallback.acquire. The second lock may be null and is released in finally.
+     * The entry is read and rewritten under both the static lock lockGenerateFid and the lock
+     * returned by v2.FileLockOrQueryCallback.acquire. The second lock may be null and is released
+     * in finally.
      */
     private final void prepareInstallation() {
-        c9.b_2 installations = (c9.b_2) this.target;
-        Object lock = c9.b_2.m;
+        c9.FirebaseInstallations installations = (c9.FirebaseInstallations) this.target;
+        Object lock = c9.FirebaseInstallations.lockGenerateFid;
         installations.getClass();
-        d9.a_2 entry;
+        d9.PersistedInstallationEntry entry;
         synchronized (lock) {
-            b8.g_2 app = installations.a;
-            app.a();
-            v2.FileLockOrQueryCallback fileLock = v2.FileLockOrQueryCallback.acquire(app.a);
+            b8.FirebaseApp app = installations.firebaseApp;
+            app.checkNotDeleted();
+            v2.FileLockOrQueryCallback fileLock = v2.FileLockOrQueryCallback.acquire(app.applicationContext);
             try {
-                entry = installations.c.l();
-                d9.c_2 notGenerated = d9.c_2.NOT_GENERATED;
-                d9.c_2 status = entry.b;
+                entry = installations.persistedInstallation.readPersistedInstallationEntryValue();
+                d9.RegistrationStatus notGenerated = d9.RegistrationStatus.NOT_GENERATED;
+                d9.RegistrationStatus status = entry.registrationStatus;
                 // Only entries that are not generated or awaiting migration get a new id and are
                 // stored as UNREGISTERED.
-                if (status == notGenerated || status == d9.c_2.ATTEMPT_MIGRATION) {
-                    String fid = installations.f(entry);
-                    v2.l_2 store = installations.c;
-                    c5_2 builder = new c5_2(entry);
-                    builder.u = fid;
-                    builder.j(d9.c_2.UNREGISTERED);
-                    entry = builder.g();
-                    store.d(entry);
+                if (status == notGenerated || status == d9.RegistrationStatus.ATTEMPT_MIGRATION) {
+                    String fid = installations.readExistingIidOrCreateFid(entry);
+                    v2.PersistedInstallation store = installations.persistedInstallation;
+                    InstallationEntryBuilder builder = new InstallationEntryBuilder(entry);
+                    builder.firebaseInstallationId = fid;
+                    builder.setRegistrationStatus(d9.RegistrationStatus.UNREGISTERED);
+                    entry = builder.build();
+                    store.insertOrUpdatePersistedInstallationEntry(entry);
                 }
             } finally {
                 if (fileLock != null) {
@@ -465,8 +466,8 @@ public final class PostedAction implements Runnable {
             }
         }
         // Runs after both locks are released.
-        installations.i(entry);
-        installations.i.execute(new c9.a_2(installations));
+        installations.triggerOnStateReached(entry);
+        installations.networkExecutor.execute(new c9.RegistrationTask(installations));
     }
 
     private static final void selectCurrentPage(PagerFragment fragment) {

@@ -24,14 +24,14 @@ import com.google.android.gms.internal.ads.AdsListener;
 import com.google.android.gms.internal.ads.QueryInfoGenerator;
 import com.google.android.gms.internal.ads.AdsHandler;
 import com.google.android.gms.internal.ads.zzalr;
-import com.google.android.gms.internal.measurement.i3_2;
-import com.google.android.gms.internal.measurement.k7_2;
-import com.google.android.gms.internal.measurement.l7_2;
-import com.google.android.gms.internal.measurement.n9_2;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
+import com.google.android.gms.internal.measurement.FeatureFlagHolder;
+import com.google.android.gms.internal.measurement.FeatureFlags;
+import com.google.android.gms.internal.measurement.FeatureFlagCheck;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import j6.w3_2;
+import j6.SessionTracker;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -47,8 +47,8 @@ import org.json.JSONObject;
  * Handler whose behaviour is selected by {@code kind}; {@code payload} holds the object it works
  * on.
  */
-public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener, AdsHandler, l5.RemoteCall, j5.SheetDelegate, z7.ConsentSdkCallback, h6.GamesResultListener, m6.SuccessContinuation, m6.OnSuccessListener, m6.OnFailureListener,
-        p0.AccessibilityViewCommand, k8.b_2, l8.a_2, m6.OnCanceledListener, m6.Continuation {
+public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback, AdsListener, AdsHandler, l5.RemoteCall, j5.SheetDelegate, z7.ConsentSdkCallback, h6.GamesResultListener, m6.SuccessContinuation, m6.OnSuccessListener, m6.OnFailureListener,
+        p0.AccessibilityViewCommand, k8.DataEncoder, l8.AnalyticsEventSource, m6.OnCanceledListener, m6.Continuation {
     /**
      * Fixed at construction and selects which behaviour the shared methods (a, awaitSession) run.
      */
@@ -64,7 +64,7 @@ public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener,
             return;
         }
         this.payload =
-            z9.b_2.a(MultiTaskHandler.class.getName().concat(".preferences"));
+            z9.NamedLock.of(MultiTaskHandler.class.getName().concat(".preferences"));
     }
 
     /**
@@ -109,8 +109,8 @@ public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener,
                 return h6.GamesApiManager.lastAuthenticationTask(manager.authenticationState, (m6.TaskCompletionSource) manager.authenticationSource.get());
             }
             default: {
-                i3_2 provider = (i3_2) this.payload;
-                Cursor cursor = provider.a.query(provider.b, i3_2.i, null, null, null);
+                ConfigurationContentLoader provider = (ConfigurationContentLoader) this.payload;
+                Cursor cursor = provider.contentResolver.query(provider.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
                 // A null cursor means there is nothing to close, so it returns at once.
                 if (cursor == null) {
                     return Collections.emptyMap();
@@ -225,17 +225,17 @@ public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener,
      * Does nothing until a receiver has been registered through l.
      */
     public final void i(Bundle bundle, String str) {
-        m8.n_2 receiver = (m8.n_2) this.payload;
+        m8.BreadcrumbHandler receiver = (m8.BreadcrumbHandler) this.payload;
         if (receiver != null) {
             try {
                 // For example: $A$:{"name":"x","parameters":{}}.
                 String str2 = "$A$:" + buildEventJson(bundle, str);
-                m8.p controller = receiver.a;
-                // The time is made relative to controller.d rather than absolute.
-                long currentTimeMillis = System.currentTimeMillis() - controller.d;
-                m8.m_2 worker = controller.g;
-                m8.k_2 task = new m8.k_2(worker, currentTimeMillis, str2);
-                worker.e.q(task);
+                m8.CrashlyticsCore controller = receiver.core;
+                // The time is made relative to controller.startTime rather than absolute.
+                long currentTimeMillis = System.currentTimeMillis() - controller.startTime;
+                m8.CrashlyticsBackgroundWorker worker = controller.backgroundWorker;
+                m8.WriteToLogTask task = new m8.WriteToLogTask(worker, currentTimeMillis, str2);
+                worker.taskQueue.submit(task);
             } catch (JSONException e) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
@@ -263,7 +263,7 @@ public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener,
     /**
      * Replaces any earlier receiver; later i calls use this one. Level 3 is Log.DEBUG.
      */
-    public final void l(m8.n_2 receiver) {
+    public final void l(m8.BreadcrumbHandler receiver) {
         this.payload = receiver;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
@@ -274,11 +274,11 @@ public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener,
      * Flushes the underlying writer but never closes it.
      */
     public final void writeJson(Object obj, Writer writer) throws IOException {
-        x8.d_2 config = (x8.d_2) this.payload;
-        x8.e_2 jsonWriter = new x8.e_2(writer, config.a, config.b, config.c, config.d);
-        jsonWriter.h(obj);
-        jsonWriter.j();
-        jsonWriter.b.flush();
+        x8.JsonDataEncoderBuilder config = (x8.JsonDataEncoderBuilder) this.payload;
+        x8.JsonValueObjectEncoderContext jsonWriter = new x8.JsonValueObjectEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+        jsonWriter.add(obj);
+        jsonWriter.flush();
+        jsonWriter.jsonWriter.flush();
     }
 
     /**
@@ -321,7 +321,7 @@ public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener,
     }
 
     public final void h(h6.GamesResult result) {
-        ((v9.f) this.payload).a(result);
+        ((v9.ResultReceiver) this.payload).onResult(result);
     }
 
     public final void u(Exception exception) {
@@ -340,25 +340,25 @@ public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener,
         try {
             switch (this.kind) {
                 case 16: {
-                    w3_2 tracker = (w3_2) this.payload;
-                    tracker.i();
-                    j6.v1_2 prefs = ((j6.g2_2) tracker.u).B;
-                    j6.g2_2.f(prefs);
-                    ((j6.g2_2) tracker.u).H.getClass();
-                    if (prefs.v(System.currentTimeMillis())) {
-                        j6.v1_2 currentPrefs = ((j6.g2_2) tracker.u).B;
-                        j6.g2_2.f(currentPrefs);
-                        // E is set before the foreground check, so it stays set even when no
-                        // session starts here.
-                        currentPrefs.E.a(true);
+                    SessionTracker tracker = (SessionTracker) this.payload;
+                    tracker.checkOnWorkerThread();
+                    j6.MeasurementPrefs prefs = ((j6.MeasurementService) tracker.service).prefs;
+                    j6.MeasurementService.checkPrefs(prefs);
+                    ((j6.MeasurementService) tracker.service).clock.getClass();
+                    if (prefs.isNewSessionDue(System.currentTimeMillis())) {
+                        j6.MeasurementPrefs currentPrefs = ((j6.MeasurementService) tracker.service).prefs;
+                        j6.MeasurementService.checkPrefs(currentPrefs);
+                        // startNewSession is set before the foreground check, so it stays set even
+                        // when no session starts here.
+                        currentPrefs.startNewSession.setBoolean(true);
                         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(info);
                         // 100 is IMPORTANCE_FOREGROUND
                         if (info.importance == 100) {
-                            j6.m1 log = ((j6.g2_2) tracker.u).C;
-                            j6.g2_2.h(log);
-                            log.H.a("Detected application was in foreground");
-                            ((j6.g2_2) tracker.u).H.getClass();
+                            j6.MeasurementLog log = ((j6.MeasurementService) tracker.service).log;
+                            j6.MeasurementService.checkLog(log);
+                            log.debug.log("Detected application was in foreground");
+                            ((j6.MeasurementService) tracker.service).clock.getClass();
                             startSession(false, System.currentTimeMillis());
                         }
                     }
@@ -432,30 +432,31 @@ public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener,
     }
 
     /**
-     * H is updated on every call, even when no session starts, and before E is checked.
+     * lastActiveTime is updated on every call, even when no session starts, and before
+     * startNewSession is checked.
      */
     public final void onForegroundChanged(boolean addAibFlag, long timestamp) {
-        w3_2 tracker = (w3_2) this.payload;
-        tracker.i();
-        tracker.o();
-        j6.v1_2 prefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(prefs);
-        if (prefs.v(timestamp)) {
-            j6.v1_2 currentPrefs = ((j6.g2_2) tracker.u).B;
-            j6.g2_2.f(currentPrefs);
-            currentPrefs.E.a(true);
-            n9_2.c();
-            if (((j6.g2_2) tracker.u).A.u(null, j6.e1_2.k0)) {
-                ((j6.g2_2) tracker.u).m().s();
+        SessionTracker tracker = (SessionTracker) this.payload;
+        tracker.checkOnWorkerThread();
+        tracker.checkInitialized();
+        j6.MeasurementPrefs prefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(prefs);
+        if (prefs.isNewSessionDue(timestamp)) {
+            j6.MeasurementPrefs currentPrefs = ((j6.MeasurementService) tracker.service).prefs;
+            j6.MeasurementService.checkPrefs(currentPrefs);
+            currentPrefs.startNewSession.setBoolean(true);
+            FeatureFlagCheck.check();
+            if (((j6.MeasurementService) tracker.service).config.isEnabled(null, j6.MeasurementConfig.SESSION_START_AFTER_FOREGROUND)) {
+                ((j6.MeasurementService) tracker.service).sessionTracker().startSessionAfterForeground();
             }
         }
-        j6.v1_2 timePrefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(timePrefs);
-        timePrefs.H.b(timestamp);
-        j6.v1_2 statePrefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(statePrefs);
-        // E may have been set by this call or left over from an earlier one.
-        if (statePrefs.E.b()) {
+        j6.MeasurementPrefs timePrefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(timePrefs);
+        timePrefs.lastActiveTime.setLong(timestamp);
+        j6.MeasurementPrefs statePrefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(statePrefs);
+        // startNewSession may have been set by this call or left over from an earlier one.
+        if (statePrefs.startNewSession.getBoolean()) {
             startSession(addAibFlag, timestamp);
         }
     }
@@ -465,56 +466,56 @@ public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener,
     }
 
     /**
-     * Returns before touching any state when c() is false.
+     * Returns before touching any state when isCollectionEnabled() is false.
      */
     public final void startSession(boolean addAibFlag, long timestamp) {
-        w3_2 tracker = (w3_2) this.payload;
-        tracker.i();
-        if (!((j6.g2_2) tracker.u).c()) {
+        SessionTracker tracker = (SessionTracker) this.payload;
+        tracker.checkOnWorkerThread();
+        if (!((j6.MeasurementService) tracker.service).isCollectionEnabled()) {
             return;
         }
-        j6.v1_2 prefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(prefs);
-        prefs.H.b(timestamp);
-        ((j6.g2_2) tracker.u).H.getClass();
+        j6.MeasurementPrefs prefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(prefs);
+        prefs.lastActiveTime.setLong(timestamp);
+        ((j6.MeasurementService) tracker.service).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        j6.m1 log = ((j6.g2_2) tracker.u).C;
-        j6.g2_2.h(log);
-        log.H.b(Long.valueOf(elapsedRealtime), "Session started, time");
+        j6.MeasurementLog log = ((j6.MeasurementService) tracker.service).log;
+        j6.MeasurementService.checkLog(log);
+        log.debug.log(Long.valueOf(elapsedRealtime), "Session started, time");
         // The session id is the timestamp in whole seconds; for example, 12345678 ms gives 12345.
         Long sessionId = timestamp / 1000L;
-        j6.d3_2 events = ((j6.g2_2) tracker.u).J;
-        j6.g2_2.g(events);
-        events.B(timestamp, sessionId, "auto", "_sid");
-        j6.v1_2 sessionPrefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(sessionPrefs);
-        sessionPrefs.I.b(sessionId);
-        j6.v1_2 statePrefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(statePrefs);
-        // E is cleared only after the new id is stored, so a later onForegroundChanged starts no
-        // session until E is set again.
-        statePrefs.E.a(false);
+        j6.EventLogger events = ((j6.MeasurementService) tracker.service).eventLogger;
+        j6.MeasurementService.checkEventLogger(events);
+        events.setUserProperty(timestamp, sessionId, "auto", "_sid");
+        j6.MeasurementPrefs sessionPrefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(sessionPrefs);
+        sessionPrefs.sessionId.setLong(sessionId);
+        j6.MeasurementPrefs statePrefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(statePrefs);
+        // startNewSession is cleared only after the new id is stored, so a later
+        // onForegroundChanged starts no session until startNewSession is set again.
+        statePrefs.startNewSession.setBoolean(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", sessionId);
         // _aib is added only when both the flag and addAibFlag are true.
-        if (((j6.g2_2) tracker.u).A.u(null, j6.e1_2.b0_2) && addAibFlag) {
+        if (((j6.MeasurementService) tracker.service).config.isEnabled(null, j6.MeasurementConfig.SESSION_AIB) && addAibFlag) {
             bundle.putLong("_aib", 1L);
         }
-        j6.d3_2 startEvents = ((j6.g2_2) tracker.u).J;
-        j6.g2_2.g(startEvents);
-        startEvents.t(timestamp, bundle, "auto", "_s");
-        ((l7_2) k7_2.v.u.a()).getClass();
-        if (((j6.g2_2) tracker.u).A.u(null, j6.e1_2.e0)) {
-            j6.v1_2 referrerPrefs = ((j6.g2_2) tracker.u).B;
-            j6.g2_2.f(referrerPrefs);
-            String referrer = referrerPrefs.N.h();
+        j6.EventLogger startEvents = ((j6.MeasurementService) tracker.service).eventLogger;
+        j6.MeasurementService.checkEventLogger(startEvents);
+        startEvents.logEvent(timestamp, bundle, "auto", "_s");
+        ((FeatureFlags) FeatureFlagHolder.INSTANCE.supplier.get()).getClass();
+        if (((j6.MeasurementService) tracker.service).config.isEnabled(null, j6.MeasurementConfig.SESSION_REFERRER)) {
+            j6.MeasurementPrefs referrerPrefs = ((j6.MeasurementService) tracker.service).prefs;
+            j6.MeasurementService.checkPrefs(referrerPrefs);
+            String referrer = referrerPrefs.referrer.getString();
             // A null or empty referrer skips the _ssr event.
             if (!TextUtils.isEmpty(referrer)) {
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("_ffr", referrer);
-                j6.d3_2 referrerEvents = ((j6.g2_2) tracker.u).J;
-                j6.g2_2.g(referrerEvents);
-                referrerEvents.t(timestamp, bundle2, "auto", "_ssr");
+                j6.EventLogger referrerEvents = ((j6.MeasurementService) tracker.service).eventLogger;
+                j6.MeasurementService.checkEventLogger(referrerEvents);
+                referrerEvents.logEvent(timestamp, bundle2, "auto", "_ssr");
             }
         }
     }
@@ -536,7 +537,7 @@ public final class MultiTaskHandler implements s4.b_2, AdsCallback, AdsListener,
     /**
      * Kind 13; g6.Preconditions.checkNotNull(service) runs before the service is stored.
      */
-    public MultiTaskHandler(j6.y1_2 service) {
+    public MultiTaskHandler(j6.MeasurementServiceBinder service) {
             super();
             this.kind = 13;
             g6.Preconditions.checkNotNull(service);

@@ -3,9 +3,9 @@ package app.game2;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.internal.measurement.ActionBarAndConsentForm;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.base.BaseApplication;
@@ -59,8 +59,8 @@ public final class ConsentChecker {
                 final TaskErrorHandler filler = Consumers.empty();
                 final Bundle bundle = new Bundle();
                 filler.accept(bundle);
-                final e1_2 analytics = FirebaseAnalytics.getInstance(BaseApplication.instance).a;
-                analytics.b(new z0_2(analytics, null, "ads_consent_obtained", bundle, false));
+                final MeasurementClient analytics = FirebaseAnalytics.getInstance(BaseApplication.instance).measurementClient;
+                analytics.execute(new LogEventTask(analytics, null, "ads_consent_obtained", bundle, false));
                 ((Runnable) manager.onConsentObtained).run();
             } else {
                 // Mostra il form del consenso, al ritorno ripete il controllo

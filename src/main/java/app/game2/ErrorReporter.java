@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import adinfo.AdResponse;
@@ -86,8 +86,8 @@ public abstract class ErrorReporter {
 
     public static void logEvent(Bundle bundle, String str) {
         // The event goes through the FirebaseAnalytics instance for the application context.
-        e1_2 measurement = FirebaseAnalytics.getInstance(BaseApplication.instance).a;
-        measurement.b(new z0_2(measurement, null, str, bundle, false));
+        MeasurementClient measurement = FirebaseAnalytics.getInstance(BaseApplication.instance).measurementClient;
+        measurement.execute(new LogEventTask(measurement, null, str, bundle, false));
     }
 
     public static void logException(LogTag logTag, Throwable th) {

@@ -7,8 +7,8 @@ import androidx.activity.StringAndCacheHelpers;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import it.jannax.base.tutorial.TutorialActivity;
@@ -71,8 +71,8 @@ public final class TutorialNavListener implements View.OnClickListener {
                     // The handler fills the bundle before the "tutorial_complete" event is built
                     // from it, so the event carries whatever parameters the handler adds.
                     completionHandler.accept(bundle);
-                    e1_2 analyticsClient = FirebaseAnalytics.getInstance(BaseApplication.instance).a;
-                    analyticsClient.b(new z0_2(analyticsClient, null, "tutorial_complete", bundle, false));
+                    MeasurementClient analyticsClient = FirebaseAnalytics.getInstance(BaseApplication.instance).measurementClient;
+                    analyticsClient.execute(new LogEventTask(analyticsClient, null, "tutorial_complete", bundle, false));
                     activity.finish();
                     // Returning here keeps the finishing activity from also being paged forward.
                     return;

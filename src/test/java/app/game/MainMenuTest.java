@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 
 import it.jannax.base.activity.PlayGamesMainActivity;
 import it.jannax.game.fifteen.R;
@@ -34,7 +34,7 @@ public class MainMenuTest {
     @Before
     public void setUp() {
         PrefsRegistry.cache.clear();
-        FirebaseAnalytics.getInstance(null).a.events.clear();
+        FirebaseAnalytics.getInstance(null).measurementClient.events.clear();
     }
 
     private static PlayGamesMainActivity start(Intent intent) {
@@ -130,15 +130,15 @@ public class MainMenuTest {
 
     @Test
     public void engagementOpenNeedsTitleAndMessage() {
-        List<z0_2> events = FirebaseAnalytics.getInstance(null).a.events;
+        List<LogEventTask> events = FirebaseAnalytics.getInstance(null).measurementClient.events;
         create(new Intent().putExtra("engagement_title", "t"));
         create(new Intent().putExtra("engagement_message", "m"));
-        for (z0_2 e : events) {
+        for (LogEventTask e : events) {
             assertNotEquals("engagement_notification_open", e.name);
         }
         create(new Intent().putExtra("engagement_title", "t").putExtra("engagement_message", "m"));
-        z0_2 open = null;
-        for (z0_2 e : events) {
+        LogEventTask open = null;
+        for (LogEventTask e : events) {
             if (e.name.equals("engagement_notification_open")) open = e;
         }
         assertEquals("t", open.params.getString("engagement_title"));

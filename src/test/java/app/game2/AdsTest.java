@@ -49,12 +49,12 @@ public class AdsTest {
         info = ConsentInformation.get(BaseApplication.instance);
         info.ready = false;
         info.store.setInt(0, "consent_status");
-        FirebaseAnalytics.getInstance(null).a.events.clear();
+        FirebaseAnalytics.getInstance(null).measurementClient.events.clear();
         crashes.clear();
     }
 
     boolean logged(String name) {
-        return FirebaseAnalytics.getInstance(null).a.events.stream().anyMatch(e -> e.name.equals(name));
+        return FirebaseAnalytics.getInstance(null).measurementClient.events.stream().anyMatch(e -> e.name.equals(name));
     }
 
     @Test

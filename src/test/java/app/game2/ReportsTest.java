@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import app.crash.ChainedExceptionHandler;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import it.jannax.base.activity.PlayGamesMainActivity;
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     List<Throwable> crashes = ErrorReporter.getCrashlytics().exceptions;
-    List<z0_2> events = FirebaseAnalytics.getInstance(null).a.events;
+    List<LogEventTask> events = FirebaseAnalytics.getInstance(null).measurementClient.events;
 
     @Before
     public void reset() {

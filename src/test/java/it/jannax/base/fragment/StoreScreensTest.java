@@ -18,7 +18,7 @@ import app.cache.registry.CacheGroup;
 import app.game.MainMenuTest;
 import app.game2.ErrorReporter;
 import app.navigation.LazySupplier;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import it.jannax.base.activity.PlayGamesMainActivity;
@@ -38,12 +38,12 @@ public class StoreScreensTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=";
     static final String REF = "&referrer=utm_source%3Dit.jannax.game.fifteen%26utm_campaign%3D";
     PlayGamesMainActivity activity;
-    List<z0_2> events;
+    List<LogEventTask> events;
     List<Throwable> errors;
 
     @Before
     public void setUp() {
-        events = FirebaseAnalytics.getInstance(null).a.events;
+        events = FirebaseAnalytics.getInstance(null).measurementClient.events;
         events.clear();
         errors = ErrorReporter.getCrashlytics().exceptions;
         errors.clear();

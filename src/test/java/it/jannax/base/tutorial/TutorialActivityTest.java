@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class TutorialActivityTest {
     @Before
     public void setUp() {
-        FirebaseAnalytics.getInstance(null).a.events.clear();
+        FirebaseAnalytics.getInstance(null).measurementClient.events.clear();
     }
 
     private static TutorialActivity open(Intent intent) {
@@ -55,7 +55,7 @@ public class TutorialActivityTest {
         ViewGroup page = (ViewGroup) t.binding.pager.getChildAt(2);
         assertEquals(View.VISIBLE, page.getVisibility());
         assertEquals(t.getString(R.string.tutorial_score), ((TextView) page.getChildAt(0)).getText().toString());
-        List<z0_2> events = FirebaseAnalytics.getInstance(t).a.events;
+        List<LogEventTask> events = FirebaseAnalytics.getInstance(t).measurementClient.events;
         int logged = events.size();
         right.performClick();
         assertTrue(t.isFinishing());
@@ -86,6 +86,6 @@ public class TutorialActivityTest {
         assertFalse(t.isFinishing());
         left.performClick();
         assertTrue(t.isFinishing());
-        assertTrue(FirebaseAnalytics.getInstance(t).a.events.isEmpty());
+        assertTrue(FirebaseAnalytics.getInstance(t).measurementClient.events.isEmpty());
     }
 }

@@ -3,10 +3,10 @@ package b8;
 
 import android.content.Context;
 
-public class g_2 {
-    public Context a;
+public class FirebaseApp {
+    public Context applicationContext;
 
     /** Checks that the app was not deleted. */
-    public void a() {
+    public void checkNotDeleted() {
     }
 }

@@ -4,9 +4,9 @@ package com.google.android.gms.internal.measurement;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-public class i3_2 {
-    public static final String[] i = {"key", "value"};
+public class ConfigurationContentLoader {
+    public static final String[] COLUMNS = {"key", "value"};
 
-    public ContentResolver a;
-    public Uri b;
+    public ContentResolver contentResolver;
+    public Uri uri;
 }

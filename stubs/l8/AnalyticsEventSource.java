@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics connector: an event source.
 package l8;
 
-public interface a_2 {
+public interface AnalyticsEventSource {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase encoders: a data encoder.
 package k8;
 
-public interface b_2 {
+public interface DataEncoder {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase: a callback interface.
 package s4;
 
-public interface b_2 {
+public interface FirebaseCallback {
 }

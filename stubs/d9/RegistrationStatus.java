@@ -1,7 +1,7 @@
 // Stand-in for Firebase Installations: the registration status of an entry.
 package d9;
 
-public enum c_2 {
+public enum RegistrationStatus {
     ATTEMPT_MIGRATION,
     NOT_GENERATED,
     UNREGISTERED

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e1_2 {
+public class MeasurementClient {
     /** Logged events in order; each has a name and its Bundle. */
-    public final List<z0_2> events = new ArrayList<>();
+    public final List<LogEventTask> events = new ArrayList<>();
 
-    public void b(z0_2 task) {
+    public void execute(LogEventTask task) {
         task.run();
     }
 }

@@ -4,13 +4,13 @@ package m8;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class k_2 implements Runnable {
+public final class WriteToLogTask implements Runnable {
     /** Breadcrumbs written so far. */
     public static final List<String> breadcrumbs = new ArrayList<>();
 
     public final String message;
 
-    public k_2(m_2 worker, long time, String message) {
+    public WriteToLogTask(CrashlyticsBackgroundWorker worker, long time, String message) {
         this.message = message;
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (measurement): a flag set.
 package com.google.android.gms.internal.measurement;
 
-public class l7_2 {
+public class FeatureFlags {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (measurement service): the measurement service binder.
 package j6;
 
-public class y1_2 {
+public class MeasurementServiceBinder {
 }

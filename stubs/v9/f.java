@@ -1,7 +1,0 @@
-// Stand-in for Firebase: a result receiver.
-package v9;
-
-public class f {
-    public void a(h6.GamesResult result) {
-    }
-}

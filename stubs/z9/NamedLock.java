@@ -1,0 +1,8 @@
+// Stand-in for Firebase: a named lock.
+package z9;
+
+public final class NamedLock {
+    public static NamedLock of(String name) {
+        return new NamedLock();
+    }
+}
