@@ -3,7 +3,7 @@
 // state reaches the registered listeners, and completeUpdate calls are counted.
 package updates;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -16,7 +16,7 @@ public final class UpdateServiceImpl implements UpdateService {
     public int completeUpdateCalls;
 
     public void setInstallState(int status) {
-        zza state = new zza(status);
+        InstallState state = new InstallState(status);
         ArrayList<UpdateStateListener> current;
         synchronized (this) {
             current = new ArrayList<>(listeners.registered);

@@ -8,13 +8,13 @@ import com.google.android.gms.internal.ads.AdRequestParcel;
 
 /**
  * buildLocally builds an AppOpenAd directly, buildRemotely goes through an AdRequestFactory, and
- * buildThroughDynamite goes through adBridge.u.
+ * buildThroughDynamite goes through adBridge.adLoaderFactory.
  */
 public final class AppOpenAdLoader extends AdLoaderBase {
 
     public final Context context;
 
-    public final android.support.v4.media.e_2 adBridge;
+    public final android.support.v4.media.AdClientBridge adBridge;
 
     public final AdSettings config;
 
@@ -27,7 +27,7 @@ public final class AppOpenAdLoader extends AdLoaderBase {
      * DefaultAdRequestParcel must be assignable to AdRequestParcel.
      */
     public AppOpenAdLoader(
-            android.support.v4.media.e_2 adBridge,
+            android.support.v4.media.AdClientBridge adBridge,
             Context context,
             AdSettings config,
             String adUnitId,
@@ -43,7 +43,7 @@ public final class AppOpenAdLoader extends AdLoaderBase {
 
     public final Object buildLocally() {
         // Runs before the AppOpenAd is created.
-        android.support.v4.media.e_2.h(this.context, "app_open");
+        android.support.v4.media.AdClientBridge.noteAdFormat(this.context, "app_open");
         return new AppOpenAd();
     }
 
@@ -52,7 +52,7 @@ public final class AppOpenAdLoader extends AdLoaderBase {
     }
 
     public final Object buildThroughDynamite() {
-        RemoteAdLoaderFactory factory = (RemoteAdLoaderFactory) this.adBridge.u;
+        RemoteAdLoaderFactory factory = (RemoteAdLoaderFactory) this.adBridge.adLoaderFactory;
         return factory.createAppOpenAdManager(this.context, this.config, this.adUnitId, this.requestParams, 4);
     }
 }

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.AdsCallback;
 import com.google.android.gms.internal.ads.AdsListener;
 import com.google.android.gms.internal.ads.QueryInfoGenerator;
 import com.google.android.gms.internal.ads.AdsHandler;
-import com.google.android.gms.internal.ads.zzalr;
+import com.google.android.gms.internal.ads.AdRequestError;
 import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
 import com.google.android.gms.internal.measurement.FeatureFlagHolder;
 import com.google.android.gms.internal.measurement.FeatureFlags;
@@ -44,8 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Handler whose behaviour is selected by {@code kind}; {@code payload} holds the object it works
- * on.
+ * Handler whose behaviour is selected by {@code kind}; {@code payload} holds the object it works on.
  */
 public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback, AdsListener, AdsHandler, l5.RemoteCall, j5.SheetDelegate, z7.ConsentSdkCallback, h6.GamesResultListener, m6.SuccessContinuation, m6.OnSuccessListener, m6.OnFailureListener,
         p0.AccessibilityViewCommand, k8.DataEncoder, l8.AnalyticsEventSource, m6.OnCanceledListener, m6.Continuation {
@@ -101,7 +100,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
      * Kind 11 reads from the h6.GamesApiManager manager; every other kind reads two-column
      * key/value rows into a map.
      */
-    public final Object a() {
+    public final Object get() {
         switch (this.kind) {
             case 11: {
                 h6.GamesApiManager manager = (h6.GamesApiManager) this.payload;
@@ -177,7 +176,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
      * When the view can be dismissed, it is moved by its full width, made transparent, and passed
      * to the listener if one is set.
      */
-    public final boolean d(View view) {
+    public final boolean perform(View view) {
         boolean dismissible = ((SwipeDismissBehavior) this.payload).canSwipeDismissView(view);
         if (dismissible) {
             boolean isRtl = o0.ViewCompatApi17Impl.getLayoutDirection(view) == 1;
@@ -208,7 +207,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
     /**
      * Ignores its argument and always returns a result holding TRUE.
      */
-    public final m6.TaskImpl e(Object obj) {
+    public final m6.TaskImpl then(Object obj) {
         Void unused = (Void) obj;
         return o8.Tasks.forResult(Boolean.TRUE);
     }
@@ -216,15 +215,15 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
     /**
      * Reports the elapsed wall-clock time since j; for example, j = now - 1500 gives 1500.
      */
-    public final void g(int i, long j) {
+    public final void logLatency(int i, long j) {
         t4.LatencyLoggingClient client = (t4.LatencyLoggingClient) this.payload;
         client.latencyLogger.logLatency(i, System.currentTimeMillis() - j);
     }
 
     /**
-     * Does nothing until a receiver has been registered through l.
+     * Does nothing until a receiver has been registered through registerBreadcrumbHandler.
      */
-    public final void i(Bundle bundle, String str) {
+    public final void onEvent(Bundle bundle, String str) {
         m8.BreadcrumbHandler receiver = (m8.BreadcrumbHandler) this.payload;
         if (receiver != null) {
             try {
@@ -242,12 +241,12 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
         }
     }
 
-    public final void j(int i, long j, String str) {
+    public final void logLatencyWithDetails(int i, long j, String str) {
         t4.LatencyLoggingClient client = (t4.LatencyLoggingClient) this.payload;
         client.latencyLogger.logLatencyWithDetails(i, System.currentTimeMillis() - j, null, null, str);
     }
 
-    public final BannerAdComponent a_6() {
+    public final BannerAdComponent getBannerAdComponent() {
         c5.AdComponentGraph factory;
         factory = (c5.AdComponentGraph) this.payload;
         return (BannerAdComponent) factory.createBannerComponent(factory.parentComponent, null, "BANNER", null, null).adProvider.get();
@@ -256,14 +255,14 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
     /**
      * Always returns null.
      */
-    public final Object k(m6.Task task) {
+    public final Object ignoreResult(m6.Task task) {
         return null;
     }
 
     /**
-     * Replaces any earlier receiver; later i calls use this one. Level 3 is Log.DEBUG.
+     * Replaces any earlier receiver; later onEvent calls use this one. Level 3 is Log.DEBUG.
      */
-    public final void l(m8.BreadcrumbHandler receiver) {
+    public final void registerBreadcrumbHandler(m8.BreadcrumbHandler receiver) {
         this.payload = receiver;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
@@ -293,11 +292,11 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
         return ((SideSheetBehavior) this.payload).parentWidth;
     }
 
-    public final void b(zzalr zzalr) {
+    public final void onErrorResponse(AdRequestError zzalr) {
         ((AdRequestQueue) this.payload).deliverError(zzalr);
     }
 
-    public final void g0(int i) {
+    public final void onConnectionSuspended(int i) {
         ((j5.ConnectionCallbacks) this.payload).onConnectionSuspended(i);
     }
 
@@ -313,22 +312,22 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
     }
 
     /**
-     * c, u and f all count the latch down, so success, failure and plain completion each release
-     * waiters.
+     * onCanceled, onFailure and onSuccess all count the latch down, so cancellation, failure and
+     * success each release waiters.
      */
-    public final void c() {
+    public final void onCanceled() {
         ((CountDownLatch) this.payload).countDown();
     }
 
-    public final void h(h6.GamesResult result) {
+    public final void onResult(h6.GamesResult result) {
         ((v9.ResultReceiver) this.payload).onResult(result);
     }
 
-    public final void u(Exception exception) {
+    public final void onFailure(Exception exception) {
         ((CountDownLatch) this.payload).countDown();
     }
 
-    public final void v(Bundle bundle) {
+    public final void onConnected(Bundle bundle) {
         ((j5.ConnectionCallbacks) this.payload).onConnected();
     }
 
@@ -461,7 +460,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
         }
     }
 
-    public final void f(Object obj) {
+    public final void onSuccess(Object obj) {
         ((CountDownLatch) this.payload).countDown();
     }
 

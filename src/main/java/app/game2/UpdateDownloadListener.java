@@ -1,6 +1,6 @@
 package app.game2;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import actions.MessageTask;
 import app.navigation.DispatchConsumer;
@@ -19,7 +19,7 @@ public final class UpdateDownloadListener implements UpdateStateListener {
         this.activity = playGamesMainActivity;
     }
 
-    public final void onStateUpdate(zza state) {
+    public final void onStateUpdate(InstallState state) {
         try {
             // 11: the update has been downloaded
             if (state.installStatus == 11) {

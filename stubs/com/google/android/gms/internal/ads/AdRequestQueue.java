@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class AdRequestQueue {
-    public void deliverError(zzalr error) {
+    public void deliverError(AdRequestError error) {
     }
 }

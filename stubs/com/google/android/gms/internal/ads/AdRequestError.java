@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads SDK: an ad request error.
 package com.google.android.gms.internal.ads;
 
-public class zzalr extends Exception {
+public class AdRequestError extends Exception {
 }

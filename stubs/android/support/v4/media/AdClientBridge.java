@@ -5,10 +5,10 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.RemoteAdLoaderFactory;
 
-public class e_2 {
-    public final Object u = new RemoteAdLoaderFactory();
+public class AdClientBridge {
+    public final Object adLoaderFactory = new RemoteAdLoaderFactory();
 
     /** Notes the ad format about to be built. */
-    public static void h(Context context, String format) {
+    public static void noteAdFormat(Context context, String format) {
     }
 }
