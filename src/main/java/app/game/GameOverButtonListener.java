@@ -64,8 +64,8 @@ public final class GameOverButtonListener implements View.OnClickListener {
       }
    }
 
-   public GameOverButtonListener(GameOverFragment gameoverfragment, int i) {
-      this.kind = i;
-      this.fragment = gameoverfragment;
+   public GameOverButtonListener(GameOverFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
    }
 }

@@ -57,8 +57,8 @@ public final class LeaderboardSupplier implements Supplier {
       return leaderboard;
    }
 
-   public LeaderboardSupplier(MainNavigationFragment mainnavigationfragment, int resId) {
-      this.fragment = mainnavigationfragment;
+   public LeaderboardSupplier(MainNavigationFragment fragment, int resId) {
+      this.fragment = fragment;
       this.leaderboardIdRes = resId;
    }
 }

@@ -141,19 +141,19 @@ public class MainMenuFragment extends CarouselFragment {
       LinearLayout panel = (LinearLayout) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.buttonPanel);
       if (panel != null) {
          resId = R.id.continue_game;
-         Button button1 = (Button) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.continue_game);
-         if (button1 != null) {
+         Button continueButton = (Button) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.continue_game);
+         if (continueButton != null) {
             resId = R.id.new_game;
-            Button button2 = (Button) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.new_game);
-            if (button2 != null) {
+            Button newGameButton = (Button) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.new_game);
+            if (newGameButton != null) {
                resId = R.id.pager;
                View pagerView = com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.pager);
                if (pagerView != null) {
                   ViewPager2 pager = (ViewPager2) pagerView;
                   // The pager binding wraps the same ViewPager2 that is stored in binding2, so
                   // both bindings refer to one pager.
-                  DelayedTask delayedTask = new DelayedTask(pager, 24, pager);
-                  LayoutBinding layoutBinding = new LayoutBinding((LinearLayout) view, panel, button1, button2, delayedTask);
+                  DelayedTask pagerBinding = new DelayedTask(pager, 24, pager);
+                  LayoutBinding layoutBinding = new LayoutBinding((LinearLayout) view, panel, continueButton, newGameButton, pagerBinding);
                   this.binding2 = layoutBinding;
                   this.binding = (DelayedTask) layoutBinding.pagerBinding;
                   return (LinearLayout) layoutBinding.root;

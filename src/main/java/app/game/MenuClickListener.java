@@ -40,8 +40,8 @@ public final class MenuClickListener implements View.OnClickListener {
       }
    }
 
-   public MenuClickListener(MainMenuFragment mainmenufragment, int i) {
-      this.kind = i;
-      this.owner = mainmenufragment;
+   public MenuClickListener(MainMenuFragment owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
    }
 }

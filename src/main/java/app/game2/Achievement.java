@@ -36,19 +36,19 @@ public final class Achievement implements Comparable, Iterable {
     public final StoredValue revealedUrl;
     public final StoredValue xp;
 
-    public Achievement(PrefsStore prefsStore, String str) {
+    public Achievement(PrefsStore prefsStore, String achievementId) {
         this.prefs = prefsStore;
-        this.achievementId = str;
-        this.name = new StoredValue(this.prefs, str, "name");
-        this.type = new StoredValue(this.prefs, str, "type");
-        this.description = new StoredValue(this.prefs, str, "description");
-        this.state = new AchievementCounter(prefsStore, str, "state", 0);
-        this.revealedUrl = new StoredValue(this.prefs, str, "revealed_url");
-        this.unlockedUrl = new StoredValue(this.prefs, str, "unlocked_url");
-        this.xp = new StoredValue(this.prefs, str, "xp");
-        this.order = new StoredValue(this.prefs, str, "order");
-        this.currentSteps = new AchievementCounter(prefsStore, str, "current_steps", 1);
-        this.totalSteps = new StoredValue(this.prefs, str, "total_steps");
+        this.achievementId = achievementId;
+        this.name = new StoredValue(this.prefs, achievementId, "name");
+        this.type = new StoredValue(this.prefs, achievementId, "type");
+        this.description = new StoredValue(this.prefs, achievementId, "description");
+        this.state = new AchievementCounter(prefsStore, achievementId, "state", 0);
+        this.revealedUrl = new StoredValue(this.prefs, achievementId, "revealed_url");
+        this.unlockedUrl = new StoredValue(this.prefs, achievementId, "unlocked_url");
+        this.xp = new StoredValue(this.prefs, achievementId, "xp");
+        this.order = new StoredValue(this.prefs, achievementId, "order");
+        this.currentSteps = new AchievementCounter(prefsStore, achievementId, "current_steps", 1);
+        this.totalSteps = new StoredValue(this.prefs, achievementId, "total_steps");
     }
 
     public final int compareWith(Object obj) {
@@ -133,9 +133,9 @@ public final class Achievement implements Comparable, Iterable {
         return itemIterator();
     }
 
-    public final void applySnapshot(AchievementSnapshot snapshot, int i) {
+    public final void applySnapshot(AchievementSnapshot snapshot, int position) {
         PrefsStore prefsStore = this.prefs;
-        SnapshotWriter writer = new SnapshotWriter(this, i, snapshot);
+        SnapshotWriter writer = new SnapshotWriter(this, position, snapshot);
         // The editor is filled and applied while holding the store's lock, so writers that lock
         // the same store do not interleave.
         synchronized (prefsStore) {

@@ -55,17 +55,17 @@ public final class AchievementAction implements Consumer {
             default:
                 // KIND_REVEAL
                 final Void v = (Void) o;
-                final Bundle bundle1 = new Bundle();
-                bundle1.putString(FirebaseAnalytics.Param.ACHIEVEMENT_ID, achievementId);
-                ErrorReporter.logEvent(bundle1, "reveal_achievement");
+                final Bundle revealParams = new Bundle();
+                revealParams.putString(FirebaseAnalytics.Param.ACHIEVEMENT_ID, achievementId);
+                ErrorReporter.logEvent(revealParams, "reveal_achievement");
                 PlayGamesFacade.log.info("Achievement revealed");
                 break;
 
             case KIND_UNLOCK:
                 final Void v1 = (Void) o;
-                final Bundle bundle2 = new Bundle();
-                bundle2.putString(FirebaseAnalytics.Param.ACHIEVEMENT_ID, achievementId);
-                ErrorReporter.logEvent(bundle2, "unlock_achievement");
+                final Bundle unlockParams = new Bundle();
+                unlockParams.putString(FirebaseAnalytics.Param.ACHIEVEMENT_ID, achievementId);
+                ErrorReporter.logEvent(unlockParams, "unlock_achievement");
                 PlayGamesFacade.log.info("Achievement unlocked");
                 break;
 
@@ -74,29 +74,29 @@ public final class AchievementAction implements Consumer {
                 // Boolean.TRUE.equals treats a null result like false, so only a confirmed
                 // immediate unlock logs an event.
                 if (Boolean.TRUE.equals(unlocked)) {
-                    final Bundle bundle3 = new Bundle();
-                    bundle3.putString(FirebaseAnalytics.Param.ACHIEVEMENT_ID, achievementId);
-                    ErrorReporter.logEvent(bundle3, "unlock_achievement");
+                    final Bundle instantUnlockParams = new Bundle();
+                    instantUnlockParams.putString(FirebaseAnalytics.Param.ACHIEVEMENT_ID, achievementId);
+                    ErrorReporter.logEvent(instantUnlockParams, "unlock_achievement");
                     PlayGamesFacade.log.info("Achievement unlocked");
                 }
                 break;
 
             case KIND_SUBMIT_UNLOCK:
-                final ClientHolder holder = (ClientHolder) o;
+                final ClientHolder unlockHolder = (ClientHolder) o;
                 // The unlock runs on the client in the holder. On success a new action of kind
                 // KIND_UNLOCK logs the event, and failures go to the TaskErrorHandler.
-                final AchievementRequest task = new AchievementRequest(achievementId, 0);
-                holder.client.execute(task)
+                final AchievementRequest unlockRequest = new AchievementRequest(achievementId, 0);
+                unlockHolder.client.execute(unlockRequest)
                         .addListener(TaskCallbacks.listener(new AchievementAction(achievementId, KIND_UNLOCK),
                                 new TaskErrorHandler(7)));
                 break;
 
             case KIND_SUBMIT_REVEAL:
-                final ClientHolder holder2 = (ClientHolder) o;
+                final ClientHolder revealHolder = (ClientHolder) o;
                 // The reveal request is sent the same way. Success chains to a KIND_REVEAL action
                 // for logging.
-                final LogTag task2 = new LogTag(achievementId, 0);
-                holder2.client.execute(task2)
+                final LogTag revealRequest = new LogTag(achievementId, 0);
+                revealHolder.client.execute(revealRequest)
                         .addListener(TaskCallbacks.listener(new AchievementAction(achievementId, KIND_REVEAL),
                                 new TaskErrorHandler(8)));
                 break;

@@ -59,17 +59,17 @@ public final class AchievementCounter extends PrefBackedField {
                 }
             default:
                 // saved progress is capped at the achievement's total steps
-                int min = Math.min(prefsStore.getInt((String) this.key, 0), snapshot.getTotalSteps());
+                int savedSteps = Math.min(prefsStore.getInt((String) this.key, 0), snapshot.getTotalSteps());
                 int current = snapshot.getCurrentSteps();
-                // Example: saved 7, total 5, current 3 gives min 5 and pushes 2 steps; with
+                // Example: saved 7, total 5, current 3 gives savedSteps 5 and pushes 2 steps; with
                 // current 6, the saved value becomes 6.
-                if (min > current) {
-                    int steps = Math.min(min, snapshot.getTotalSteps()) - current;
+                if (savedSteps > current) {
+                    int steps = Math.min(savedSteps, snapshot.getTotalSteps()) - current;
                     AchievementUnlocker unlocker = new AchievementUnlocker(this.achievementId, steps, 1);
                     TaskErrorHandler errorHandler = new TaskErrorHandler(4);
                     PlayGamesFacade.connect(null, new PendingCall(unlocker, 5), errorHandler);
                     return;
-                } else if (min != current) {
+                } else if (savedSteps != current) {
                     // Local progress behind the snapshot is overwritten with the snapshot's step
                     // count.
                     prefsStore.setInt(current, (String) this.key);

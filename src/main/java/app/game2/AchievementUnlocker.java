@@ -20,9 +20,9 @@ public final class AchievementUnlocker implements Consumer {
     public final Object subject;
     public final int value;
 
-    public AchievementUnlocker(Object obj, int value, int kind) {
+    public AchievementUnlocker(Object subject, int value, int kind) {
         this.kind = kind;
-        this.subject = obj;
+        this.subject = subject;
         this.value = value;
     }
 
@@ -37,17 +37,17 @@ public final class AchievementUnlocker implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object result) {
         int value = this.value;
         switch (this.kind) {
             case 0:
                 ListLoader loader = (ListLoader) this.subject;
-                ApiException e = (ApiException) obj;
+                ApiException e = (ApiException) result;
                 ((ItemRangeListener) loader.rangeChanged).onItemRange(value, 1);
                 return;
             default:
                 String achievementId = (String) this.subject;
-                ClientHolder holder = (ClientHolder) obj;
+                ClientHolder holder = (ClientHolder) result;
                 int[] tierColors = PlayGamesFacade.tierColors;
                 ClientTokenRequest request = new ClientTokenRequest(achievementId, value);
                 // Success and failure of the call go to the listener pair and are not checked

@@ -9,9 +9,9 @@ public final class BannerLifecycleTask implements Runnable {
     public final int action;
     public final AnchoredBannerView view;
 
-    public BannerLifecycleTask(AnchoredBannerView anchoredBannerView, int action) {
+    public BannerLifecycleTask(AnchoredBannerView view, int action) {
         this.action = action;
-        this.view = anchoredBannerView;
+        this.view = view;
     }
 
     @Override

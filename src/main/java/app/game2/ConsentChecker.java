@@ -34,15 +34,15 @@ public final class ConsentChecker {
 
     /**
      * Controlla lo stato di consenso.
-     * @param req Errore del form (puo' essere null)
+     * @param formError Errore del form (puo' essere null)
      */
-    public void checkConsent(final ClientTokenRequest req) {
+    public void checkConsent(final ClientTokenRequest formError) {
         // Any throwable from the check, the event log, the callback or the form goes to
         // manager.onConsentError, so nothing escapes to the caller.
         try {
             // Log dell'errore del form
-            if (req != null) {
-                ErrorReporter.logFormError(req);
+            if (formError != null) {
+                ErrorReporter.logFormError(formError);
             }
 
             final ConsentState consentState = (ConsentState) manager.consentInformation;
@@ -66,7 +66,8 @@ public final class ConsentChecker {
                 // Mostra il form del consenso, al ritorno ripete il controllo
                 try {
                     // The form gets a new checker on the same manager, so the check repeats when
-                    // the form returns. A form error arrives there as req and is logged first.
+                    // the form returns. A form error arrives there as formError and is logged
+                    // first.
                     ActionBarAndConsentForm.loadAndShowConsentFormIfRequired((Activity) manager.activity, new ConsentChecker(manager));
                 } catch (Throwable e) {
                     manager.onConsentError(e);

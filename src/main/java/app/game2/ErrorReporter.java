@@ -34,28 +34,28 @@ public abstract class ErrorReporter {
         throw new NullPointerException("FirebaseCrashlytics component is not present.");
     }
 
-    public static void logFormError(ClientTokenRequest clientTokenRequest) {
+    public static void logFormError(ClientTokenRequest formError) {
         // The code and message parts of the text come from clientVersion and gameId.
-        String str = "FormError Code:" + clientTokenRequest.clientVersion + " Message: " + clientTokenRequest.gameId;
-        AdsLog.log.error(str);
-        getCrashlytics().report(new AdException(str));
+        String message = "FormError Code:" + formError.clientVersion + " Message: " + formError.gameId;
+        AdsLog.log.error(message);
+        getCrashlytics().report(new AdException(message));
     }
 
     /**
      * Each string is written to the ads log and also reported as an AdException.
      */
-    public static void logError(String str) {
-        AdsLog.log.error(str);
-        getCrashlytics().report(new AdException(str));
+    public static void logError(String message) {
+        AdsLog.log.error(message);
+        getCrashlytics().report(new AdException(message));
     }
 
-    public static void setResponseId(String str, AdResponse response) {
+    public static void setResponseId(String adFormat, AdResponse response) {
         // Nothing is recorded for a null response or one without a response id.
         if (response != null) {
             AdsLog.log.trace(response.toString());
             if (response.getResponseId() != null) {
                 CrashReporter crashlytics = getCrashlytics();
-                String key = androidx.activity.StringAndCacheHelpers.concat("ads_", str, "_response_id");
+                String key = androidx.activity.StringAndCacheHelpers.concat("ads_", adFormat, "_response_id");
                 String value = response.getResponseId();
                 CrashController controller = crashlytics.core.controller;
                 try {
@@ -84,33 +84,33 @@ public abstract class ErrorReporter {
         }
     }
 
-    public static void logEvent(Bundle bundle, String str) {
+    public static void logEvent(Bundle bundle, String name) {
         // The event goes through the FirebaseAnalytics instance for the application context.
         MeasurementClient measurement = FirebaseAnalytics.getInstance(BaseApplication.instance).measurementClient;
-        measurement.execute(new LogEventTask(measurement, null, str, bundle, false));
+        measurement.execute(new LogEventTask(measurement, null, name, bundle, false));
     }
 
-    public static void logException(LogTag logTag, Throwable th) {
+    public static void logException(LogTag logTag, Throwable error) {
         if (Debug.enabled) {
-            Log.e(logTag.tag, th.getMessage(), th);
+            Log.e(logTag.tag, error.getMessage(), error);
         }
-        getCrashlytics().report(th);
+        getCrashlytics().report(error);
     }
 
-    public static void logThrowable(Throwable th) {
+    public static void logThrowable(Throwable error) {
         // Same as logException, but always under the tag of Debug.logger.
         LogTag logTag = Debug.logger;
-        String message = th.getMessage();
+        String message = error.getMessage();
         if (Debug.enabled) {
-            Log.e(logTag.tag, message, th);
+            Log.e(logTag.tag, message, error);
         }
-        getCrashlytics().report(th);
+        getCrashlytics().report(error);
     }
 
-    public static void logScreen(Object obj) {
+    public static void logScreen(Object screen) {
         // The screen is named by the object's simple class name.
         Bundle bundle = new Bundle();
-        bundle.putString("screen_class", obj.getClass().getSimpleName());
+        bundle.putString("screen_class", screen.getClass().getSimpleName());
         logEvent(bundle, "screen_view");
     }
 }

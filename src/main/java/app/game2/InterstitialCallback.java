@@ -45,9 +45,9 @@ public final class InterstitialCallback extends AdLoadListener {
 
     @Override
     public void onLoaded(final Object o) {
-        final LoadedInterstitial full = (LoadedInterstitial) o;
+        final LoadedInterstitial interstitial = (LoadedInterstitial) o;
         // The cast is needed to reach the remote client of the loaded advert.
-        final InterstitialAdImpl loaded = (InterstitialAdImpl) full;
+        final InterstitialAdImpl loaded = (InterstitialAdImpl) interstitial;
         ResponseDetails details;
         try {
             final RemoteAdClient client = loaded.client;
@@ -66,6 +66,6 @@ public final class InterstitialCallback extends AdLoadListener {
         // Registra le informazioni della risposta
         ErrorReporter.setResponseId("interstitial", new ResponseData(details));
         // OK, callback con l'advert caricato
-        callback.accept(full);
+        callback.accept(interstitial);
     }
 }

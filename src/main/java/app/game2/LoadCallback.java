@@ -42,16 +42,16 @@ public final class LoadCallback implements Consumer {
                 break;
 
             case 1:
-                final ApiException result = (ApiException) o;
+                final ApiException loginError = (ApiException) o;
                 // Torna allo stato non connesso
                 controller.setState(0);
                 break;
 
             default:
-                final ApiException result2 = (ApiException) o;
+                final ApiException signInError = (ApiException) o;
                 // A failed silent connection goes to state 0 when sign-in is needed, so login is
                 // offered. Any other error goes to state 2.
-                controller.setState(TaskCallbacks.needsSignIn(result2) ? 0 : 2);
+                controller.setState(TaskCallbacks.needsSignIn(signInError) ? 0 : 2);
                 break;
         }
     }

@@ -32,7 +32,7 @@ public final class NavListener implements NavigationView.OnNavigationItemSelecte
 
     @Override
     public boolean onNavigationItemSelected(final MenuItem item) {
-        boolean stop = false;
+        boolean handled = false;
         // Kind 0 expects a PlayNavController as target. Every other kind expects the app's
         // NavigationView, and any other target fails with a ClassCastException.
         switch (kind) {
@@ -43,22 +43,22 @@ public final class NavListener implements NavigationView.OnNavigationItemSelecte
                 if (item.getItemId() == R.id.menu_play_login) {
                     // Request login
                     owner.requestLogin();
-                    stop = true;
+                    handled = true;
                 } else {
                     // For any other item, the filter's answer decides whether the selection counts
                     // as handled.
-                    stop = owner.filter.test(item);
+                    handled = owner.filter.test(item);
                 }
                 break;
 
             default:
-                stop = it.jannax.base.view.NavigationView.handleItemSelected(
+                handled = it.jannax.base.view.NavigationView.handleItemSelected(
                         (it.jannax.base.view.NavigationView) target, item);
                 break;
 
         }
 
         // True tells the NavigationView to show the item as selected.
-        return stop;
+        return handled;
     }
 }

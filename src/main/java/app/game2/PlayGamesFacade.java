@@ -71,18 +71,18 @@ public final class PlayGamesFacade {
 
     /**
      * Connette con Play games.
-     * @param context    Activity context
+     * @param activity   Activity context
      * @param onSuccess  Callback in caso di successo
      * @param onError    Callback in caso di errore
      */
-    public static void connect(final CommonActivity context, final Consumer onSuccess,
+    public static void connect(final CommonActivity activity, final Consumer onSuccess,
             final Consumer onError) {
         // The instance is read once into a local, so the null check and the success callback see
         // the same value.
         final PlayGamesFacade current = instance;
         if (current == null) {
             // Serve attivazione
-            if (context == null) {
+            if (activity == null) {
                 // Authentication needs an activity. Without one, the failure is reported as
                 // SIGN_IN_REQUIRED, onSuccess is never called, and nothing else is started.
                 onError.accept(new ApiException(
@@ -97,7 +97,7 @@ public final class PlayGamesFacade {
             // The authentication result goes to a ConnectCallback holding both callbacks and the
             // activity. A failure of the task itself goes straight to onError.
             GamesSignInImpl.authenticate(impl.client, (ResultHandler) impl.provider.get())
-                    .addListener(TaskCallbacks.listener(new ConnectCallback(onSuccess, context, onError, 0), onError));
+                    .addListener(TaskCallbacks.listener(new ConnectCallback(onSuccess, activity, onError, 0), onError));
 
         } else {
             // Already connected: onSuccess runs synchronously with the existing instance, and no

@@ -31,21 +31,21 @@ public abstract class StoreUtils {
 
     /**
      * %3D and %26 are the encoded '=' and '&', which keep utm_source and utm_campaign inside the
-     * single referrer parameter. utm_campaign is added only when str2 is non-empty.
+     * single referrer parameter. utm_campaign is added only when campaign is non-empty.
      */
-    public static String buildStoreUrl(String str, String str2) {
-        StringBuilder builder = androidx.activity.StringHelpers.newBuilder("https://play.google.com/store/apps/details?id=", str, "&referrer=");
+    public static String buildStoreUrl(String packageName, String campaign) {
+        StringBuilder builder = androidx.activity.StringHelpers.newBuilder("https://play.google.com/store/apps/details?id=", packageName, "&referrer=");
         builder.append("utm_source%3D" + BaseApplication.instance.getPackageName());
-        if (!TextUtils.isEmpty(str2)) {
-            builder.append("%26utm_campaign%3D".concat(str2));
+        if (!TextUtils.isEmpty(campaign)) {
+            builder.append("%26utm_campaign%3D".concat(campaign));
         }
         return builder.toString();
     }
 
-    public static void openStoreUrl(FragmentActivity activity, String str) {
+    public static void openStoreUrl(FragmentActivity activity, String url) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(str));
+            intent.setData(Uri.parse(url));
             // Limits the intent to the Play Store app; if that cannot be opened, the exception is
             // only reported.
             intent.setPackage("com.android.vending");

@@ -14,9 +14,9 @@ public final class UpdateDownloadListener implements UpdateStateListener {
     public final UpdateService updateManager;
     public final PlayGamesMainActivity activity;
 
-    public UpdateDownloadListener(UpdateService updateService, PlayGamesMainActivity playGamesMainActivity) {
-        this.updateManager = updateService;
-        this.activity = playGamesMainActivity;
+    public UpdateDownloadListener(UpdateService updateManager, PlayGamesMainActivity activity) {
+        this.updateManager = updateManager;
+        this.activity = activity;
     }
 
     public final void onStateUpdate(InstallState state) {
