@@ -26,8 +26,6 @@ public final class GameOverButtonListener implements View.OnClickListener {
       // any other kind only finishes it. Both kinds then show the interstitial.
       switch(kind) {
          case 0: {
-            // Reading this static field forces the class to be initialized.
-            int initMarker = GameOverFragment.initMarker;
             Activity activity = fragment.requireActivity();
             HashMap arguments = new HashMap();
             arguments.put("continue_game", Boolean.FALSE);
@@ -50,7 +48,6 @@ public final class GameOverButtonListener implements View.OnClickListener {
             break;
          }
          default: {
-            int initMarker = GameOverFragment.initMarker;
             fragment.requireActivity().finish();
             application = BaseApplication.instance;
             holder = application.store;

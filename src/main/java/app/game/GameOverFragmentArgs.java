@@ -45,13 +45,11 @@ public final class GameOverFragmentArgs implements NavArgs {
       }
 
       if (obj != null) {
-         Class otherClass = obj.getClass();
-         if (GameOverFragmentArgs.class == otherClass) {
+         if (GameOverFragmentArgs.class == obj.getClass()) {
             GameOverFragmentArgs other = (GameOverFragmentArgs) obj;
             // The two objects must agree on which keys are present before their values are
             // compared.
-            boolean firstResult = this.values.containsKey("time") != other.values.containsKey("time");
-            if (firstResult) {
+            if (this.values.containsKey("time") != other.values.containsKey("time")) {
                return false;
             }
 
@@ -61,8 +59,7 @@ public final class GameOverFragmentArgs implements NavArgs {
                return false;
             }
 
-            boolean secondResult = this.values.containsKey("moves") != other.values.containsKey("moves");
-            if (secondResult) {
+            if (this.values.containsKey("moves") != other.values.containsKey("moves")) {
                return false;
             }
 
@@ -88,19 +85,16 @@ public final class GameOverFragmentArgs implements NavArgs {
       // Folds the 64-bit time into an int the same way Long.hashCode does. For example, time 5 and
       // moves 3 give (5 + 31) * 31 + 3 = 1119.
       int time = (int) (getTime() ^ getTime() >>> 32);
-      int result = (time + 31) * 31;
-      return result + this.getMoves();
+      return (time + 31) * 31 + this.getMoves();
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("GameOverFragmentArgs{time=");
-      long time = this.getTime();
-      builder.append(time);
+      builder.append(this.getTime());
       builder.append(", moves=");
-      int moves = this.getMoves();
-      builder.append(moves);
+      builder.append(this.getMoves());
       builder.append("}");
       return builder.toString();
    }

@@ -22,11 +22,8 @@ public final class LeaderboardSupplier implements Supplier {
 
    @Override
    public final Object get() {
-      // Reading this static field forces the class to be initialized.
-      int initMarker = MainNavigationFragment.initMarker;
-      Fragment owner = this.fragment;
       Fragment leaderboard = new LeaderboardFragment();
-      String leaderboardId = owner.requireContext().getResources().getString(leaderboardIdRes);
+      String leaderboardId = this.fragment.requireContext().getResources().getString(leaderboardIdRes);
       HashMap arguments = new HashMap();
       // Enforces the non-null contract on leaderboardId before the argument map is built.
       if (leaderboardId == null) {

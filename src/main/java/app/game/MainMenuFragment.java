@@ -44,8 +44,7 @@ public class MainMenuFragment extends CarouselFragment {
 
    public MainMenuFragment() {
       super();
-      FragmentRef themeCallback = new FragmentRef(22, this);
-      this.themeAdapter = new ThemePagerAdapter(themeCallback);
+      this.themeAdapter = new ThemePagerAdapter(new FragmentRef(22, this));
    }
 
    @Override
@@ -112,7 +111,7 @@ public class MainMenuFragment extends CarouselFragment {
          // Locking the store keeps the read-compare-write together for every other user of the
          // same lock. The write only happens when the id has actually changed.
          synchronized (store) {
-            String savedThemeId = store.prefs.getString("current_theme_id", (String) null);
+            String savedThemeId = store.prefs.getString("current_theme_id", null);
             if (!Objects.equals(themeId, savedThemeId)) {
                store.prefs.edit().putString("current_theme_id", themeId).apply();
             }

@@ -21,13 +21,10 @@ public final class MenuClickListener implements View.OnClickListener {
       // continue_game set to true, so the saved game resumes.
       switch(kind) {
          case 0: {
-            // Reading this static field forces the class to be initialized.
-            int initMarker = MainMenuFragment.requestCode;
             owner.startNewGame();
             break;
          }
          default: {
-            int initMarker = MainMenuFragment.requestCode;
             // This matches MainMenuFragment.startNewGame except for the continue_game flag.
             Activity activity = owner.requireActivity();
             HashMap arguments = new HashMap();

@@ -33,9 +33,8 @@ public final class ResultHandler implements Consumer {
 
     @Override
     public final void accept(Object result) {
-        int i = this.kind;
         PlayerScoreCollector holder = this.holder;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Kinds 0 and 2 store the typed result before calling deliverIfComplete(), so
                 // deliverIfComplete() runs after the field is set; kind 4 only calls
