@@ -22,8 +22,8 @@ public final class AchievementCounter extends PrefBackedField {
         PrefsStore prefsStore = (PrefsStore) this.store;
         switch (this.kind) {
             case 0:
-                // Falls back to defaultKey, then to 2 for state or 0 for steps.
-                return prefsStore.getInt((String) this.key, prefsStore.getInt((String) this.defaultKey, 2));
+                // Falls back to defaultKey, then to STATE_HIDDEN for state or 0 for steps.
+                return prefsStore.getInt((String) this.key, prefsStore.getInt((String) this.defaultKey, AchievementSnapshot.STATE_HIDDEN));
             default:
                 return prefsStore.getInt((String) this.key, prefsStore.getInt((String) this.defaultKey, 0));
         }
@@ -33,18 +33,19 @@ public final class AchievementCounter extends PrefBackedField {
         PrefsStore prefsStore = (PrefsStore) this.store;
         switch (this.kind) {
             case 0:
-                int saved = prefsStore.getInt((String) this.key, 2);
+                int saved = prefsStore.getInt((String) this.key, AchievementSnapshot.STATE_HIDDEN);
                 int state = snapshot.getState();
                 // A saved value at or above the snapshot's is replaced by the snapshot's; a lower
-                // saved 0 or 1 is pushed as an action instead, and nothing is written locally.
+                // saved STATE_UNLOCKED or STATE_REVEALED is pushed as an action instead, and
+                // nothing is written locally.
                 if (saved >= state) {
                     if (saved != state) {
                         prefsStore.setInt(state, (String) this.key);
                         return;
                     }
                     return;
-                } else if (saved != 0) {
-                    if (saved == 1) {
+                } else if (saved != AchievementSnapshot.STATE_UNLOCKED) {
+                    if (saved == AchievementSnapshot.STATE_REVEALED) {
                         AchievementAction action = new AchievementAction(this.achievementId, 0);
                         TaskErrorHandler errorHandler = new TaskErrorHandler(3);
                         PlayGamesFacade.connect(null, new PendingCall(action, 5), errorHandler);

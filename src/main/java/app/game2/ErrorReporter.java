@@ -1,6 +1,7 @@
 package app.game2;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -63,7 +64,7 @@ public abstract class ErrorReporter {
                 } catch (IllegalArgumentException e) {
                     Context context = controller.context;
                     // debuggable builds rethrow instead of ignoring the invalid key
-                    if (context != null && (context.getApplicationInfo().flags & 2) != 0) {
+                    if (context != null && (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                         throw e;
                     }
                     Log.e("FirebaseCrashlytics", "Attempting to set custom attribute with null key, ignoring.", null);

@@ -71,7 +71,7 @@ public abstract class StoreUtils {
             // reaches the listener below.
             if (client.connection == null) {
                 Object[] args = new Object[0];
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore", LogTag.format(log.tag, "Play Store app is either not installed or not the official version", args));
                 }
                 task = TaskFactory.forError(new ReviewException());
@@ -91,7 +91,7 @@ public abstract class StoreUtils {
                     if (connectionManager.connectCount.getAndIncrement() > 0) {
                         LogTag logTag = connectionManager.logger;
                         Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             Log.d("PlayCore", LogTag.format(logTag.tag, "Already connected to the service.", args));
                         }
                     }
