@@ -8,7 +8,7 @@ import android.view.View;
 public final class AppBarBinding {
     public final View toolbar;
 
-    public AppBarBinding(final View root, final View first, final View second, final int kind) {
-        this.toolbar = second;
+    public AppBarBinding(final View root, final View appBar, final View toolbar, final int kind) {
+        this.toolbar = toolbar;
     }
 }

@@ -37,7 +37,7 @@ public abstract class PagerFragment extends androidx.fragment.app.BaseFragment {
     }
 
     @Override
-    public void onViewCreated(final View view, final Bundle bundle) {
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
         this.called = true;
         binding.pager.setAdapter(createAdapter());
         binding.pager.setCurrentItemInternal(currentPage(), false);

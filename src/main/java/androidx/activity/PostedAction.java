@@ -216,10 +216,10 @@ public final class PostedAction implements Runnable {
                 // On API 26 and 27 the reflected method requestRelaunchActivityMethod is invoked
                 // instead of recreate(), so that method must exist.
                 boolean needsRelaunch = sdk == 26 || sdk == 27;
-                Method performStop = c0.ActivityRecreator.requestRelaunchActivityMethod;
+                Method requestRelaunch = c0.ActivityRecreator.requestRelaunchActivityMethod;
                 // Bail out to the plain recreate when a reflected member this path needs is
                 // missing.
-                if (needsRelaunch && performStop == null || c0.ActivityRecreator.performStopActivity2ParamsMethod == null && c0.ActivityRecreator.performStopActivity3ParamsMethod == null) {
+                if (needsRelaunch && requestRelaunch == null || c0.ActivityRecreator.performStopActivity2ParamsMethod == null && c0.ActivityRecreator.performStopActivity3ParamsMethod == null) {
                     break recreate;
                 }
                 Object token;
@@ -240,7 +240,7 @@ public final class PostedAction implements Runnable {
                     // Registered last inside the try, so an earlier break never leaves the
                     // callbacks registered.
                     application.registerActivityLifecycleCallbacks(callbacks);
-                } catch (Throwable th) {
+                } catch (Throwable ignored) {
                     break recreate;
                 }
                 Handler mainHandler = c0.ActivityRecreator.mainHandler;
@@ -263,7 +263,7 @@ public final class PostedAction implements Runnable {
                             arguments[6] = null;
                             arguments[7] = no;
                             arguments[8] = no;
-                            performStop.invoke(activityThread, arguments);
+                            requestRelaunch.invoke(activityThread, arguments);
                         } else {
                             activity.recreate();
                         }
@@ -272,7 +272,7 @@ public final class PostedAction implements Runnable {
                         // throws.
                         mainHandler.post(new androidx.appcompat.widget.DeferredCalls(application, callbacks, 3));
                     }
-                } catch (Throwable th) {
+                } catch (Throwable ignored) {
                     break recreate;
                 }
             }
@@ -397,8 +397,8 @@ public final class PostedAction implements Runnable {
         attachment.attached = true;
     }
 
-    private static final void jumpToCurrentState(z6.StateDrawableHolder view) {
-        view.stateDrawable.jumpToCurrentState();
+    private static final void jumpToCurrentState(z6.StateDrawableHolder holder) {
+        holder.stateDrawable.jumpToCurrentState();
     }
 
     /**
@@ -607,11 +607,11 @@ public final class PostedAction implements Runnable {
             a8.ListenableFuture startWork = startedDelegate.startWork();
             Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
             startWork.addListener(new DelegateFutureForwarder(worker, 12, startWork), worker.getBackgroundExecutor());
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             String message = StringAndCacheHelpers.concat("Delegated worker ", delegateName, " threw exception in startWork.");
             // 3 matches Log.DEBUG, so the stack trace is logged only at debug level or lower.
             if (logger.loggingLevel <= 3) {
-                Log.d(tag, message, th);
+                Log.d(tag, message, error);
             }
             // areConstraintsUnmet is read under the lock. If it is set, the result is retry rather
             // than failure.
@@ -638,8 +638,8 @@ public final class PostedAction implements Runnable {
         Handler handler = AppHandlers.handler;
         try {
             task.get();
-        } catch (Throwable th) {
-            ErrorReporter.logThrowable(th);
+        } catch (Throwable error) {
+            ErrorReporter.logThrowable(error);
         }
     }
 
@@ -650,8 +650,8 @@ public final class PostedAction implements Runnable {
         Handler handler = AppHandlers.handler;
         try {
             task.run();
-        } catch (Throwable th) {
-            ErrorReporter.logThrowable(th);
+        } catch (Throwable error) {
+            ErrorReporter.logThrowable(error);
         }
     }
 

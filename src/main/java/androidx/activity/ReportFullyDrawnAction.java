@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentActivity;
 public final class ReportFullyDrawnAction implements ab.Function0 {
     public final ComponentActivity activity;
 
-    public ReportFullyDrawnAction(FragmentActivity u) {
-        this.activity = u;
+    public ReportFullyDrawnAction(FragmentActivity activity) {
+        this.activity = activity;
     }
 
     @Override

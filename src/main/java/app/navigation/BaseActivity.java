@@ -78,8 +78,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
             // Exceptions from the action are reported and swallowed.
             try {
                 action.run();
-            } catch (Throwable th) {
-                ErrorReporter.logThrowable(th);
+            } catch (Throwable error) {
+                ErrorReporter.logThrowable(error);
             }
         }
     }

@@ -50,16 +50,16 @@ public final class DispatchConsumer implements Consumer {
                 // the loaded drawer menu needs no further handling
                 break;
             case 2:
-                Consumer consumer = (Consumer) value;
+                Consumer listener = (Consumer) value;
                 Activity activity = (Activity) this.target;
                 LogTag logTag = AdsConsent.log;
                 com.bumptech.glide.ConsentAndCustomKeys consentHelper = new com.bumptech.glide.ConsentAndCustomKeys(activity);
-                consentHelper.onConsentObtained = new androidx.activity.PostedAction(22, consumer);
+                consentHelper.onConsentObtained = new androidx.activity.PostedAction(22, listener);
                 try {
-                    z7.ConsentRequestParameters settings = new z7.ConsentRequestParameters();
+                    z7.ConsentRequestParameters builder = new z7.ConsentRequestParameters();
                     ConsentInformation consentInformation = (ConsentInformation) consentHelper.consentInformation;
-                    Activity activity2 = (Activity) consentHelper.activity;
-                    z7.ConsentRequestParameters settings2 = new z7.ConsentRequestParameters(settings);
+                    Activity consentActivity = (Activity) consentHelper.activity;
+                    z7.ConsentRequestParameters parameters = new z7.ConsentRequestParameters(builder);
                     ConsentCallback successCallback = new ConsentCallback(consentHelper);
                     ConsentCallback failureCallback = new ConsentCallback(consentHelper);
                     // The flag is set under the lock on updateLock before the load is handed to the
@@ -69,7 +69,7 @@ public final class DispatchConsumer implements Consumer {
                     }
                     ConsentInfoLoader loader = consentInformation.loader;
                     Executor executor = (Executor) loader.executor;
-                    executor.execute(new ConsentInfoUpdateTask(loader, activity2, settings2, successCallback, failureCallback));
+                    executor.execute(new ConsentInfoUpdateTask(loader, consentActivity, parameters, successCallback, failureCallback));
                 } catch (Throwable error) {
                     consentHelper.onConsentError(error);
                 }
@@ -122,15 +122,15 @@ public final class DispatchConsumer implements Consumer {
      * Stores the result and clears inProgress under the target's lock. The set in waitingConsumers
      * is drained only for a non-null result, so a null result leaves its entries waiting.
      */
-    private final void deliverResult(Object obj) {
+    private final void deliverResult(Object result) {
         PendingResult pending = (PendingResult) this.target;
         synchronized (pending) {
-            pending.result = obj;
+            pending.result = result;
             pending.inProgress = false;
             // Each entry receives the result once, then the set is emptied so a later result does
             // not reach it again.
-            if (obj != null) {
-                ((Set) pending.waitingConsumers).forEach(new ResultDelivery(0, obj));
+            if (result != null) {
+                ((Set) pending.waitingConsumers).forEach(new ResultDelivery(0, result));
                 ((Set) pending.waitingConsumers).clear();
             }
         }
@@ -153,8 +153,8 @@ public final class DispatchConsumer implements Consumer {
         }
     }
 
-    public DispatchConsumer(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -65,9 +65,9 @@ public abstract class DrawerActivity extends CommonActivity {
     /**
      * Context and options menus both go through MenuUtils.prepare before the superclass sees them.
      */
-    public final void populateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+    public final void populateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
         MenuUtils.prepare(menu);
-        super.onCreateContextMenu(menu, v, menuInfo);
+        super.onCreateContextMenu(menu, view, menuInfo);
     }
 
     /**
@@ -98,56 +98,56 @@ public abstract class DrawerActivity extends CommonActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         (Build.VERSION.SDK_INT >= 31 ? new l0.SplashScreenImpl31(this) : new l0.SplashScreenImpl(this)).install();
-        View inflate = getLayoutInflater().inflate(R.layout.activity_navigation_with_drawer, null, false);
-        int i = R.id.content;
+        View root = getLayoutInflater().inflate(R.layout.activity_navigation_with_drawer, null, false);
+        int missingId = R.id.content;
         // Required views are checked in turn. The first missing one throws with its resource name,
-        // whose id is held in i or i2.
-        View content = com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(inflate, R.id.content);
+        // whose id is held in missingId or missingContentId.
+        View content = com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(root, R.id.content);
         if (content != null) {
-            int i2 = R.id.appbar;
+            int missingContentId = R.id.appbar;
             AppBarLayout appBarLayout = (AppBarLayout) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(content, R.id.appbar);
             if (appBarLayout != null) {
-                i2 = R.id.toolbar;
+                missingContentId = R.id.toolbar;
                 MaterialToolbar toolbar = (MaterialToolbar) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(content, R.id.toolbar);
                 if (toolbar != null) {
-                    AppBarBinding listLoader = new AppBarBinding((CoordinatorLayout) content, appBarLayout, toolbar, 16);
-                    DrawerLayout drawerLayout = (DrawerLayout) inflate;
-                    NavigationView navigationView = (NavigationView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(inflate, R.id.nav_view);
+                    AppBarBinding appBar = new AppBarBinding((CoordinatorLayout) content, appBarLayout, toolbar, 16);
+                    DrawerLayout drawerLayout = (DrawerLayout) root;
+                    NavigationView navigationView = (NavigationView) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(root, R.id.nav_view);
                     if (navigationView != null) {
-                        DrawerBinding binding = new DrawerBinding(drawerLayout, listLoader, drawerLayout, navigationView);
+                        DrawerBinding binding = new DrawerBinding(drawerLayout, appBar, drawerLayout, navigationView);
                         this.drawerBinding = binding;
                         // The content view must be set before setupToolbar, which needs the drawer
                         // binding and the window's delegate.
                         setContentView((DrawerLayout) binding.root);
                         setupToolbar((AppBarBinding) binding.appBar);
-                        NavigationView navigationView2 = (NavigationView) binding.navigationView;
+                        NavigationView navView = (NavigationView) binding.navigationView;
                         // This is an unchecked cast: a subclass not derived from
                         // PlayGamesMainActivity fails here with ClassCastException.
-                        PlayGamesMainActivity navigationEventObserver = (PlayGamesMainActivity) this;
-                        NavController navController = navigationEventObserver.getNavController();
-                        navigationView2.setNavigationItemSelectedListener(new r1.NavigationItemSelectedHandler(navController, navigationView2));
-                        WeakReference weakReference = new WeakReference(navigationView2);
+                        PlayGamesMainActivity mainActivity = (PlayGamesMainActivity) this;
+                        NavController navController = mainActivity.getNavController();
+                        navView.setNavigationItemSelectedListener(new r1.NavigationItemSelectedHandler(navController, navView));
+                        WeakReference weakReference = new WeakReference(navView);
                         // The listener on the controller receives only a weak reference to the
                         // navigation view.
                         navController.addOnDestinationChangedListener(new r1.NavigationMenuCheckUpdater(weakReference, navController));
-                        navigationEventObserver.drawerMenu = new PlayNavController(navigationView2);
+                        mainActivity.drawerMenu = new PlayNavController(navView);
                         // Both menus are inflated into the same view, the custom items first.
-                        navigationView2.inflateMenu(R.menu.custom_main_drawer);
-                        navigationView2.inflateMenu(R.menu.extras_main_drawer);
+                        navView.inflateMenu(R.menu.custom_main_drawer);
+                        navView.inflateMenu(R.menu.extras_main_drawer);
                         // A kind 1 consumer does nothing with the loaded menu.
-                        navigationEventObserver.drawerMenu.onLoaded = new DispatchConsumer(1, navigationEventObserver);
-                        navigationEventObserver.drawerMenu.filter = new androidx.appcompat.view.menu.MenuItemPredicates(1, navigationEventObserver);
+                        mainActivity.drawerMenu.onLoaded = new DispatchConsumer(1, mainActivity);
+                        mainActivity.drawerMenu.filter = new androidx.appcompat.view.menu.MenuItemPredicates(1, mainActivity);
                         return;
                     }
-                    i = R.id.nav_view;
-                    String resourceName = inflate.getResources().getResourceName(i);
+                    missingId = R.id.nav_view;
+                    String resourceName = root.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
             }
-            String resourceName = content.getResources().getResourceName(i2);
+            String resourceName = content.getResources().getResourceName(missingContentId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -171,34 +171,35 @@ public abstract class DrawerActivity extends CommonActivity {
             if (navController.getDestinationCountOnBackStack() == 1) {
                 Activity activity = navController.activity;
                 Intent intent;
-                Bundle bundle;
+                Bundle intentExtras;
                 if (activity != null && (intent = activity.getIntent()) != null) {
-                    bundle = intent.getExtras();
+                    intentExtras = intent.getExtras();
                 } else {
-                    bundle = null;
+                    intentExtras = null;
                 }
-                int[] iArr = bundle != null ? bundle.getIntArray("android-support-nav:controller:deepLinkIds") : null;
-                if (iArr == null) {
+                int[] deepLinkIds = intentExtras != null ? intentExtras.getIntArray("android-support-nav:controller:deepLinkIds") : null;
+                if (deepLinkIds == null) {
                     // no deep link: navigate to the first parent that is not the start destination
                     NavDestination currentDestination = navController.getCurrentDestination();
                     Intrinsics.checkNotNull(currentDestination);
-                    int i = currentDestination.id;
-                    // Walks up the parents, carrying the previous id in i. The first parent whose
-                    // startDestinationId differs from i becomes the target and ends the method.
+                    int childId = currentDestination.id;
+                    // Walks up the parents, carrying the previous id in childId. The first parent
+                    // whose startDestinationId differs from childId becomes the target and ends the
+                    // method.
                     for (NavGraph parent = currentDestination.parent; parent != null; parent = parent.parent) {
-                        if (parent.startDestinationId != i) {
-                            Bundle bundle2 = new Bundle();
+                        if (parent.startDestinationId != childId) {
+                            Bundle deepLinkExtras = new Bundle();
                             // The launching intent and its matched arguments are forwarded only
                             // when that intent has a data URI.
                             if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-                                bundle2.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
+                                deepLinkExtras.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
                                 NavGraph graph = navController.graph;
                                 Intrinsics.checkNotNull(graph);
-                                Intent intent2 = activity.getIntent();
-                                DeepLinkMatch match = graph.matchDeepLink(new NavDeepLinkRequest(intent2));
+                                Intent launchIntent = activity.getIntent();
+                                DeepLinkMatch match = graph.matchDeepLink(new NavDeepLinkRequest(launchIntent));
                                 NavDestination matchedDestination = match != null ? match.destination : null;
                                 if (matchedDestination != null) {
-                                    bundle2.putAll(match.graph.addInDefaultArgs(match.destination));
+                                    deepLinkExtras.putAll(match.graph.addInDefaultArgs(match.destination));
                                 }
                             }
                             o.NavDeepLinkBuilder deepLinkBuilder = new o.NavDeepLinkBuilder(navController);
@@ -210,8 +211,8 @@ public abstract class DrawerActivity extends CommonActivity {
                             if (((NavGraph) deepLinkBuilder.graph) != null) {
                                 deepLinkBuilder.verifyAllDestinations();
                             }
-                            deepLinkBuilder.globalArgs = bundle2;
-                            ((Intent) deepLinkBuilder.launchIntent).putExtra("android-support-nav:controller:deepLinkExtras", bundle2);
+                            deepLinkBuilder.globalArgs = deepLinkExtras;
+                            ((Intent) deepLinkBuilder.launchIntent).putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
                             // The activity finishes after fillInIntent().startActivities() and the
                             // event counts as handled.
                             deepLinkBuilder.fillInIntent().startActivities();
@@ -220,64 +221,64 @@ public abstract class DrawerActivity extends CommonActivity {
                             }
                             return true;
                         }
-                        i = parent.id;
+                        childId = parent.id;
                     }
                 } else if (navController.deepLinkHandled) {
                     Intrinsics.checkNotNull(activity);
-                    Intent intent3 = activity.getIntent();
-                    Bundle extras = intent3.getExtras();
+                    Intent launchIntent = activity.getIntent();
+                    Bundle extras = launchIntent.getExtras();
                     Intrinsics.checkNotNull(extras);
-                    int[] intArray = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-                    Intrinsics.checkNotNull(intArray);
-                    int length = intArray.length;
+                    int[] ids = extras.getIntArray("android-support-nav:controller:deepLinkIds");
+                    Intrinsics.checkNotNull(ids);
+                    int length = ids.length;
                     ArrayList destinationIds = new ArrayList(length);
-                    for (int id : intArray) {
+                    for (int id : ids) {
                         destinationIds.add(Integer.valueOf(id));
                     }
-                    ArrayList parcelableArrayList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+                    ArrayList deepLinkArgs = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
                     if (destinationIds.isEmpty()) {
                         throw new NoSuchElementException("List is empty.");
                     }
-                    int intValue = ((Number) destinationIds.remove(com.bumptech.glide.ViewBindingAndListHelpers.getLastIndex(destinationIds))).intValue();
-                    if (parcelableArrayList != null) {
-                        if (parcelableArrayList.isEmpty()) {
+                    int lastId = ((Number) destinationIds.remove(com.bumptech.glide.ViewBindingAndListHelpers.getLastIndex(destinationIds))).intValue();
+                    if (deepLinkArgs != null) {
+                        if (deepLinkArgs.isEmpty()) {
                             throw new NoSuchElementException("List is empty.");
                         }
-                        parcelableArrayList.remove(com.bumptech.glide.ViewBindingAndListHelpers.getLastIndex(parcelableArrayList));
+                        deepLinkArgs.remove(com.bumptech.glide.ViewBindingAndListHelpers.getLastIndex(deepLinkArgs));
                     }
                     // If no ids remain after the removal, nothing is rebuilt and the method falls
                     // through to the superclass.
                     if (!destinationIds.isEmpty()) {
-                        NavDestination target = NavController.findDestination(navController.getGraph(), intValue);
+                        NavDestination target = NavController.findDestination(navController.getGraph(), lastId);
                         if (target instanceof NavGraph) {
                             int i4 = NavGraph.initMarker;
-                            intValue = k7.JobKeyAndNavHelpers.findStartDestination((NavGraph) target).id;
+                            lastId = k7.JobKeyAndNavHelpers.findStartDestination((NavGraph) target).id;
                         }
                         NavDestination currentDestination = navController.getCurrentDestination();
-                        // The rebuild happens only when intValue equals the current destination's
+                        // The rebuild happens only when lastId equals the current destination's
                         // id.
-                        if (currentDestination != null && intValue == currentDestination.id) {
+                        if (currentDestination != null && lastId == currentDestination.id) {
                             o.NavDeepLinkBuilder deepLinkBuilder = new o.NavDeepLinkBuilder(navController);
-                            Bundle bundle3 = com.bumptech.glide.DotsIndicatorAttacher.bundleOf(new ra.Pair("android-support-nav:controller:deepLinkIntent", intent3));
-                            Bundle bundle4 = extras.getBundle("android-support-nav:controller:deepLinkExtras");
-                            if (bundle4 != null) {
-                                bundle3.putAll(bundle4);
+                            Bundle deepLinkExtras = com.bumptech.glide.DotsIndicatorAttacher.bundleOf(new ra.Pair("android-support-nav:controller:deepLinkIntent", launchIntent));
+                            Bundle launchDeepLinkExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
+                            if (launchDeepLinkExtras != null) {
+                                deepLinkExtras.putAll(launchDeepLinkExtras);
                             }
-                            deepLinkBuilder.globalArgs = bundle3;
-                            ((Intent) deepLinkBuilder.launchIntent).putExtra("android-support-nav:controller:deepLinkExtras", bundle3);
-                            int i5 = 0;
+                            deepLinkBuilder.globalArgs = deepLinkExtras;
+                            ((Intent) deepLinkBuilder.launchIntent).putExtra("android-support-nav:controller:deepLinkExtras", deepLinkExtras);
+                            int index = 0;
                             // Args are paired with ids by index. When args are present, there must
                             // be at least as many as ids, or get() throws.
-                            for (Object obj : destinationIds) {
-                                int i6 = i5 + 1;
-                                if (i5 >= 0) {
-                                    int intValue2 = ((Number) obj).intValue();
-                                    Bundle bundle5 = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(i5) : null;
-                                    ((List) deepLinkBuilder.destinations).add(new DeepLinkDestination(intValue2, bundle5));
+                            for (Object boxedId : destinationIds) {
+                                int nextIndex = index + 1;
+                                if (index >= 0) {
+                                    int destinationId = ((Number) boxedId).intValue();
+                                    Bundle destinationArgs = deepLinkArgs != null ? (Bundle) deepLinkArgs.get(index) : null;
+                                    ((List) deepLinkBuilder.destinations).add(new DeepLinkDestination(destinationId, destinationArgs));
                                     if (((NavGraph) deepLinkBuilder.graph) != null) {
                                         deepLinkBuilder.verifyAllDestinations();
                                     }
-                                    i5 = i6;
+                                    index = nextIndex;
                                 } else {
                                     com.bumptech.glide.ViewBindingAndListHelpers.throwIndexOverflow();
                                     throw null;
@@ -328,9 +329,9 @@ public abstract class DrawerActivity extends CommonActivity {
      * Stores the binding, installs the toolbar when the host is an Activity, then builds the
      * drawer configuration from the nav graph.
      */
-    public final void setupToolbar(AppBarBinding listLoader) {
-        this.appBarBinding = listLoader;
-        MaterialToolbar toolbar = (MaterialToolbar) listLoader.toolbar;
+    public final void setupToolbar(AppBarBinding appBar) {
+        this.appBarBinding = appBar;
+        MaterialToolbar toolbar = (MaterialToolbar) appBar.toolbar;
         // installs the toolbar as the support action bar
         AppCompatDelegate delegate = (AppCompatDelegate) getDelegate();
         // A non-Activity host skips the toolbar step but still gets the configuration and
@@ -360,13 +361,13 @@ public abstract class DrawerActivity extends CommonActivity {
         }
         NavController navController = getNavController();
         NavGraph graph = navController.getGraph();
-        HashSet hashSetOf = new HashSet();
+        HashSet topLevelIds = new HashSet();
         int i = NavGraph.initMarker;
         // The set holds a single id, taken from the graph via
         // k7.JobKeyAndNavHelpers.findStartDestination.
-        hashSetOf.add(k7.JobKeyAndNavHelpers.findStartDestination(graph).id);
+        topLevelIds.add(k7.JobKeyAndNavHelpers.findStartDestination(graph).id);
         DrawerLayout drawerLayout = (DrawerLayout) this.drawerBinding.drawerLayout;
-        r1.AppBarConfiguration config = new r1.AppBarConfiguration(hashSetOf, drawerLayout);
+        r1.AppBarConfiguration config = new r1.AppBarConfiguration(topLevelIds, drawerLayout);
         this.configuration = config;
         // Two destination listeners are added on every call, so calling this more than once
         // registers duplicates.
@@ -380,21 +381,21 @@ public abstract class DrawerActivity extends CommonActivity {
      */
     public final NavController getNavController() {
         int marker = c0.ActivityCompat.initMarker;
-        int i = R.id.nav_host_fragment_content_main;
-        View requireViewById;
+        int navHostId = R.id.nav_host_fragment_content_main;
+        View hostView;
         // On API 28 and later the lookup goes through c0.ActivityCompatApi28Impl.requireViewById.
         // Older versions check for null here.
         if (Build.VERSION.SDK_INT >= 28) {
-            requireViewById = (View) c0.ActivityCompatApi28Impl.requireViewById(this, i);
+            hostView = (View) c0.ActivityCompatApi28Impl.requireViewById(this, navHostId);
         } else {
-            requireViewById = findViewById(i);
-            if (requireViewById == null) {
+            hostView = findViewById(navHostId);
+            if (hostView == null) {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        hb.Sequence parents = SequencesKt.generateSequence(requireViewById, z0.NavViewLookups.PARENT_VIEW);
-        z0.NavViewLookups block = z0.NavViewLookups.NAV_CONTROLLER_TAG;
-        TransformingSequence controllers = new TransformingSequence(parents, block, 1);
+        hb.Sequence parents = SequencesKt.generateSequence(hostView, z0.NavViewLookups.PARENT_VIEW);
+        z0.NavViewLookups controllerLookup = z0.NavViewLookups.NAV_CONTROLLER_TAG;
+        TransformingSequence controllers = new TransformingSequence(parents, controllerLookup, 1);
         hb.FilteringSequence nonNullControllers = new hb.FilteringSequence(controllers);
         hb.SequenceIterator iterator = new hb.SequenceIterator(nonNullControllers);
         NavController navController = (NavController) (!iterator.hasNext() ? null : iterator.next());
@@ -405,8 +406,8 @@ public abstract class DrawerActivity extends CommonActivity {
     }
 
     @Override
-    public final void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
-        populateContextMenu(menu, v, menuInfo);
+    public final void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
+        populateContextMenu(menu, view, menuInfo);
     }
 
     @Override

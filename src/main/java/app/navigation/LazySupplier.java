@@ -31,10 +31,10 @@ public final class LazySupplier implements Supplier {
     @Override
     public final Object get() {
         int i = this.kind;
-        Object obj = this.argument;
+        Object argument = this.argument;
         switch (i) {
             case 0:
-                PlayGamesMainActivity activity = (PlayGamesMainActivity) obj;
+                PlayGamesMainActivity activity = (PlayGamesMainActivity) argument;
                 int initMarker = PlayGamesMainActivity.INIT_MARKER;
                 ToolbarHelper helper = activity.toolbarHelper;
                 // The ToolbarHelper is created once per activity and cached. Later calls reuse it
@@ -56,11 +56,11 @@ public final class LazySupplier implements Supplier {
                 NavigationView navigationView = (NavigationView) activity.drawerBinding.navigationView;
                 return new NavigationControls(helper, navigationView);
             default:
-                String str = (String) obj;
+                String url = (String) argument;
                 int webMarker = WebViewBase.INIT_MARKER;
                 Fragment fragment = new WebViewFragment();
                 HashMap params = new HashMap();
-                params.put("url", str);
+                params.put("url", url);
                 WebViewArgs args = new WebViewArgs(params);
                 // The URL reaches the fragment only through this bundle, under the key "url".
                 fragment.setArguments(args.toBundle());
@@ -68,8 +68,8 @@ public final class LazySupplier implements Supplier {
         }
     }
 
-    public LazySupplier(int kind, Object arg) {
+    public LazySupplier(int kind, Object argument) {
         this.kind = kind;
-        argument = arg;
+        this.argument = argument;
     }
 }

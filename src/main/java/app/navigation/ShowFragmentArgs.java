@@ -12,14 +12,14 @@ public final class ShowFragmentArgs implements o1.NavArgs {
      * IllegalArgumentException, with different messages.
      */
     public static ShowFragmentArgs fromBundle(Bundle bundle) {
-        ShowFragmentArgs showFragmentActivityArgs = new ShowFragmentArgs();
+        ShowFragmentArgs args = new ShowFragmentArgs();
         // The class loader is set before any value is read from the bundle.
         bundle.setClassLoader(ShowFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("fragmentClass")) {
-            String string = bundle.getString("fragmentClass");
-            if (string != null) {
-                showFragmentActivityArgs.values.put("fragmentClass", string);
-                return showFragmentActivityArgs;
+            String fragmentClass = bundle.getString("fragmentClass");
+            if (fragmentClass != null) {
+                args.values.put("fragmentClass", fragmentClass);
+                return args;
             }
             throw new IllegalArgumentException("Argument \"fragmentClass\" is marked as non-null but was passed a null value.");
         }
@@ -34,12 +34,12 @@ public final class ShowFragmentArgs implements o1.NavArgs {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        ShowFragmentArgs showFragmentActivityArgs = (ShowFragmentArgs) obj;
-        if (this.values.containsKey("fragmentClass") != showFragmentActivityArgs.values.containsKey("fragmentClass")) {
+        ShowFragmentArgs other = (ShowFragmentArgs) obj;
+        if (this.values.containsKey("fragmentClass") != other.values.containsKey("fragmentClass")) {
             return false;
         }
         // Two instances are equal when both have or both lack the key and their strings match.
-        return getFragmentClass() == null ? showFragmentActivityArgs.getFragmentClass() == null : getFragmentClass().equals(showFragmentActivityArgs.getFragmentClass());
+        return getFragmentClass() == null ? other.getFragmentClass() == null : getFragmentClass().equals(other.getFragmentClass());
     }
 
     public final String getFragmentClass() {

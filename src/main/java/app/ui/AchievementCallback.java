@@ -30,13 +30,13 @@ public final class AchievementCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object achievement) {
         // Every type value, 0 included, takes the same branch. An argument that is not an
         // AchievementData throws ClassCastException before the fragment is reached.
         switch (this.type) {
             default:
                 AchievementsFragment achievementsFragment = this.fragment;
-                AchievementData achievementData = (AchievementData) obj;
+                AchievementData achievementData = (AchievementData) achievement;
                 achievementsFragment.handleAchievement(achievementData);
                 return;
         }

@@ -37,7 +37,7 @@ public abstract class CarouselFragment extends androidx.fragment.app.BaseFragmen
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Needs binding from onCreateView, so onCreateView must have run first.
         this.pageTransformer = new CarouselTransformer((ViewPager2) this.binding.content);
         ((ViewPager2) this.binding.content).setPageTransformer(this.pageTransformer);
@@ -53,13 +53,13 @@ public abstract class CarouselFragment extends androidx.fragment.app.BaseFragmen
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_carousel, viewGroup, false);
-        // A null inflate result is reported as rootView.
-        if (inflate == null) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.fragment_carousel, container, false);
+        // A null inflated root is reported as rootView.
+        if (root == null) {
             throw new NullPointerException("rootView");
         }
-        this.binding = new DelayedTask((ViewPager2) inflate, 24, (ViewPager2) inflate);
+        this.binding = new DelayedTask((ViewPager2) root, 24, (ViewPager2) root);
         return (ViewPager2) this.binding.root;
     }
 }

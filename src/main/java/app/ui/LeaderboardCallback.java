@@ -38,12 +38,12 @@ public final class LeaderboardCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         int kind = this.kind;
         LeaderboardFragment leaderboardFragment = this.fragment;
         switch (kind) {
             case 0:
-                PlayerScore playerScore = (PlayerScore) obj;
+                PlayerScore playerScore = (PlayerScore) value;
                 ItemHolder itemHolder = leaderboardFragment.playerHolder;
                 // Once the holder or binding is null, the result is dropped entirely, and the
                 // refresh indicator is left untouched.
@@ -70,14 +70,14 @@ public final class LeaderboardCallback implements Consumer {
                 }
                 return;
             default:
-                Bundle bundle = (Bundle) obj;
+                Bundle params = (Bundle) value;
                 Bundle arguments = leaderboardFragment.arguments;
                 // level_name takes the game code. Either value is null when its key is absent, and
                 // fromBundle still requires leaderboardId.
                 if (arguments != null) {
-                    LeaderboardFragmentArgs fromBundle = LeaderboardFragmentArgs.fromBundle(arguments);
-                    bundle.putString("level_name", fromBundle.getGameCode());
-                    bundle.putString("leaderboard_name", fromBundle.getLeaderboardCode());
+                    LeaderboardFragmentArgs args = LeaderboardFragmentArgs.fromBundle(arguments);
+                    params.putString("level_name", args.getGameCode());
+                    params.putString("leaderboard_name", args.getLeaderboardCode());
                     return;
                 }
                 return;

@@ -40,10 +40,10 @@ public final class LeaderboardClickListener implements View.OnClickListener {
                 // A checked switch maps to 3 and an unchecked one to 0. This value and the
                 // option's position (the span) go to LeaderboardConsumer.
                 int switchValue = ((SwitchMaterial) leaderboardFragment.binding.toggleSwitch).isChecked() ? 3 : 0;
-                CommonActivity commonActivity = (CommonActivity) leaderboardFragment.getActivity();
+                CommonActivity activity = (CommonActivity) leaderboardFragment.getActivity();
                 // Kind 2 only logs ApiException failures.
-                TaskErrorHandler taskErrorHandler = new TaskErrorHandler(2);
-                PlayGamesFacade.connect(commonActivity, new ResultMapper(new LeaderboardConsumer(selectedOption, switchValue, commonActivity, leaderboardId), 2), taskErrorHandler);
+                TaskErrorHandler onError = new TaskErrorHandler(2);
+                PlayGamesFacade.connect(activity, new ResultMapper(new LeaderboardConsumer(selectedOption, switchValue, activity, leaderboardId), 2), onError);
                 return;
         }
     }

@@ -25,9 +25,9 @@ public final class LeaderboardFragmentArgs implements NavArgs {
         if (!bundle.containsKey("leaderboardId")) {
             throw new IllegalArgumentException("Required argument \"leaderboardId\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("leaderboardId");
-        if (string != null) {
-            leaderboardFragmentArgs.arguments.put("leaderboardId", string);
+        String leaderboardId = bundle.getString("leaderboardId");
+        if (leaderboardId != null) {
+            leaderboardFragmentArgs.arguments.put("leaderboardId", leaderboardId);
             // Optional keys are always put, even as null, so after fromBundle containsKey is true
             // for all three keys; equals relies on this.
             if (bundle.containsKey("leaderboardCode")) {
@@ -52,23 +52,23 @@ public final class LeaderboardFragmentArgs implements NavArgs {
         if (obj == null || LeaderboardFragmentArgs.class != obj.getClass()) {
             return false;
         }
-        LeaderboardFragmentArgs leaderboardFragmentArgs = (LeaderboardFragmentArgs) obj;
+        LeaderboardFragmentArgs other = (LeaderboardFragmentArgs) obj;
         // Key presence is compared as well as value. An empty no-arg instance never equals one
         // from fromBundle, even where the values match as null.
-        if (this.arguments.containsKey("leaderboardId") != leaderboardFragmentArgs.arguments.containsKey("leaderboardId")) {
+        if (this.arguments.containsKey("leaderboardId") != other.arguments.containsKey("leaderboardId")) {
             return false;
         }
-        if (getLeaderboardId() == null ? leaderboardFragmentArgs.getLeaderboardId() == null : getLeaderboardId().equals(leaderboardFragmentArgs.getLeaderboardId())) {
-            if (this.arguments.containsKey("leaderboardCode") != leaderboardFragmentArgs.arguments.containsKey("leaderboardCode")) {
+        if (getLeaderboardId() == null ? other.getLeaderboardId() == null : getLeaderboardId().equals(other.getLeaderboardId())) {
+            if (this.arguments.containsKey("leaderboardCode") != other.arguments.containsKey("leaderboardCode")) {
                 return false;
             }
-            if (getLeaderboardCode() == null ? leaderboardFragmentArgs.getLeaderboardCode() != null : !getLeaderboardCode().equals(leaderboardFragmentArgs.getLeaderboardCode())) {
+            if (getLeaderboardCode() == null ? other.getLeaderboardCode() != null : !getLeaderboardCode().equals(other.getLeaderboardCode())) {
                 return false;
             }
-            if (this.arguments.containsKey("gameCode") != leaderboardFragmentArgs.arguments.containsKey("gameCode")) {
+            if (this.arguments.containsKey("gameCode") != other.arguments.containsKey("gameCode")) {
                 return false;
             }
-            if (getGameCode() == null ? leaderboardFragmentArgs.getGameCode() == null : getGameCode().equals(leaderboardFragmentArgs.getGameCode())) {
+            if (getGameCode() == null ? other.getGameCode() == null : getGameCode().equals(other.getGameCode())) {
                 return true;
             }
             return false;
@@ -100,9 +100,9 @@ public final class LeaderboardFragmentArgs implements NavArgs {
     }
 
     /**
-     * The map is copied, so later changes to hashMap do not reach this instance.
+     * The map is copied, so later changes to arguments do not reach this instance.
      */
-    public LeaderboardFragmentArgs(HashMap hashMap) {
-        this.arguments = new HashMap(hashMap);
+    public LeaderboardFragmentArgs(HashMap arguments) {
+        this.arguments = new HashMap(arguments);
     }
 }

@@ -50,8 +50,8 @@ public abstract class PagerHostFragment extends PagerFragment {
     }
 
     @Override
-    public void onViewCreated(final View view, final Bundle bundle) {
-        super.onViewCreated(view, bundle);
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         final PagerHostFragment host = this;
         backCallback = new OnBackPressedCallback(false) {
             @Override

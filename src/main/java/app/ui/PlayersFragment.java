@@ -22,7 +22,7 @@ public class PlayersFragment extends RecyclerFragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerViews.configure((RecyclerView) this.binding.content);
         ((RecyclerView) this.binding.content).setAdapter(new SupportAdapter(new FragmentRef(18, this)));
     }

@@ -26,36 +26,36 @@ public abstract class RecyclerFragment extends androidx.fragment.app.BaseFragmen
     }
 
     @Override
-    public final void onSaveInstanceState(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle outState) {
         RecyclerBinding binding = this.binding;
         // When binding or the layout manager is missing, nothing is saved, and a later restore
         // finds no entry.
         if (binding != null) {
             RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.content).getLayoutManager();
             if (layoutManager != null) {
-                bundle.putParcelable("SAVED_RECYCLER_VIEW_STATUS_ID", layoutManager.onSaveInstanceState());
+                outState.putParcelable("SAVED_RECYCLER_VIEW_STATUS_ID", layoutManager.onSaveInstanceState());
             }
         }
     }
 
     @Override
-    public final void onViewStateRestored(Bundle bundle) {
+    public final void onViewStateRestored(Bundle savedInstanceState) {
         this.called = true;
         RecyclerBinding binding = this.binding;
-        if (binding != null && bundle != null) {
-            Parcelable parcelable = bundle.getParcelable("SAVED_RECYCLER_VIEW_STATUS_ID");
+        if (binding != null && savedInstanceState != null) {
+            Parcelable state = savedInstanceState.getParcelable("SAVED_RECYCLER_VIEW_STATUS_ID");
             RecyclerView.LayoutManager layoutManager = ((RecyclerView) binding.content).getLayoutManager();
             // The state is applied only when both exist. A layout manager set after this runs
             // never receives it.
-            if (parcelable != null && layoutManager != null) {
-                layoutManager.onRestoreInstanceState(parcelable);
+            if (state != null && layoutManager != null) {
+                layoutManager.onRestoreInstanceState(state);
             }
         }
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_recycler, viewGroup, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        View inflate = inflater.inflate(R.layout.fragment_recycler, container, false);
         RecyclerView recyclerView = (RecyclerView) inflate;
         // The layout root must itself be the RecyclerView. Any other root fails the cast above.
         if (recyclerView == null) {

@@ -15,11 +15,11 @@ public final class SpanOptionListener implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        LabeledOption labeledOption = (LabeledOption) obj;
-        int intValue = ((Integer) obj2).intValue();
+    public final void accept(Object option, Object position) {
+        LabeledOption labeledOption = (LabeledOption) option;
+        int span = ((Integer) position).intValue();
         LeaderboardFragment leaderboardFragment = this.fragment;
-        ((PrefsStore) leaderboardFragment.prefs.store).setInt(intValue, "OPTION_SPAN");
+        ((PrefsStore) leaderboardFragment.prefs.store).setInt(span, "OPTION_SPAN");
         leaderboardFragment.loadScores(false);
     }
 }

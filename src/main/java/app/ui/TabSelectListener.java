@@ -30,16 +30,16 @@ public final class TabSelectListener implements IntConsumer {
     @Override
     public final void accept(int position) {
         int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         // Case 1 and every unknown kind share the tutorial branch, so the target must be a
         // TutorialActivity for any kind other than 0 or 2.
         switch (kind) {
             case 0:
-                ((CarouselFragment) obj).onPageSelected(position);
+                ((CarouselFragment) target).onPageSelected(position);
                 return;
             case 1:
             default:
-                TutorialActivity tutorialActivity = (TutorialActivity) obj;
+                TutorialActivity tutorialActivity = (TutorialActivity) target;
                 // On the first page the left button shows the skip text with no icon. On any other
                 // page it shows a back arrow with no text. It stays visible in both cases.
                 boolean isFirst = position == 0;
@@ -67,7 +67,7 @@ public final class TabSelectListener implements IntConsumer {
                     return;
                 }
             case 2:
-                PagerHostFragment pagerHostFragment = (PagerHostFragment) obj;
+                PagerHostFragment pagerHostFragment = (PagerHostFragment) target;
                 OnBackPressedCallback backCallback = pagerHostFragment.backCallback;
                 // This is recomputed on every selection, so returning to the initial page sets it
                 // false again. enabledChangedCallback runs only when it is non-null.

@@ -46,36 +46,36 @@ public final class TaskErrorHandler implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                ((CacheGroup) obj).touch();
+                ((CacheGroup) value).touch();
                 return;
             case 1:
-                ((PendingAction) obj).run();
+                ((PendingAction) value).run();
                 return;
             case 2:
                 // Kinds 2 through 8 behave identically. An argument that is not an ApiException
                 // throws ClassCastException.
-                ErrorReporter.logApiError((ApiException) obj);
+                ErrorReporter.logApiError((ApiException) value);
                 return;
             case 3:
-                ErrorReporter.logApiError((ApiException) obj);
+                ErrorReporter.logApiError((ApiException) value);
                 return;
             case 4:
-                ErrorReporter.logApiError((ApiException) obj);
+                ErrorReporter.logApiError((ApiException) value);
                 return;
             case 5:
-                ErrorReporter.logApiError((ApiException) obj);
+                ErrorReporter.logApiError((ApiException) value);
                 return;
             case 6:
-                ErrorReporter.logApiError((ApiException) obj);
+                ErrorReporter.logApiError((ApiException) value);
                 return;
             case 7:
-                ErrorReporter.logApiError((ApiException) obj);
+                ErrorReporter.logApiError((ApiException) value);
                 return;
             case 8:
-                ErrorReporter.logApiError((ApiException) obj);
+                ErrorReporter.logApiError((ApiException) value);
                 return;
             default:
                 // Kinds outside 0 to 8 accept any value, null included, and do nothing.
