@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.os.SystemClock;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -208,14 +209,14 @@ public final class PostedAction implements Runnable {
         int sdk = Build.VERSION.SDK_INT;
         boolean recreated = false;
         recreate: {
-            if (sdk >= 28) {
+            if (sdk >= Build.VERSION_CODES.P) {
                 Class recreatorClass = c0.ActivityRecreator.activityThreadClass;
                 activity.recreate();
             } else {
                 Class recreatorClass = c0.ActivityRecreator.activityThreadClass;
                 // On API 26 and 27 the reflected method requestRelaunchActivityMethod is invoked
                 // instead of recreate(), so that method must exist.
-                boolean needsRelaunch = sdk == 26 || sdk == 27;
+                boolean needsRelaunch = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                 Method requestRelaunch = c0.ActivityRecreator.requestRelaunchActivityMethod;
                 // Bail out to the plain recreate when a reflected member this path needs is
                 // missing.
@@ -293,21 +294,21 @@ public final class PostedAction implements Runnable {
     }
 
     /**
-     * Gravity 3 is the left edge and 5 the right. For example, a left drawer 300 wide with peek 20
-     * gets childLeft -280, and a right drawer in a 1080-wide layout gets 1060.
+     * For example, a left drawer 300 wide with peek 20 gets childLeft -280, and a right drawer in a
+     * 1080-wide layout gets 1060.
      */
     private static final void peekDrawer(c1.ViewDragCallback callback) {
         int peekDistance = callback.dragger.edgeSize;
         int gravity = callback.absGravity;
-        boolean leftEdge = gravity == 3;
+        boolean leftEdge = gravity == Gravity.LEFT;
         DrawerLayout drawerLayout = callback.drawerLayout;
         View drawer;
         int childLeft;
         if (leftEdge) {
-            drawer = drawerLayout.findDrawerWithGravity(3);
+            drawer = drawerLayout.findDrawerWithGravity(Gravity.LEFT);
             childLeft = (drawer != null ? -drawer.getWidth() : 0) + peekDistance;
         } else {
-            drawer = drawerLayout.findDrawerWithGravity(5);
+            drawer = drawerLayout.findDrawerWithGravity(Gravity.RIGHT);
             childLeft = drawerLayout.getWidth() - peekDistance;
         }
         if (drawer == null) {
@@ -325,7 +326,7 @@ public final class PostedAction implements Runnable {
         layoutParams.isPeeking = true;
         drawerLayout.invalidate();
         // Passes the drawer on the opposite edge to closeDrawer.
-        View otherDrawer = drawerLayout.findDrawerWithGravity(gravity != 3 ? 3 : 5);
+        View otherDrawer = drawerLayout.findDrawerWithGravity(gravity != Gravity.LEFT ? Gravity.LEFT : Gravity.RIGHT);
         if (otherDrawer != null) {
             drawerLayout.closeDrawer(otherDrawer);
         }
@@ -334,8 +335,8 @@ public final class PostedAction implements Runnable {
             return;
         }
         long uptimeMillis = SystemClock.uptimeMillis();
-        // Action 3 is ACTION_CANCEL. The event is recycled after every child has received it.
-        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+        // The event is recycled after every child has received it.
+        MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
         int childCount = drawerLayout.getChildCount();
         for (int index = 0; index < childCount; index++) {
             drawerLayout.getChildAt(index).dispatchTouchEvent(cancelEvent);
@@ -346,8 +347,7 @@ public final class PostedAction implements Runnable {
 
     private static final void setViewsInvisible(ArrayList transitioningViews) {
         Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
-        // 4 is the value of View.INVISIBLE.
-        FragmentTransition.setViewVisibility(4, transitioningViews);
+        FragmentTransition.setViewVisibility(View.INVISIBLE, transitioningViews);
     }
 
     /**
@@ -609,8 +609,8 @@ public final class PostedAction implements Runnable {
             startWork.addListener(new DelegateFutureForwarder(worker, 12, startWork), worker.getBackgroundExecutor());
         } catch (Throwable error) {
             String message = StringAndCacheHelpers.concat("Delegated worker ", delegateName, " threw exception in startWork.");
-            // 3 matches Log.DEBUG, so the stack trace is logged only at debug level or lower.
-            if (logger.loggingLevel <= 3) {
+            // The stack trace is logged only at debug level or lower.
+            if (logger.loggingLevel <= Log.DEBUG) {
                 Log.d(tag, message, error);
             }
             // areConstraintsUnmet is read under the lock. If it is set, the result is retry rather

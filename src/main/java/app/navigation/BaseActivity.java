@@ -1,5 +1,6 @@
 package app.navigation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,7 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
         StringHolder holder = (StringHolder) pendingResults.remove(requestCode);
         if (holder == null) {
             super.onActivityResult(requestCode, resultCode, data);
-        } else if (resultCode == 0) {
+        } else if (resultCode == Activity.RESULT_CANCELED) {
             PrefsStore prefs = StoreUtils.prefs;
             String key = holder.value;
             synchronized (prefs) {

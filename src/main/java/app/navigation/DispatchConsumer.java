@@ -3,6 +3,7 @@ package app.navigation;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 
 import com.bumptech.glide.manager.PendingResult;
@@ -89,11 +90,11 @@ public final class DispatchConsumer implements Consumer {
                 // click handler stays attached.
                 if (!TextUtils.isEmpty(text)) {
                     snackbar.hasAction = true;
-                    button.setVisibility(0);
+                    button.setVisibility(View.VISIBLE);
                     button.setText(text);
                     button.setOnClickListener(new SnackbarActionClickListener(snackbar, action));
                 } else {
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                     button.setOnClickListener(null);
                     snackbar.hasAction = false;
                 }

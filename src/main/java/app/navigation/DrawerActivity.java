@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.ContextMenu;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
 
@@ -97,7 +98,7 @@ public abstract class DrawerActivity extends CommonActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        (Build.VERSION.SDK_INT >= 31 ? new l0.SplashScreenImpl31(this) : new l0.SplashScreenImpl(this)).install();
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? new l0.SplashScreenImpl31(this) : new l0.SplashScreenImpl(this)).install();
         View root = getLayoutInflater().inflate(R.layout.activity_navigation_with_drawer, null, false);
         int missingId = R.id.content;
         // Required views are checked in turn. The first missing one throws with its resource name,
@@ -300,10 +301,10 @@ public abstract class DrawerActivity extends CommonActivity {
             return super.onSupportNavigateUp();
         }
         DrawerLayout drawerLayout = (DrawerLayout) openable;
-        // 8388611 is Gravity.START. A layout with no start drawer throws here.
-        View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+        // A layout with no start drawer throws here.
+        View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (drawerView == null) {
-            String s = "No drawer view found with gravity " + DrawerLayout.gravityToString(8388611);
+            String s = "No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START);
             throw new IllegalArgumentException(s);
         }
         drawerLayout.openDrawer(drawerView);
@@ -313,12 +314,12 @@ public abstract class DrawerActivity extends CommonActivity {
     public final boolean closeDrawerIfOpen() {
         DrawerLayout drawer = (DrawerLayout) this.drawerBinding.drawerLayout;
         Handler handler = AppHandlers.mainHandler;
-        // Checks the start drawer (8388611), then the end drawer (8388613). It closes the first
-        // open one and returns true, or returns false if neither is open.
-        if (drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
-        } else if (drawer.isDrawerOpen(8388613)) {
-            drawer.closeDrawer(8388613);
+        // Checks the start drawer, then the end drawer. It closes the first open one and returns
+        // true, or returns false if neither is open.
+        if (drawer.isDrawerOpen(Gravity.START)) {
+            drawer.closeDrawer(Gravity.START);
+        } else if (drawer.isDrawerOpen(Gravity.END)) {
+            drawer.closeDrawer(Gravity.END);
         } else {
             return false;
         }
@@ -385,7 +386,7 @@ public abstract class DrawerActivity extends CommonActivity {
         View hostView;
         // On API 28 and later the lookup goes through c0.ActivityCompatApi28Impl.requireViewById.
         // Older versions check for null here.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             hostView = (View) c0.ActivityCompatApi28Impl.requireViewById(this, navHostId);
         } else {
             hostView = findViewById(navHostId);

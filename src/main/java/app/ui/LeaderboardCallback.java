@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import app.adapters.ItemHolder;
 import app.adapters.LeaderboardAdapter;
@@ -48,8 +49,8 @@ public final class LeaderboardCallback implements Consumer {
                 // Once the holder or binding is null, the result is dropped entirely, and the
                 // refresh indicator is left untouched.
                 if (itemHolder != null && leaderboardFragment.binding != null) {
-                    // Without a score, the holder is left unchanged and the row is hidden (8 is
-                    // View.GONE). Refreshing stops either way.
+                    // Without a score, the holder is left unchanged and the row is hidden.
+                    // Refreshing stops either way.
                     if (playerScore.hasScore()) {
                         // Rank -1 shows the icon, name and the not-on-list text. Score and level
                         // are hidden, and so is the title when the name is empty.
@@ -64,7 +65,7 @@ public final class LeaderboardCallback implements Consumer {
                             LeaderboardAdapter.bindScore(playerScore, itemHolder);
                         }
                     }
-                    ((RowBinding) leaderboardFragment.binding.playerRow).getRoot().setVisibility(playerScore.hasScore() ? 0 : 8);
+                    ((RowBinding) leaderboardFragment.binding.playerRow).getRoot().setVisibility(playerScore.hasScore() ? View.VISIBLE : View.GONE);
                     ((MaterialSwipeRefreshLayout) leaderboardFragment.binding.swipeRefresh).setRefreshing(false);
                     return;
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,11 +49,11 @@ public final class TabSelectListener implements IntConsumer {
                     androidx.activity.StringAndCacheHelpers.touchGroup(BaseApplication.getServices().entries.get("TUTORIAL"));
                     ((MaterialButton) tutorialActivity.binding.leftButton).setIcon(null);
                     ((MaterialButton) tutorialActivity.binding.leftButton).setText(R.string.skip);
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(0);
+                    ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(View.VISIBLE);
                 } else {
                     ((MaterialButton) tutorialActivity.binding.leftButton).setIconResource(R.drawable.ic_arrow_back_48);
                     ((MaterialButton) tutorialActivity.binding.leftButton).setText(null);
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(0);
+                    ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(View.VISIBLE);
                 }
                 RecyclerView.Adapter adapter = ((ViewPager2) tutorialActivity.binding.pager).getAdapter();
                 // With no adapter, every page counts as the last. With 5 items, only position 4 or
