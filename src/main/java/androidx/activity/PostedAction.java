@@ -365,7 +365,6 @@ public final class PostedAction implements Runnable {
      * pause has already been recorded in pauseSent.
      */
     private static final void dispatchPauseStop(ProcessLifecycleOwner owner) {
-        ProcessLifecycleOwner instance = ProcessLifecycleOwner.instance;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         int resumedCount = owner.resumedCounter;
         androidx.lifecycle.LifecycleRegistry lifecycle = owner.registry;
@@ -380,8 +379,7 @@ public final class PostedAction implements Runnable {
     }
 
     private static final void runGuarded(h4.ExecutorInitializer initializer) {
-        i8.GuardedInitTask task = new i8.GuardedInitTask(7, initializer);
-        ((i4.ImmediateExecutor) initializer.executor).execute(task);
+        ((i4.ImmediateExecutor) initializer.executor).execute(new i8.GuardedInitTask(7, initializer));
     }
 
     private static final void attachNavigationBadge(q6.ToolbarBadgeAttachment attachment) {
@@ -446,11 +444,10 @@ public final class PostedAction implements Runnable {
             v2.FileLockOrQueryCallback fileLock = v2.FileLockOrQueryCallback.acquire(app.applicationContext);
             try {
                 entry = installations.persistedInstallation.readPersistedInstallationEntryValue();
-                d9.RegistrationStatus notGenerated = d9.RegistrationStatus.NOT_GENERATED;
                 d9.RegistrationStatus status = entry.registrationStatus;
                 // Only entries that are not generated or awaiting migration get a new id and are
                 // stored as UNREGISTERED.
-                if (status == notGenerated || status == d9.RegistrationStatus.ATTEMPT_MIGRATION) {
+                if (status == d9.RegistrationStatus.NOT_GENERATED || status == d9.RegistrationStatus.ATTEMPT_MIGRATION) {
                     String fid = installations.readExistingIidOrCreateFid(entry);
                     v2.PersistedInstallation store = installations.persistedInstallation;
                     InstallationEntryBuilder builder = new InstallationEntryBuilder(entry);
@@ -475,8 +472,6 @@ public final class PostedAction implements Runnable {
     }
 
     private static final void refreshRankView(PlayRankView view) {
-        // Reading the static field makes sure the class is initialized.
-        int stateFlags = PlayRankView.stateFlags;
         view.refresh();
     }
 
@@ -667,8 +662,6 @@ public final class PostedAction implements Runnable {
      * The activity is finished first, then the interstitial is shown on that same activity.
      */
     private static final void finishGame(GameOverFragment fragment) {
-        // Reading the static field makes sure the class is initialized.
-        int stateFlags = GameOverFragment.initMarker;
         fragment.requireActivity().finish();
         BaseApplication application = BaseApplication.instance;
         InterstitialAdHolder interstitialAdHolder = application.store;

@@ -74,8 +74,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     public final void runWhenResumed(Runnable action) {
         // The action runs only once the lifecycle has reached CREATED or later. Otherwise it is
         // dropped, not queued.
-        boolean isAtLeast = lifecycle.state.compareTo(LifecycleState.CREATED) >= 0;
-        if (isAtLeast) {
+        if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
             // Exceptions from the action are reported and swallowed.
             try {
                 action.run();

@@ -69,15 +69,13 @@ public final class DispatchConsumer implements Consumer {
                         consentInformation.updateInProgress = true;
                     }
                     ConsentInfoLoader loader = consentInformation.loader;
-                    Executor executor = (Executor) loader.executor;
-                    executor.execute(new ConsentInfoUpdateTask(loader, consentActivity, parameters, successCallback, failureCallback));
+                    ((Executor) loader.executor).execute(new ConsentInfoUpdateTask(loader, consentActivity, parameters, successCallback, failureCallback));
                 } catch (Throwable error) {
                     consentHelper.onConsentError(error);
                 }
                 break;
             case 3:
-                x4.InterstitialAd interstitialAd = (x4.InterstitialAd) value;
-                ((InterstitialAdHolder) this.target).ad = interstitialAd;
+                ((InterstitialAdHolder) this.target).ad = (x4.InterstitialAd) value;
                 AdsConsent.log.debug("InterstitialAd loaded");
                 break;
             case 4:
@@ -102,9 +100,7 @@ public final class DispatchConsumer implements Consumer {
                 // the button is hidden.
                 Context context = BaseApplication.instance;
                 int color = ContextCompat.getColor(context, R.color.accent);
-                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.view.getChildAt(0);
-                Button actionView = snackbarContentLayout.getActionView();
-                actionView.setTextColor(color);
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(color);
                 break;
             case 5:
                 deliverResult(value);
@@ -113,8 +109,7 @@ public final class DispatchConsumer implements Consumer {
             // FlagHolder.
             default:
                 TaskQueue queue = (TaskQueue) this.target;
-                Runnable runnable = ((FlagHolder) value).action;
-                queue.submit(new RunnableTask(runnable));
+                queue.submit(new RunnableTask(((FlagHolder) value).action));
                 break;
         }
     }

@@ -206,9 +206,8 @@ public abstract class DrawerActivity extends CommonActivity {
                             o.NavDeepLinkBuilder deepLinkBuilder = new o.NavDeepLinkBuilder(navController);
                             // The builder's destination list is reset so it holds exactly this
                             // parent's id.
-                            int i3 = parent.id;
                             ((List) deepLinkBuilder.destinations).clear();
-                            ((List) deepLinkBuilder.destinations).add(new DeepLinkDestination(i3, null));
+                            ((List) deepLinkBuilder.destinations).add(new DeepLinkDestination(parent.id, null));
                             if (((NavGraph) deepLinkBuilder.graph) != null) {
                                 deepLinkBuilder.verifyAllDestinations();
                             }
@@ -231,8 +230,7 @@ public abstract class DrawerActivity extends CommonActivity {
                     Intrinsics.checkNotNull(extras);
                     int[] ids = extras.getIntArray("android-support-nav:controller:deepLinkIds");
                     Intrinsics.checkNotNull(ids);
-                    int length = ids.length;
-                    ArrayList destinationIds = new ArrayList(length);
+                    ArrayList destinationIds = new ArrayList(ids.length);
                     for (int id : ids) {
                         destinationIds.add(Integer.valueOf(id));
                     }
@@ -252,7 +250,6 @@ public abstract class DrawerActivity extends CommonActivity {
                     if (!destinationIds.isEmpty()) {
                         NavDestination target = NavController.findDestination(navController.getGraph(), lastId);
                         if (target instanceof NavGraph) {
-                            int i4 = NavGraph.initMarker;
                             lastId = k7.JobKeyAndNavHelpers.findStartDestination((NavGraph) target).id;
                         }
                         NavDestination currentDestination = navController.getCurrentDestination();
@@ -304,8 +301,7 @@ public abstract class DrawerActivity extends CommonActivity {
         // A layout with no start drawer throws here.
         View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (drawerView == null) {
-            String s = "No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START);
-            throw new IllegalArgumentException(s);
+            throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.gravityToString(Gravity.START));
         }
         drawerLayout.openDrawer(drawerView);
         return true;
@@ -334,7 +330,7 @@ public abstract class DrawerActivity extends CommonActivity {
         this.appBarBinding = appBar;
         MaterialToolbar toolbar = (MaterialToolbar) appBar.toolbar;
         // installs the toolbar as the support action bar
-        AppCompatDelegate delegate = (AppCompatDelegate) getDelegate();
+        AppCompatDelegate delegate = getDelegate();
         // A non-Activity host skips the toolbar step but still gets the configuration and
         // listeners.
         if (delegate.host instanceof Activity) {
@@ -363,7 +359,6 @@ public abstract class DrawerActivity extends CommonActivity {
         NavController navController = getNavController();
         NavGraph graph = navController.getGraph();
         HashSet topLevelIds = new HashSet();
-        int i = NavGraph.initMarker;
         // The set holds a single id, taken from the graph via
         // k7.JobKeyAndNavHelpers.findStartDestination.
         topLevelIds.add(k7.JobKeyAndNavHelpers.findStartDestination(graph).id);

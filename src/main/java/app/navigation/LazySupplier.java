@@ -30,12 +30,10 @@ public final class LazySupplier implements Supplier {
 
     @Override
     public final Object get() {
-        int i = this.kind;
         Object argument = this.argument;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PlayGamesMainActivity activity = (PlayGamesMainActivity) argument;
-                int initMarker = PlayGamesMainActivity.INIT_MARKER;
                 ToolbarHelper helper = activity.toolbarHelper;
                 // The ToolbarHelper is created once per activity and cached. Later calls reuse it
                 // without adding another listener.
@@ -46,7 +44,6 @@ public final class LazySupplier implements Supplier {
 
                     NavController navController = activity.getNavController();
                     NavGraph graph = navController.getGraph();
-                    int i2 = NavGraph.initMarker;
                     // The start destination is read once, when the helper is created.
                     helper.startDestinationId = k7.JobKeyAndNavHelpers.findStartDestination(graph).id;
                     navController.addOnDestinationChangedListener(new DestinationListener(0, helper));

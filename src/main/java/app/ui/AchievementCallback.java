@@ -35,9 +35,7 @@ public final class AchievementCallback implements Consumer {
         // AchievementData throws ClassCastException before the fragment is reached.
         switch (this.type) {
             default:
-                AchievementsFragment achievementsFragment = this.fragment;
-                AchievementData achievementData = (AchievementData) achievement;
-                achievementsFragment.handleAchievement(achievementData);
+                this.fragment.handleAchievement((AchievementData) achievement);
                 return;
         }
     }

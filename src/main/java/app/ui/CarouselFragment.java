@@ -43,8 +43,7 @@ public abstract class CarouselFragment extends androidx.fragment.app.BaseFragmen
         ((ViewPager2) this.binding.content).setPageTransformer(this.pageTransformer);
         ((ViewPager2) this.binding.content).setOffscreenPageLimit(3);
         // A new adapter is built on every onViewCreated call. It is never reused across views.
-        CarouselAdapter adapter = createAdapter();
-        ((ViewPager2) this.binding.content).setAdapter(adapter);
+        ((ViewPager2) this.binding.content).setAdapter(createAdapter());
         ((ViewPager2) this.binding.content).setCurrentItemInternal(getInitialPage(), false);
         ((ViewPager2) this.binding.content).registerOnPageChangeCallback(new androidx.viewpager2.adapter.PageSelectedCallback(3, new TabSelectListener(0, this)));
     }

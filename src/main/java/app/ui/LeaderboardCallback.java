@@ -40,9 +40,8 @@ public final class LeaderboardCallback implements Consumer {
 
     @Override
     public final void accept(Object value) {
-        int kind = this.kind;
         LeaderboardFragment leaderboardFragment = this.fragment;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 PlayerScore playerScore = (PlayerScore) value;
                 ItemHolder itemHolder = leaderboardFragment.playerHolder;

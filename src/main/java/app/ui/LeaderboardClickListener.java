@@ -27,9 +27,8 @@ public final class LeaderboardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
         LeaderboardFragment leaderboardFragment = this.fragment;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((SwitchMaterial) leaderboardFragment.binding.toggleSwitch).performClick();
                 return;

@@ -55,8 +55,7 @@ public abstract class RecyclerFragment extends androidx.fragment.app.BaseFragmen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        View inflate = inflater.inflate(R.layout.fragment_recycler, container, false);
-        RecyclerView recyclerView = (RecyclerView) inflate;
+        RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_recycler, container, false);
         // The layout root must itself be the RecyclerView. Any other root fails the cast above.
         if (recyclerView == null) {
             throw new NullPointerException("rootView");

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.adapters.LabeledOption;
 import app.storage.PrefsStore;
 
 import it.jannax.base.fragment.LeaderboardFragment;
@@ -16,7 +15,6 @@ public final class SpanOptionListener implements BiConsumer {
 
     @Override
     public final void accept(Object option, Object position) {
-        LabeledOption labeledOption = (LabeledOption) option;
         int span = ((Integer) position).intValue();
         LeaderboardFragment leaderboardFragment = this.fragment;
         ((PrefsStore) leaderboardFragment.prefs.store).setInt(span, "OPTION_SPAN");

@@ -4,12 +4,9 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseApplication;
 import app.callback.Callback;
-
-import com.google.android.material.button.MaterialButton;
 
 import it.jannax.base.tutorial.TutorialActivity;
 import it.jannax.game.fifteen.R;
@@ -31,11 +28,10 @@ public final class TabSelectListener implements IntConsumer {
 
     @Override
     public final void accept(int position) {
-        int kind = this.kind;
         Object target = this.target;
         // Case 1 and every unknown kind share the tutorial branch, so the target must be a
         // TutorialActivity for any kind other than 0 or 2.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((CarouselFragment) target).onPageSelected(position);
                 return;
@@ -44,28 +40,26 @@ public final class TabSelectListener implements IntConsumer {
                 TutorialActivity tutorialActivity = (TutorialActivity) target;
                 // On the first page the left button shows the skip text with no icon. On any other
                 // page it shows a back arrow with no text. It stays visible in both cases.
-                boolean isFirst = position == 0;
-                if (isFirst) {
+                if (position == 0) {
                     androidx.activity.StringAndCacheHelpers.touchGroup(BaseApplication.getServices().entries.get("TUTORIAL"));
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setIcon(null);
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setText(R.string.skip);
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(View.VISIBLE);
+                    tutorialActivity.binding.leftButton.setIcon(null);
+                    tutorialActivity.binding.leftButton.setText(R.string.skip);
+                    tutorialActivity.binding.leftButton.setVisibility(View.VISIBLE);
                 } else {
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setIconResource(R.drawable.ic_arrow_back_48);
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setText(null);
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(View.VISIBLE);
+                    tutorialActivity.binding.leftButton.setIconResource(R.drawable.ic_arrow_back_48);
+                    tutorialActivity.binding.leftButton.setText(null);
+                    tutorialActivity.binding.leftButton.setVisibility(View.VISIBLE);
                 }
-                RecyclerView.Adapter adapter = ((ViewPager2) tutorialActivity.binding.pager).getAdapter();
+                RecyclerView.Adapter adapter = tutorialActivity.binding.pager.getAdapter();
                 // With no adapter, every page counts as the last. With 5 items, only position 4 or
                 // higher shows the start text.
-                boolean isLast = adapter == null || position >= adapter.getItemCount() - 1;
-                if (isLast) {
-                    ((MaterialButton) tutorialActivity.binding.rightButton).setIcon(null);
-                    ((MaterialButton) tutorialActivity.binding.rightButton).setText(R.string.start);
+                if (adapter == null || position >= adapter.getItemCount() - 1) {
+                    tutorialActivity.binding.rightButton.setIcon(null);
+                    tutorialActivity.binding.rightButton.setText(R.string.start);
                     return;
                 } else {
-                    ((MaterialButton) tutorialActivity.binding.rightButton).setIconResource(R.drawable.ic_arrow_forward_48);
-                    ((MaterialButton) tutorialActivity.binding.rightButton).setText(null);
+                    tutorialActivity.binding.rightButton.setIconResource(R.drawable.ic_arrow_forward_48);
+                    tutorialActivity.binding.rightButton.setText(null);
                     return;
                 }
             case 2:
