@@ -10,12 +10,12 @@ public final class ViewTuple {
     public final Object fourth;
     public final Object fifth;
 
-    public ViewTuple(final Object first, final Object second, final Object third, final Object fourth,
-            final Object fifth) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
+    public ViewTuple(final Object root, final Object loadingError, final Object progress,
+            final Object logged, final Object notLogged) {
+        this.first = root;
+        this.second = loadingError;
+        this.third = progress;
+        this.fourth = logged;
+        this.fifth = notLogged;
     }
 }

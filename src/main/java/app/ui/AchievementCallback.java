@@ -12,8 +12,8 @@ import java.util.function.Consumer;
 public final class AchievementCallback implements Consumer {
     public final int type;
 
-    public AchievementCallback(AchievementsFragment achievementsFragment, int type) {
-        this.type = type;
+    public AchievementCallback(AchievementsFragment achievementsFragment, int kind) {
+        this.type = kind;
         this.fragment = achievementsFragment;
     }
 
