@@ -112,12 +112,12 @@ public final class AccessibilityActionCompat {
         // from API 21 on the constructor builds a label-less action from the android.R.id value
         // instead.
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 23
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN : null,
                 android.R.id.accessibilityActionShowOnScreen, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 23
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION : null,
                 android.R.id.accessibilityActionScrollToPosition, null, null,
                 ScrollToPositionHandler.class);
@@ -128,13 +128,13 @@ public final class AccessibilityActionCompat {
      */
     public static final AccessibilityActionCompat SCROLL_UP =
             new AccessibilityActionCompat(
-                    Build.VERSION.SDK_INT >= 23
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP : null,
                     android.R.id.accessibilityActionScrollUp, null, null, null);
 
     static {
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 23
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT : null,
                 android.R.id.accessibilityActionScrollLeft, null, null, null);
     }
@@ -144,93 +144,93 @@ public final class AccessibilityActionCompat {
      */
     public static final AccessibilityActionCompat SCROLL_DOWN =
             new AccessibilityActionCompat(
-                    Build.VERSION.SDK_INT >= 23
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                             ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN : null,
                     android.R.id.accessibilityActionScrollDown, null, null, null);
 
     static {
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 23
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT : null,
                 android.R.id.accessibilityActionScrollRight, null, null, null);
 
         // Page actions need API 29; below that level the same fallback applies.
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 29
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP : null,
                 android.R.id.accessibilityActionPageUp, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 29
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN : null,
                 android.R.id.accessibilityActionPageDown, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 29
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null,
                 android.R.id.accessibilityActionPageLeft, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 29
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null,
                 android.R.id.accessibilityActionPageRight, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 23
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK : null,
                 android.R.id.accessibilityActionContextClick, null, null, null);
 
         // The API 24, 26, 28, 30, 32 and 33 gates below follow the same pattern, each falling back
         // to the android.R.id value below its level.
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 24
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS : null,
                 android.R.id.accessibilityActionSetProgress, null, null,
                 ProgressHandler.class);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 26
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null,
                 android.R.id.accessibilityActionMoveWindow, null, null,
                 WindowMoveHandler.class);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 28
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null,
                 android.R.id.accessibilityActionShowTooltip, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 28
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null,
                 android.R.id.accessibilityActionHideTooltip, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 30
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null,
                 android.R.id.accessibilityActionPressAndHold, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 30
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null,
                 android.R.id.accessibilityActionImeEnter, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 32
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null,
                 android.R.id.accessibilityActionDragStart, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 32
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null,
                 android.R.id.accessibilityActionDragDrop, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 32
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null,
                 android.R.id.accessibilityActionDragCancel, null, null, null);
 
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 33
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null,
                 android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
     }
@@ -259,7 +259,7 @@ public final class AccessibilityActionCompat {
         this.actionId = actionId;
         this.converter = converter;
         // Below API 21 nothing is built, so getId2 returns 0 and getLabel2 returns null there.
-        if (Build.VERSION.SDK_INT >= 21 && platformAction == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && platformAction == null) {
             platformAction = new AccessibilityNodeInfo.AccessibilityAction(actionId, label);
         }
         this.platformAction = platformAction;
@@ -269,12 +269,12 @@ public final class AccessibilityActionCompat {
     public int getId2() {
         // On API 21+, this cast requires any supplied platformAction to be an AccessibilityAction;
         // anything else throws ClassCastException.
-        return Build.VERSION.SDK_INT >= 21
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 ? ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getId() : 0;
     }
 
     public CharSequence getLabel2() {
-        return Build.VERSION.SDK_INT >= 21
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 ? ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel() : null;
     }
 

@@ -1,5 +1,7 @@
 package app.accessibility;
 
+import android.text.InputType;
+import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
@@ -16,13 +18,13 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
-        // Throws ClassCastException unless host is a FragmentRef whose v is a TextViewState.
-        TextViewState client = (TextViewState) ((FragmentRef)host).value;
-        TextView host = client.editText;
-        // Acts only when a TextView exists and its input type is 0, meaning TYPE_NULL.
-        if (host != null && !(host.getInputType() != 0)) {
-            // 2 while touch exploration is on, 1 otherwise.
-            ViewCompatApi16Impl.setImportantForAccessibility(client.endIconView, enabled ? 2 : 1);
+        // Throws ClassCastException unless host is a FragmentRef whose value is a TextViewState.
+        TextViewState state = (TextViewState) ((FragmentRef)host).value;
+        TextView editText = state.editText;
+        // Acts only when a TextView exists and its input type is TYPE_NULL.
+        if (editText != null && !(editText.getInputType() != InputType.TYPE_NULL)) {
+            ViewCompatApi16Impl.setImportantForAccessibility(state.endIconView,
+                    enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
     }
 
