@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
+import achievements.AchievementSnapshot;
+
 import app.game2.Achievement;
 import app.game2.AchievementData;
 import app.storage.PrefsStore;
@@ -64,16 +66,15 @@ public final class AchievementAdapter extends BaseListAdapter {
             holder.setVisibility(R.id.text, View.GONE);
         }
         else {
-            // state values: 0 = unlocked, 1 = revealed, 2 = hidden
-            final boolean hidden = achievement.getStateValue() == 2;
-            final boolean unlocked = achievement.getStateValue() == 0;
+            final boolean hidden = achievement.getStateValue() == AchievementSnapshot.STATE_HIDDEN;
+            final boolean unlocked = achievement.getStateValue() == AchievementSnapshot.STATE_UNLOCKED;
             final StoredValue xpKey = achievement.xp;
             final PrefsStore store = (PrefsStore) xpKey.third;
             // XP comes from the second key if stored there, else from the first key, else 0.
-            final long xps = store.getLong((String) xpKey.second, store.getLong((String) xpKey.first, 0L));
+            final long xp = store.getLong((String) xpKey.second, store.getLong((String) xpKey.first, 0L));
             holder.setText(android.R.id.text1, achievement.name.getString());
             // Zero or negative XP gets null text, so the label is left empty.
-            holder.setText(R.id.xp, xps > 0 ? (xps + " XP") : null);
+            holder.setText(R.id.xp, xp > 0 ? (xp + " XP") : null);
             holder.setText(android.R.id.text2, achievement.description.getString());
             holder.setVisible(R.id.overlay, hidden);
             // type 1 = incremental achievement
@@ -93,33 +94,33 @@ public final class AchievementAdapter extends BaseListAdapter {
                 holder.setText(android.R.id.secondaryProgress, currentSteps + "/" + maxSteps);
                 holder.setText(R.id.progressLabel, perc + "%");
             }
-            final String icon;
+            final String iconUrl;
             // Hidden and unknown states get no remote icon, so they fall through to the local
             // branch below.
             switch (achievement.getStateValue()) {
-                default: icon = null; break;
-                case 0: icon = achievement.unlockedUrl.getString(); break;
-                case 1: icon = achievement.revealedUrl.getString(); break;
+                default: iconUrl = null; break;
+                case AchievementSnapshot.STATE_UNLOCKED: iconUrl = achievement.unlockedUrl.getString(); break;
+                case AchievementSnapshot.STATE_REVEALED: iconUrl = achievement.revealedUrl.getString(); break;
             }
-            if (!TextUtils.isEmpty(icon)) {
+            if (!TextUtils.isEmpty(iconUrl)) {
                 ((ImageView) holder.findView(android.R.id.icon)).setColorFilter(null);
-                holder.loadImage(icon, android.R.color.transparent);
+                holder.loadImage(iconUrl, android.R.color.transparent);
             } else {
                 final ColorMatrixColorFilter filter;
                 int resId;
                 // Hidden shows the local hidden drawable in grayscale. Without a URL, revealed
                 // clears the image but stays gray, and unlocked clears it with no filter.
-                if (achievement.getStateValue() == 2) {
+                if (achievement.getStateValue() == AchievementSnapshot.STATE_HIDDEN) {
                     filter = GRAYSCALE_FILTER;
                     resId = R.drawable.achievement_hidden;
                 } else {
                     filter = unlocked ? null : GRAYSCALE_FILTER;
                     resId = 0;
                 }
-                final ImageView icon1 = (ImageView) holder.findView(android.R.id.icon);
-                if (icon1 != null) {
-                    icon1.setImageResource(resId);
-                    icon1.setColorFilter(filter);
+                final ImageView iconView = (ImageView) holder.findView(android.R.id.icon);
+                if (iconView != null) {
+                    iconView.setImageResource(resId);
+                    iconView.setColorFilter(filter);
                 }
             }
         }

@@ -1,7 +1,6 @@
 package app.adapters;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
 import support.ItemRangeListener;
 
@@ -20,7 +19,6 @@ public final class AdapterUpdateCallback implements ItemRangeListener {
 
     @Override
     public void onRangeChanged(int positionStart, int itemCount) {
-        final RecyclerView.Adapter adapter = this.adapter;
         switch (type) {
             // The type is fixed at construction. LeaderboardAdapter creates one instance per type.
             case 0: adapter.notifyItemRangeInserted(positionStart, itemCount); break;

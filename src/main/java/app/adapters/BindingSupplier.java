@@ -1,5 +1,7 @@
 package app.adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.function.IntFunction;
 import java.util.function.Supplier;
 
@@ -21,9 +23,8 @@ public final class BindingSupplier implements Supplier {
     public Object get() {
         if (holder.adapter != null) {
             final int position = holder.getBindingAdapterPosition();
-            // -1 is RecyclerView.NO_POSITION, meaning there is no valid position. The fallback,
-            // always null, is returned instead.
-            if (position != -1) {
+            // Without a valid position the fallback, always null, is returned instead.
+            if (position != RecyclerView.NO_POSITION) {
                 return action.apply(position);
             }
         }

@@ -21,10 +21,10 @@ public final class DeveloperPromotion extends Promotion {
         // parameters stay inside referrer.
         sb.append("&referrer=");
         sb.append("utm_source%3D" + BaseApplication.instance.getPackageName());
-        String promo = "promotions";
-        // promo is a constant, so the campaign is always appended.
-        if (!TextUtils.isEmpty(promo)) {
-            sb.append("%26utm_campaign%3D" + promo);
+        String campaign = "promotions";
+        // campaign is a constant, so the campaign is always appended.
+        if (!TextUtils.isEmpty(campaign)) {
+            sb.append("%26utm_campaign%3D" + campaign);
         }
         return sb.toString();
     }

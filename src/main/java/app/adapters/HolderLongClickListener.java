@@ -11,7 +11,6 @@ public final class HolderLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        final BaseListAdapter adapter = holder.adapter;
         // Always returns false, so the long press is never consumed.
         return false;
     }

@@ -52,12 +52,12 @@ public final class ItemHolder extends RecyclerView.ViewHolder {
         return v;
     }
 
-    public void loadImage(String icon, int placeholder) {
+    public void loadImage(String url, int placeholder) {
         final ImageView iv = (ImageView) findView(android.R.id.icon);
         if (iv != null) {
             try {
                 Glide.with(iv)
-                        .load(icon)
+                        .load(url)
                         .placeholder(placeholder)
                         .into(iv);
             } catch (Exception e) {

@@ -102,11 +102,11 @@ public final class LeaderboardAdapter extends BaseListAdapter {
         final int rank = (int) score.getRank();
         // Ranks 0 to 3 show a tier badge instead of the "N° " prefix.
         final boolean showLevel = rank >= 0 && rank <= 3;
-        final RankInfo ri = score.getRankInfo();
+        final RankInfo rankInfo = score.getRankInfo();
         holder.loadImage(score.getScoreHolderIconImageUrl(), R.drawable.user);
         // For example, rank 12 becomes "12° " followed by the name.
         holder.setText(R.id.title, (showLevel ? "" : (score.getRank() + "\u00b0 ")) + score.getDisplayName());
-        holder.setText(R.id.description, ri == null ? null : ri.getTitle());
+        holder.setText(R.id.description, rankInfo == null ? null : rankInfo.getTitle());
         holder.setText(R.id.score, score.getDisplayScore());
         holder.setVisible(R.id.level, showLevel);
         // Indexed by rank for 0 to 3, otherwise by 0, so tierColors needs at least 4 entries.

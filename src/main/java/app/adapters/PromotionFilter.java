@@ -3,6 +3,8 @@ package app.adapters;
 import android.app.ActivityManager;
 import android.view.MenuItem;
 
+import achievements.AchievementSnapshot;
+
 import app.game2.Achievement;
 
 import app.tasks.FlagHolder;
@@ -34,8 +36,7 @@ public final class PromotionFilter implements Predicate {
             }
             case 2: {
                 final Achievement achievement = (Achievement) item;
-                // state 0 = unlocked
-                return achievement.getStateValue() == 0;
+                return achievement.getStateValue() == AchievementSnapshot.STATE_UNLOCKED;
             }
             // Always false.
             case 3: {

@@ -70,25 +70,25 @@ public final class PromotionsAdapter extends BaseListAdapter {
         // The badge attachment is made once per holder and cached in views under its own id, then
         // reused on later binds.
         final Object attachment = holder.views.get(R.id.badgeAttachment);
-        final BadgeAttachment a;
+        final BadgeAttachment badge;
         if (attachment != null) {
-            a = (BadgeAttachment) attachment;
+            badge = (BadgeAttachment) attachment;
         } else {
-            a = new BadgeAttachment(holder.findView(android.R.id.icon));
-            holder.views.put(R.id.badgeAttachment, a);
+            badge = new BadgeAttachment(holder.findView(android.R.id.icon));
+            holder.views.put(R.id.badgeAttachment, badge);
         }
         // INVISIBLE keeps the badge's space for the developer entry, so rows stay aligned.
         holder.setVisibility(R.id.badge, promo instanceof DeveloperPromotion ? View.INVISIBLE : View.VISIBLE);
-        final CacheRegistry cr = BaseApplication.getServices();
+        final CacheRegistry registry = BaseApplication.getServices();
         // String concatenation makes the developer entry's key end in "null".
-        final CacheGroup group = (CacheGroup) cr.groups.get("REFERRAL_PROMOTIONS_" + promo.packageName);
+        final CacheGroup group = (CacheGroup) registry.groups.get("REFERRAL_PROMOTIONS_" + promo.packageName);
         // The badge shows only when the group exists and is in use, and showing it touches the
         // group.
         if (group != null && group.isInUse()) {
-            a.show();
+            badge.show();
             group.touch();
         } else {
-            a.hide();
+            badge.hide();
         }
     }
 

@@ -14,9 +14,9 @@ import it.jannax.base.google.AnchoredBannerView;
 public final class SpacingDecoration extends ItemDecoration {
     public final int spacing;
 
-    public SpacingDecoration(int dp) {
+    public SpacingDecoration(int spacingPx) {
         // Stored as given and used directly as the rect inset, with no unit conversion here.
-        spacing = dp;
+        spacing = spacingPx;
     }
 
     @Override

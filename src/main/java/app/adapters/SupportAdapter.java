@@ -54,10 +54,9 @@ public final class SupportAdapter extends BaseListAdapter {
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
         holder.adapter = this;
         final ItemInfo info = items[position];
-        final int icon = info.iconRes;
         final ImageView iv = (ImageView) holder.findView(android.R.id.icon);
         if (iv != null) {
-            iv.setImageResource(icon);
+            iv.setImageResource(info.iconRes);
         }
         holder.setTextRes(android.R.id.text1, info.textRes);
     }
@@ -66,12 +65,12 @@ public final class SupportAdapter extends BaseListAdapter {
     public void onItemClick(int position) {
         final ItemInfo item = items[position];
         // host.value must be a PlayersFragment.
-        PlayersFragment f = (PlayersFragment) host.value;
+        PlayersFragment fragment = (PlayersFragment) host.value;
         if (item == REVIEW_ITEM) {
             // Opens this app's store page tagged "review".
-            StoreUtils.openStoreUrl(f.getActivity(), StoreUtils.buildStoreUrl(f.getActivity().getPackageName(), "review"));
+            StoreUtils.openStoreUrl(fragment.getActivity(), StoreUtils.buildStoreUrl(fragment.getActivity().getPackageName(), "review"));
         } else if (item == SHARE_ITEM) {
-            final FragmentActivity activity = f.getActivity();
+            final FragmentActivity activity = fragment.getActivity();
             // Any exception while starting the share chooser is reported instead of propagating
             // out of the click.
             try {
@@ -85,7 +84,7 @@ public final class SupportAdapter extends BaseListAdapter {
                 ErrorReporter.logException(StoreUtils.logger, e);
             }
         } else if (item == MAIL_ITEM) {
-            f.startActivity(IntentFactory.createIntent(0));
+            fragment.startActivity(IntentFactory.createIntent(0));
         }
     }
 }
