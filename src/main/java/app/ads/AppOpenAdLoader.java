@@ -29,14 +29,14 @@ public final class AppOpenAdLoader extends AdLoaderBase {
     public AppOpenAdLoader(
             android.support.v4.media.AdClientBridge adBridge,
             Context context,
-            AdSettings config,
+            AdSettings adSize,
             String adUnitId,
             DefaultAdRequestParcel requestParams
     ) {
         super();
         this.adBridge = adBridge;
         this.context = context;
-        this.config = config;
+        this.config = adSize;
         this.adUnitId = adUnitId;
         this.requestParams = requestParams;
     }

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.AdsFeatureFlag;
 import com.google.android.gms.internal.ads.AdRequestQueue;
@@ -49,7 +50,7 @@ import org.json.JSONObject;
 public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback, AdsListener, AdsHandler, l5.RemoteCall, j5.SheetDelegate, z7.ConsentSdkCallback, h6.GamesResultListener, m6.SuccessContinuation, m6.OnSuccessListener, m6.OnFailureListener,
         p0.AccessibilityViewCommand, k8.DataEncoder, l8.AnalyticsEventSource, m6.OnCanceledListener, m6.Continuation {
     /**
-     * Fixed at construction and selects which behaviour the shared methods (a, awaitSession) run.
+     * Fixed at construction and selects which behaviour the shared methods (get, awaitSession) run.
      */
     public final int kind;
     public Object payload;
@@ -86,14 +87,14 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
      * org.json removes it on put. A non-finite double value throws JSONException.
      */
     public static String buildEventJson(Bundle bundle, String name) throws JSONException {
-        JSONObject params = new JSONObject();
-        JSONObject paramsObject = new JSONObject();
+        JSONObject event = new JSONObject();
+        JSONObject parameters = new JSONObject();
         for (String key : bundle.keySet()) {
-            paramsObject.put(key, bundle.get(key));
+            parameters.put(key, bundle.get(key));
         }
-        params.put("name", name);
-        params.put("parameters", paramsObject);
-        return params.toString();
+        event.put("name", name);
+        event.put("parameters", parameters);
+        return event.toString();
     }
 
     /**
@@ -142,15 +143,14 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
      * Sends transaction 1 to the app-set service, with the callback binder as the last argument;
      * the result comes back through the completion source.
      */
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object appSetClient, Object resultSource) {
         try {
-            l5.BaseGmsClient client = (d6.AppSetServiceClient) obj;
-            m6.TaskCompletionSource completionSource = (m6.TaskCompletionSource) obj2;
+            l5.BaseGmsClient client = (d6.AppSetServiceClient) appSetClient;
+            m6.TaskCompletionSource completionSource = (m6.TaskCompletionSource) resultSource;
             d6.AppSetServiceProxy service = (d6.AppSetServiceProxy) client.getService();
             d6.AppSetCallbackBinder callback = new d6.AppSetCallbackBinder(completionSource);
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int i = d6.AppSetParcelHelper.INIT_MARKER;
             // A 1 precedes the object, as AIDL writes before a non-null parcelable.
             parcel.writeInt(1);
             q5.SafeParcelWriter.finishObjectHeader(parcel, q5.SafeParcelWriter.beginObjectHeader(parcel, 20293));
@@ -179,7 +179,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
     public final boolean perform(View view) {
         boolean dismissible = ((SwipeDismissBehavior) this.payload).canSwipeDismissView(view);
         if (dismissible) {
-            boolean isRtl = o0.ViewCompatApi17Impl.getLayoutDirection(view) == 1;
+            boolean isRtl = o0.ViewCompatApi17Impl.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
             int towardsStart = 0;
             int swipeDirection = ((SwipeDismissBehavior) this.payload).swipeDirection;
 
@@ -207,33 +207,34 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
     /**
      * Ignores its argument and always returns a result holding TRUE.
      */
-    public final m6.TaskImpl then(Object obj) {
-        Void unused = (Void) obj;
+    public final m6.TaskImpl then(Object result) {
+        Void unused = (Void) result;
         return o8.Tasks.forResult(Boolean.TRUE);
     }
 
     /**
-     * Reports the elapsed wall-clock time since j; for example, j = now - 1500 gives 1500.
+     * Reports the elapsed wall-clock time since startTimeMillis; for example, startTimeMillis =
+     * now - 1500 gives 1500.
      */
-    public final void logLatency(int i, long j) {
+    public final void logLatency(int method, long startTimeMillis) {
         t4.LatencyLoggingClient client = (t4.LatencyLoggingClient) this.payload;
-        client.latencyLogger.logLatency(i, System.currentTimeMillis() - j);
+        client.latencyLogger.logLatency(method, System.currentTimeMillis() - startTimeMillis);
     }
 
     /**
      * Does nothing until a receiver has been registered through registerBreadcrumbHandler.
      */
-    public final void onEvent(Bundle bundle, String str) {
+    public final void onEvent(Bundle bundle, String name) {
         m8.BreadcrumbHandler receiver = (m8.BreadcrumbHandler) this.payload;
         if (receiver != null) {
             try {
                 // For example: $A$:{"name":"x","parameters":{}}.
-                String str2 = "$A$:" + buildEventJson(bundle, str);
-                m8.CrashlyticsCore controller = receiver.core;
-                // The time is made relative to controller.startTime rather than absolute.
-                long currentTimeMillis = System.currentTimeMillis() - controller.startTime;
-                m8.CrashlyticsBackgroundWorker worker = controller.backgroundWorker;
-                m8.WriteToLogTask task = new m8.WriteToLogTask(worker, currentTimeMillis, str2);
+                String breadcrumb = "$A$:" + buildEventJson(bundle, name);
+                m8.CrashlyticsCore core = receiver.core;
+                // The time is made relative to core.startTime rather than absolute.
+                long elapsedMillis = System.currentTimeMillis() - core.startTime;
+                m8.CrashlyticsBackgroundWorker worker = core.backgroundWorker;
+                m8.WriteToLogTask task = new m8.WriteToLogTask(worker, elapsedMillis, breadcrumb);
                 worker.taskQueue.submit(task);
             } catch (JSONException e) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
@@ -241,9 +242,9 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
         }
     }
 
-    public final void logLatencyWithDetails(int i, long j, String str) {
+    public final void logLatencyWithDetails(int method, long startTimeMillis, String details) {
         t4.LatencyLoggingClient client = (t4.LatencyLoggingClient) this.payload;
-        client.latencyLogger.logLatencyWithDetails(i, System.currentTimeMillis() - j, null, null, str);
+        client.latencyLogger.logLatencyWithDetails(method, System.currentTimeMillis() - startTimeMillis, null, null, details);
     }
 
     public final BannerAdComponent getBannerAdComponent() {
@@ -260,11 +261,11 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
     }
 
     /**
-     * Replaces any earlier receiver; later onEvent calls use this one. Level 3 is Log.DEBUG.
+     * Replaces any earlier receiver; later onEvent calls use this one.
      */
     public final void registerBreadcrumbHandler(m8.BreadcrumbHandler receiver) {
         this.payload = receiver;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -272,12 +273,12 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
     /**
      * Flushes the underlying writer but never closes it.
      */
-    public final void writeJson(Object obj, Writer writer) throws IOException {
+    public final void writeJson(Object value, Writer writer) throws IOException {
         x8.JsonDataEncoderBuilder config = (x8.JsonDataEncoderBuilder) this.payload;
-        x8.JsonValueObjectEncoderContext jsonWriter = new x8.JsonValueObjectEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
-        jsonWriter.add(obj);
-        jsonWriter.flush();
-        jsonWriter.jsonWriter.flush();
+        x8.JsonValueObjectEncoderContext encoderContext = new x8.JsonValueObjectEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+        encoderContext.add(value);
+        encoderContext.flush();
+        encoderContext.jsonWriter.flush();
     }
 
     /**
@@ -292,12 +293,12 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
         return ((SideSheetBehavior) this.payload).parentWidth;
     }
 
-    public final void onErrorResponse(AdRequestError zzalr) {
-        ((AdRequestQueue) this.payload).deliverError(zzalr);
+    public final void onErrorResponse(AdRequestError error) {
+        ((AdRequestQueue) this.payload).deliverError(error);
     }
 
-    public final void onConnectionSuspended(int i) {
-        ((j5.ConnectionCallbacks) this.payload).onConnectionSuspended(i);
+    public final void onConnectionSuspended(int cause) {
+        ((j5.ConnectionCallbacks) this.payload).onConnectionSuspended(cause);
     }
 
     /**
@@ -305,8 +306,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
      */
     public final void hideView(View view) {
         if (view.getParent() != null) {
-            // 8 is View.GONE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ((m7.BaseTransientBottomBar) this.payload).dispatchDismiss(0);
     }
@@ -327,7 +327,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
         ((CountDownLatch) this.payload).countDown();
     }
 
-    public final void onConnected(Bundle bundle) {
+    public final void onConnected(Bundle connectionHint) {
         ((j5.ConnectionCallbacks) this.payload).onConnected();
     }
 
@@ -352,8 +352,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
                         currentPrefs.startNewSession.setBoolean(true);
                         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(info);
-                        // 100 is IMPORTANCE_FOREGROUND
-                        if (info.importance == 100) {
+                        if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                             j6.MeasurementLog log = ((j6.MeasurementService) tracker.service).log;
                             j6.MeasurementService.checkLog(log);
                             log.debug.log("Detected application was in foreground");
@@ -379,14 +378,13 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
      * never initialized; in any other state it queues the call.
      */
     public final m6.Task executeApiCall(h6.ApiCall call) {
-        h6.ApiManager source = (h6.ApiManager) this.payload;
         c5.ValueProvider wrapper = new c5.ValueProvider(10, call);
-        h6.GamesApiManager manager = (h6.GamesApiManager) source;
+        h6.GamesApiManager manager = (h6.GamesApiManager) this.payload;
         h6.AuthenticationState state = (h6.AuthenticationState) manager.authenticationState.get();
         String message = "Executing API call with authentication state: ".concat(String.valueOf(state));
         String tag = m2.BadgeAndLogHelpers.gamesLogTag("GamesApiManager");
         LogLevelFilter logger = m2.BadgeAndLogHelpers.gamesLogger;
-        if (logger.isLoggable(2)) {
+        if (logger.isLoggable(Log.VERBOSE)) {
             Log.v(tag, logger.format(message));
         }
         m6.Task result;
@@ -394,8 +392,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
             i5.GamesApiClient apiClient = (i5.GamesApiClient) manager.apiClient.get();
             result = ((h6.ApiCall) wrapper.value).execute(apiClient);
         } else if (state == h6.AuthenticationState.AUTHENTICATION_FAILED) {
-            // CommonStatusCodes 4 is SIGN_IN_REQUIRED.
-            result = o8.Tasks.forException(new ApiException(new Status(4, null)));
+            result = o8.Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED, null)));
         } else if (state == h6.AuthenticationState.UNINITIALIZED) {
             // CommonStatusCodes 10 is DEVELOPER_ERROR.
             result = o8.Tasks.forException(new ApiException(new Status(10, null)));
@@ -460,7 +457,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
         }
     }
 
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         ((CountDownLatch) this.payload).countDown();
     }
 
@@ -494,15 +491,15 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
         // startNewSession is cleared only after the new id is stored, so a later
         // onForegroundChanged starts no session until startNewSession is set again.
         statePrefs.startNewSession.setBoolean(false);
-        Bundle bundle = new Bundle();
-        bundle.putLong("_sid", sessionId);
+        Bundle sessionParams = new Bundle();
+        sessionParams.putLong("_sid", sessionId);
         // _aib is added only when both the flag and addAibFlag are true.
         if (((j6.MeasurementService) tracker.service).config.isEnabled(null, j6.MeasurementConfig.SESSION_AIB) && addAibFlag) {
-            bundle.putLong("_aib", 1L);
+            sessionParams.putLong("_aib", 1L);
         }
         j6.EventLogger startEvents = ((j6.MeasurementService) tracker.service).eventLogger;
         j6.MeasurementService.checkEventLogger(startEvents);
-        startEvents.logEvent(timestamp, bundle, "auto", "_s");
+        startEvents.logEvent(timestamp, sessionParams, "auto", "_s");
         ((FeatureFlags) FeatureFlagHolder.INSTANCE.supplier.get()).getClass();
         if (((j6.MeasurementService) tracker.service).config.isEnabled(null, j6.MeasurementConfig.SESSION_REFERRER)) {
             j6.MeasurementPrefs referrerPrefs = ((j6.MeasurementService) tracker.service).prefs;
@@ -510,11 +507,11 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
             String referrer = referrerPrefs.referrer.getString();
             // A null or empty referrer skips the _ssr event.
             if (!TextUtils.isEmpty(referrer)) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("_ffr", referrer);
+                Bundle referrerParams = new Bundle();
+                referrerParams.putString("_ffr", referrer);
                 j6.EventLogger referrerEvents = ((j6.MeasurementService) tracker.service).eventLogger;
                 j6.MeasurementService.checkEventLogger(referrerEvents);
-                referrerEvents.logEvent(timestamp, bundle2, "auto", "_ssr");
+                referrerEvents.logEvent(timestamp, referrerParams, "auto", "_ssr");
             }
         }
     }
@@ -547,7 +544,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
      * Kind 18; the argument is ignored, and the latch count of 1 means the first countdown
      * releases awaitSession.
      */
-    public MultiTaskHandler(final Object obj) {
+    public MultiTaskHandler(final Object ignored) {
         this.kind = 18;
         this.payload = new CountDownLatch(1);
     }
