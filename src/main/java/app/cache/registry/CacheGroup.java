@@ -71,8 +71,7 @@ public final class CacheGroup extends CacheNode {
         // Listeners are notified and cleared once. The check then moves up, since the parent's
         // state depends on this child.
         if (!this.isInUse()) {
-            TaskErrorHandler action = new TaskErrorHandler(1);
-            this.listeners.forEach(action);
+            this.listeners.forEach(new TaskErrorHandler(1));
             this.listeners.clear();
         }
 

@@ -37,11 +37,11 @@ public final class CacheRegistry {
         registryStorage.setLong("last_access", System.currentTimeMillis());
     }
 
-    public final CacheGroup createGroup(CacheGroup parent, String name, String strDate)
+    public final CacheGroup createGroup(CacheGroup parent, String name, String date)
     {
-        // strDate is expected as dd/MM/yyyy, and " 00:00" supplies the time. Input that already
+        // date is expected as dd/MM/yyyy, and " 00:00" supplies the time. Input that already
         // carries a time keeps it, because parse ignores trailing text.
-        String completeDate = strDate.concat(" 00:00");
+        String completeDate = date.concat(" 00:00");
         Date creationDate = new Date();
 
         if (!TextUtils.isEmpty(completeDate)) {
@@ -54,11 +54,11 @@ public final class CacheRegistry {
             }
         }
 
-        long epoch = creationDate.getTime();
+        long creationTime = creationDate.getTime();
 
         CacheGroup result = (CacheGroup)groups.get(name);
         if (result == null) {
-            result = new CacheGroup(parent, registryStorage, name, epoch);
+            result = new CacheGroup(parent, registryStorage, name, creationTime);
             groups.put(name, result);
 
             // On a fresh store, stamping usage now makes isInUse false unless the creation time
@@ -66,7 +66,7 @@ public final class CacheRegistry {
             if (isFirstAccess) {
                 result.touch();
             }
-        } else if (epoch != result.creationTime) {
+        } else if (creationTime != result.creationTime) {
             // Registering a name again must give the same creation time.
             throw new IllegalArgumentException("Previous creation date doesn't matches");
         }
@@ -92,17 +92,17 @@ public final class CacheRegistry {
         // or this cast fails.
         GlideCache result =  (GlideCache)groups.get("GLIDE_CACHE");
         if (result == null) {
-            Context localContext = BaseApplication.instance;
+            Context context = BaseApplication.instance;
 
 
             // Throws if the application instance is not set yet.
-            Objects.requireNonNull(localContext);
+            Objects.requireNonNull(context);
             int versionCode;
             try {
                 // VERSION_CODE is read by reflection from the app package's BuildConfig. A missing
                 // class or field becomes a RuntimeException.
                 Class<?> clazz = Class.forName(
-                        localContext.getPackageName() +
+                        context.getPackageName() +
                                 ".BuildConfig");
 
                 Field versionField = clazz.getField("VERSION_CODE");
