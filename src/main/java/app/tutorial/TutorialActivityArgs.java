@@ -14,7 +14,7 @@ public final class TutorialActivityArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static TutorialActivityArgs fromBundle(Bundle bundle) {
-        TutorialActivityArgs tutorialActivityArgs = new TutorialActivityArgs();
+        TutorialActivityArgs args = new TutorialActivityArgs();
         // The class loader is set before reading, so the Tutorial value is unmarshalled with this
         // app's class loader.
         bundle.setClassLoader(TutorialActivityArgs.class.getClassLoader());
@@ -28,8 +28,8 @@ public final class TutorialActivityArgs implements NavArgs {
             // always holds a non-null tutorial.
             Tutorial tutorial = (Tutorial) bundle.get("tutorial");
             if (tutorial != null) {
-                tutorialActivityArgs.arguments.put("tutorial", tutorial);
-                return tutorialActivityArgs;
+                args.arguments.put("tutorial", tutorial);
+                return args;
             }
             throw new IllegalArgumentException("Argument \"tutorial\" is marked as non-null but was passed a null value.");
         }
@@ -37,22 +37,22 @@ public final class TutorialActivityArgs implements NavArgs {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null) {
+        if (other == null) {
             return false;
         }
-        if (TutorialActivityArgs.class != obj.getClass()) {
+        if (TutorialActivityArgs.class != other.getClass()) {
             return false;
         }
-        TutorialActivityArgs tutorialActivityArgs = (TutorialActivityArgs) obj;
+        TutorialActivityArgs that = (TutorialActivityArgs) other;
         // Key presence is compared first, then the values, and null is equal only to null.
-        if (this.arguments.containsKey("tutorial") != tutorialActivityArgs.arguments.containsKey("tutorial")) {
+        if (this.arguments.containsKey("tutorial") != that.arguments.containsKey("tutorial")) {
             return false;
         }
-        if (getTutorial() == null ? tutorialActivityArgs.getTutorial() == null : getTutorial().equals(tutorialActivityArgs.getTutorial())) {
+        if (getTutorial() == null ? that.getTutorial() == null : getTutorial().equals(that.getTutorial())) {
             return true;
         }
         return false;

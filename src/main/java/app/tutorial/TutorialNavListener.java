@@ -47,23 +47,23 @@ public final class TutorialNavListener implements View.OnClickListener {
                     StringAndCacheHelpers.touchGroup(BaseApplication.getServices().registry.get("TUTORIAL"));
                     activity.finish();
                 } else {
-                    TutorialBinding handler = activity.binding;
-                    if (((ViewPager2) handler.pager).getAdapter() != null) {
-                        int itemIndex = ((ViewPager2) handler.pager).getCurrentItem() - 1;
-                        if (itemIndex >= 0) {
-                            ((ViewPager2) handler.pager).setCurrentItem(itemIndex, true);
+                    TutorialBinding binding = activity.binding;
+                    if (((ViewPager2) binding.pager).getAdapter() != null) {
+                        int previousItem = ((ViewPager2) binding.pager).getCurrentItem() - 1;
+                        if (previousItem >= 0) {
+                            ((ViewPager2) binding.pager).setCurrentItem(previousItem, true);
                         }
                     }
                 }
                 break;
             default:
                 // Next: completes the tutorial on the last page, otherwise goes one page forward
-                TutorialBinding handler3 = activity.binding;
-                int itemIndex2 = ((ViewPager2) handler3.pager).getCurrentItem();
-                RecyclerView.Adapter adapter = ((ViewPager2) handler3.pager).getAdapter();
+                TutorialBinding binding = activity.binding;
+                int currentItem = ((ViewPager2) binding.pager).getCurrentItem();
+                RecyclerView.Adapter adapter = ((ViewPager2) binding.pager).getAdapter();
                 // A pager with no adapter counts as being on the last page, so Next finishes the
                 // tutorial instead of doing nothing.
-                boolean isLastPage = adapter == null || itemIndex2 >= adapter.getItemCount() - 1;
+                boolean isLastPage = adapter == null || currentItem >= adapter.getItemCount() - 1;
                 if (isLastPage) {
                     StringAndCacheHelpers.touchGroup(BaseApplication.getServices().registry.get("TUTORIAL"));
                     TaskErrorHandler completionHandler = BundleActions.getCompletionHandler();
@@ -77,14 +77,14 @@ public final class TutorialNavListener implements View.OnClickListener {
                     // Returning here keeps the finishing activity from also being paged forward.
                     return;
                 }
-                TutorialBinding handler4 = activity.binding;
-                RecyclerView.Adapter adapter2 = ((ViewPager2) handler4.pager).getAdapter();
-                if (adapter2 != null) {
-                    int itemIndex3 = ((ViewPager2) handler4.pager).getCurrentItem() + 1;
+                TutorialBinding forwardBinding = activity.binding;
+                RecyclerView.Adapter forwardAdapter = ((ViewPager2) forwardBinding.pager).getAdapter();
+                if (forwardAdapter != null) {
+                    int nextItem = ((ViewPager2) forwardBinding.pager).getCurrentItem() + 1;
                     // The target index stays below the page count. For example, with 3 pages, Next
                     // from index 1 moves to index 2.
-                    if (itemIndex3 < adapter2.getItemCount()) {
-                        ((ViewPager2) handler4.pager).setCurrentItem(itemIndex3, true);
+                    if (nextItem < forwardAdapter.getItemCount()) {
+                        ((ViewPager2) forwardBinding.pager).setCurrentItem(nextItem, true);
                     }
                 }
                 break;

@@ -56,8 +56,8 @@ public final class Tutorial implements Parcelable {
     }
 
     @Override
-    public boolean equals(final Object obj) {
-        return obj instanceof Tutorial && Arrays.equals(steps, ((Tutorial) obj).steps);
+    public boolean equals(final Object other) {
+        return other instanceof Tutorial && Arrays.equals(steps, ((Tutorial) other).steps);
     }
 
     @Override
