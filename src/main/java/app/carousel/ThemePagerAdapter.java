@@ -16,8 +16,8 @@ public final class ThemePagerAdapter extends CarouselAdapter {
     /** Holds the MainMenuFragment. */
     public final FragmentRef callback;
 
-    public ThemePagerAdapter(FragmentRef callback) {
-        this.callback = callback;
+    public ThemePagerAdapter(FragmentRef host) {
+        this.callback = host;
     }
 
     @Override

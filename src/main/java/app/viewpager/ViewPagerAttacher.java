@@ -11,17 +11,17 @@ import app.observers.PagerDataObserver;
 
 public final class ViewPagerAttacher extends DotsIndicatorAttacher {
    @Override
-   public final void registerAdapterDataChangedObserver(Object attachable, Object adapterObserver, PagerChangeListener lifecycle) {
+   public final void registerAdapterDataChangedObserver(Object attachable, Object attachableAdapter, PagerChangeListener listener) {
       ViewPager2 pager = (ViewPager2) attachable;
-      RecyclerView.Adapter adapter = (RecyclerView.Adapter) adapterObserver;
+      RecyclerView.Adapter adapter = (RecyclerView.Adapter) attachableAdapter;
       Preconditions.checkNotNull(pager, "attachable");
-      adapter.registerAdapterDataObserver(new PagerDataObserver(1, lifecycle));
+      adapter.registerAdapterDataObserver(new PagerDataObserver(1, listener));
    }
 
    @Override
-   public final ViewPagerHost buildPager(Object attachable, Object adapterObserver) {
+   public final ViewPagerHost buildPager(Object attachable, Object attachableAdapter) {
       ViewPager2 pager = (ViewPager2) attachable;
-      RecyclerView.Adapter adapter = (RecyclerView.Adapter) adapterObserver;
+      RecyclerView.Adapter adapter = (RecyclerView.Adapter) attachableAdapter;
       Preconditions.checkNotNull(pager, "attachable");
       return new ViewPagerHost(pager);
    }

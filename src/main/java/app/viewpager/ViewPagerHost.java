@@ -27,7 +27,7 @@ public final class ViewPagerHost implements ViewPagerAdapterHost {
       return ((ViewPager2) this.group).getCurrentItem();
    }
 
-   public ViewPagerHost(ViewGroup group) {
-      this.group = group;
+   public ViewPagerHost(ViewGroup pager) {
+      this.group = pager;
    }
 }

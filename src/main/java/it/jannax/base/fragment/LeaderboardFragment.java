@@ -51,8 +51,8 @@ public class LeaderboardFragment extends RecyclerFragment {
     public LeaderboardState state;
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Context context = layoutInflater.getContext();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Context context = inflater.getContext();
         MaterialSwipeRefreshLayout swipeRefresh = new MaterialSwipeRefreshLayout(context);
         LinearLayout column = new LinearLayout(context);
         column.setOrientation(LinearLayout.VERTICAL);
@@ -78,9 +78,9 @@ public class LeaderboardFragment extends RecyclerFragment {
         options.addView(systemButton);
         column.addView(options);
 
-        View playerRow = layoutInflater.inflate(R.layout.item_score, column, false);
+        View playerRow = inflater.inflate(R.layout.item_score, column, false);
         column.addView(playerRow);
-        RecyclerView recyclerView = (RecyclerView) layoutInflater.inflate(R.layout.fragment_recycler, column, false);
+        RecyclerView recyclerView = (RecyclerView) inflater.inflate(R.layout.fragment_recycler, column, false);
         column.addView(recyclerView);
 
         this.binding = new RecyclerBinding(swipeRefresh, recyclerView, swipeRefresh, spinner, toggleSwitch, new RowBinding(playerRow));
