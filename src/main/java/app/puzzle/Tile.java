@@ -101,7 +101,7 @@ public final class Tile extends bc.Sprite
 		Slide slide = board.slide;
 
 		int dx, dy; // 1 or -1
-		int num1; // Distance to the empty cell
+		int distance; // Distance to the empty cell
 		Tile tile1, tile2;
 		Tile[][] tiles = board.tiles;
 
@@ -113,12 +113,12 @@ public final class Tile extends bc.Sprite
 				dx = 0;
 				dy = 1; // Move down a row
 
-				num1 = emptyJ - j; // Number of cells to move
+				distance = emptyJ - j; // Number of cells to move
 				tile1 = tiles[i][j];
-				// The grid is 4 wide, so at most three tiles move: j=0 with emptyJ=3 gives num1=3
+				// The grid is 4 wide, so at most three tiles move: j=0 with emptyJ=3 gives distance=3
 				// and moves the tiles at j=0, 1 and 2.
-				tile2 = 1 < num1 ? tiles[i][j + 1] : null;
-				Tile tile3 = 2 < num1 ? tiles[i][j + 2] : null;
+				tile2 = 1 < distance ? tiles[i][j + 1] : null;
+				Tile tile3 = 2 < distance ? tiles[i][j + 2] : null;
 
 				slide.start(dx, dy, tile1, tile2, tile3);
 			}
@@ -127,10 +127,10 @@ public final class Tile extends bc.Sprite
 				dx = 0;
 				dy = -1; // Move up a column
 
-				num1 = j - emptyJ; // Number of cells to move
+				distance = j - emptyJ; // Number of cells to move
 				tile1 = tiles[i][j];
-				tile2 = 1 < num1 ? tiles[i][j - 1] : null;
-				Tile tile3 = 2 < num1 ? tiles[i][j - 2] : null;
+				tile2 = 1 < distance ? tiles[i][j - 1] : null;
+				Tile tile3 = 2 < distance ? tiles[i][j - 2] : null;
 
 				slide.start(dx, dy, tile1, tile2, tile3);
 			}
@@ -142,10 +142,10 @@ public final class Tile extends bc.Sprite
 				dx = 1; // Move right a row
 				dy = 0;
 
-				num1 = emptyI - i; // Number of cells to move
+				distance = emptyI - i; // Number of cells to move
 				tile1 = tiles[i][j];
-				tile2 = 1 < num1 ? tiles[i + 1][j] : null;
-				Tile tile3 = 2 < num1 ? tiles[i + 2][j] : null;
+				tile2 = 1 < distance ? tiles[i + 1][j] : null;
+				Tile tile3 = 2 < distance ? tiles[i + 2][j] : null;
 
 				slide.start(dx, dy, tile1, tile2, tile3);
 			}
@@ -154,10 +154,10 @@ public final class Tile extends bc.Sprite
 				dx = -1; // Move left a row
 				dy = 0;
 
-				num1 = i - emptyI; // Number of cells to move
+				distance = i - emptyI; // Number of cells to move
 				tile1 = tiles[i][j];
-				tile2 = 1 < num1 ? tiles[i - 1][j] : null;
-				Tile tile3 = 2 < num1 ? tiles[i - 2][j] : null;
+				tile2 = 1 < distance ? tiles[i - 1][j] : null;
+				Tile tile3 = 2 < distance ? tiles[i - 2][j] : null;
 
 				slide.start(dx, dy, tile1, tile2, tile3);
 			}

@@ -163,11 +163,11 @@ public abstract class TextLabel extends Shape {
         int widest = 0;
         // Character 10 is '\n'. "ab\ncd\n" gives three lines, the last one empty, and text without
         // newlines gives one line.
-        int indexOf = text.indexOf(10, 0);
+        int newlineIndex = text.indexOf(10, 0);
         int newlines = 0;
-        while (indexOf != -1) {
+        while (newlineIndex != -1) {
             newlines++;
-            indexOf = text.indexOf(10, indexOf + 1);
+            newlineIndex = text.indexOf(10, newlineIndex + 1);
         }
         int lineCount = newlines + 1;
         // The line and width arrays are reused when the line count is unchanged.
@@ -182,9 +182,9 @@ public abstract class TextLabel extends Shape {
                 if (line >= lineCount - 1) {
                     break;
                 }
-                indexOf = text.indexOf(10, start);
-                lineArray[line] = text.substring(start, indexOf);
-                start = indexOf + 1;
+                newlineIndex = text.indexOf(10, start);
+                lineArray[line] = text.substring(start, newlineIndex);
+                start = newlineIndex + 1;
             }
             lineArray[lineCount - 1] = text.substring(start, text.length());
         } else {
