@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.activity.StringAndCacheHelpers;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.gms.internal.measurement.LogEventTask;
@@ -41,17 +40,17 @@ public final class TutorialNavListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Back: leaves the tutorial on the first page, otherwise goes one page back
-                if (((ViewPager2) activity.binding.pager).getCurrentItem() == 0) {
+                if (activity.binding.pager.getCurrentItem() == 0) {
                     // This is the same call the Next button makes on completion, so leaving from
                     // the first page runs it before the activity closes.
                     StringAndCacheHelpers.touchGroup(BaseApplication.getServices().registry.get("TUTORIAL"));
                     activity.finish();
                 } else {
                     TutorialBinding binding = activity.binding;
-                    if (((ViewPager2) binding.pager).getAdapter() != null) {
-                        int previousItem = ((ViewPager2) binding.pager).getCurrentItem() - 1;
+                    if (binding.pager.getAdapter() != null) {
+                        int previousItem = binding.pager.getCurrentItem() - 1;
                         if (previousItem >= 0) {
-                            ((ViewPager2) binding.pager).setCurrentItem(previousItem, true);
+                            binding.pager.setCurrentItem(previousItem, true);
                         }
                     }
                 }
@@ -59,8 +58,8 @@ public final class TutorialNavListener implements View.OnClickListener {
             default:
                 // Next: completes the tutorial on the last page, otherwise goes one page forward
                 TutorialBinding binding = activity.binding;
-                int currentItem = ((ViewPager2) binding.pager).getCurrentItem();
-                RecyclerView.Adapter adapter = ((ViewPager2) binding.pager).getAdapter();
+                int currentItem = binding.pager.getCurrentItem();
+                RecyclerView.Adapter adapter = binding.pager.getAdapter();
                 // A pager with no adapter counts as being on the last page, so Next finishes the
                 // tutorial instead of doing nothing.
                 boolean isLastPage = adapter == null || currentItem >= adapter.getItemCount() - 1;
@@ -78,13 +77,13 @@ public final class TutorialNavListener implements View.OnClickListener {
                     return;
                 }
                 TutorialBinding forwardBinding = activity.binding;
-                RecyclerView.Adapter forwardAdapter = ((ViewPager2) forwardBinding.pager).getAdapter();
+                RecyclerView.Adapter forwardAdapter = forwardBinding.pager.getAdapter();
                 if (forwardAdapter != null) {
-                    int nextItem = ((ViewPager2) forwardBinding.pager).getCurrentItem() + 1;
+                    int nextItem = forwardBinding.pager.getCurrentItem() + 1;
                     // The target index stays below the page count. For example, with 3 pages, Next
                     // from index 1 moves to index 2.
                     if (nextItem < forwardAdapter.getItemCount()) {
-                        ((ViewPager2) forwardBinding.pager).setCurrentItem(nextItem, true);
+                        forwardBinding.pager.setCurrentItem(nextItem, true);
                     }
                 }
                 break;

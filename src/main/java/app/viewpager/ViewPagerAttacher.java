@@ -21,7 +21,6 @@ public final class ViewPagerAttacher extends DotsIndicatorAttacher {
    @Override
    public final ViewPagerHost buildPager(Object attachable, Object attachableAdapter) {
       ViewPager2 pager = (ViewPager2) attachable;
-      RecyclerView.Adapter adapter = (RecyclerView.Adapter) attachableAdapter;
       Preconditions.checkNotNull(pager, "attachable");
       return new ViewPagerHost(pager);
    }
