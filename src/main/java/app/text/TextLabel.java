@@ -40,9 +40,8 @@ public abstract class TextLabel extends Shape {
         this.atlas = glyphAtlas;
         setText(text);
         if (((TextureHolder) glyphAtlas.texture).options.premultipliedAlpha) {
-            // GL_ONE, GL_ONE_MINUS_SRC_ALPHA
-            blendSource = 1;
-            blendDestination = 771;
+            blendSource = GL10.GL_ONE;
+            blendDestination = GL10.GL_ONE_MINUS_SRC_ALPHA;
         }
     }
 
@@ -64,7 +63,7 @@ public abstract class TextLabel extends Shape {
             ((TextureHolder) this.atlas.texture).bind(gl);
             // The pointer reads tightly packed GL_FLOAT pairs starting at offset 0 of the bound
             // buffer.
-            gl11.glTexCoordPointer(2, 5126, 0, 0);
+            gl11.glTexCoordPointer(2, GL10.GL_FLOAT, 0, 0);
             return;
         }
         ((TextureHolder) this.atlas.texture).bind(gl);
@@ -73,7 +72,7 @@ public abstract class TextLabel extends Shape {
         // pointer without updating this cache makes the check skip a needed call.
         if (GlStateCache.currentTexCoords != vertexArray) {
             GlStateCache.currentTexCoords = vertexArray;
-            gl.glTexCoordPointer(2, 5126, 0, vertexArray.buffer);
+            gl.glTexCoordPointer(2, GL10.GL_FLOAT, 0, vertexArray.buffer);
         }
     }
 
@@ -85,7 +84,7 @@ public abstract class TextLabel extends Shape {
         // also clear the flag.
         if (!GlStateCache.texCoordArrayEnabled) {
             GlStateCache.texCoordArrayEnabled = true;
-            gl.glEnableClientState(32888);
+            gl.glEnableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
         }
     }
 
@@ -161,13 +160,13 @@ public abstract class TextLabel extends Shape {
         GlyphAtlas glyphAtlas = this.atlas;
         String[] lineArray = this.lines;
         int widest = 0;
-        // Character 10 is '\n'. "ab\ncd\n" gives three lines, the last one empty, and text without
+        // "ab\ncd\n" gives three lines, the last one empty, and text without
         // newlines gives one line.
-        int newlineIndex = text.indexOf(10, 0);
+        int newlineIndex = text.indexOf('\n', 0);
         int newlines = 0;
         while (newlineIndex != -1) {
             newlines++;
-            newlineIndex = text.indexOf(10, newlineIndex + 1);
+            newlineIndex = text.indexOf('\n', newlineIndex + 1);
         }
         int lineCount = newlines + 1;
         // The line and width arrays are reused when the line count is unchanged.
@@ -182,7 +181,7 @@ public abstract class TextLabel extends Shape {
                 if (line >= lineCount - 1) {
                     break;
                 }
-                newlineIndex = text.indexOf(10, start);
+                newlineIndex = text.indexOf('\n', start);
                 lineArray[line] = text.substring(start, newlineIndex);
                 start = newlineIndex + 1;
             }
@@ -258,8 +257,7 @@ public abstract class TextLabel extends Shape {
 
     @Override
     public final void drawArrays(GL10 gl) {
-        // GL_TRIANGLES
-        gl.glDrawArrays(4, 0, this.vertexCount);
+        gl.glDrawArrays(GL10.GL_TRIANGLES, 0, this.vertexCount);
     }
 
     @Override
