@@ -25,8 +25,8 @@ public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
     @Override
     public final void accept(Object client, Object result) {
         RequestOptions options = this.config;
-        int flagValue = this.flags;
-        int modeValue = this.mode;
+        int maxResults = this.flags;
+        int pageDirection = this.mode;
         GamesServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         try {
@@ -40,8 +40,8 @@ public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
             ParcelWriter.writeBinder(parcel, callback);
             ParcelWriter.writeBundle(parcel, bundle);
             // flags precede mode; swapping these two writes swaps the values at each position.
-            parcel.writeInt(flagValue);
-            parcel.writeInt(modeValue);
+            parcel.writeInt(maxResults);
+            parcel.writeInt(pageDirection);
             service.transact(parcel, 5021);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
@@ -58,9 +58,9 @@ public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
         return api.schedule(0, builder.build());
     }
 
-    public BundleRequest(RequestOptions config, int flags, int mode) {
-        this.config = config;
-        this.flags = flags;
-        this.mode = mode;
+    public BundleRequest(RequestOptions options, int maxResults, int pageDirection) {
+        this.config = options;
+        this.flags = maxResults;
+        this.mode = pageDirection;
     }
 }

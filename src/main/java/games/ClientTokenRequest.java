@@ -23,15 +23,15 @@ public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall
     public int clientVersion;
     public String gameId;
 
-    public ClientTokenRequest(int version, String str) {
-        this.clientVersion = version;
-        this.gameId = str;
+    public ClientTokenRequest(int code, String message) {
+        this.clientVersion = code;
+        this.gameId = message;
     }
 
     @Override
     public final void accept(Object client, Object result) {
-        String str = this.gameId;
-        int version = this.clientVersion;
+        String achievementId = this.gameId;
+        int steps = this.clientVersion;
         GamesServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         ViewInfo viewInfo = serviceClient.viewInfo;
@@ -39,16 +39,16 @@ public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall
         TaskCallback callback = resultHandler == null ? null : new TaskCallback( 1, resultHandler);
         try {
             GamesService service = (GamesService) serviceClient.getService();
-            IBinder iBinder = (IBinder) viewInfo.params.windowToken;
-            Bundle params = viewInfo.params.getLocationBundle();
+            IBinder windowToken = (IBinder) viewInfo.params.windowToken;
+            Bundle locationBundle = viewInfo.params.getLocationBundle();
             Parcel parcel = service.obtainParcel();
             // Parcel values carry no names, so this write order fixes which position holds which
             // value.
             ParcelWriter.writeBinder(parcel, callback);
-            parcel.writeString(str);
-            parcel.writeInt(version);
-            parcel.writeStrongBinder(iBinder);
-            ParcelWriter.writeBundle(parcel, params);
+            parcel.writeString(achievementId);
+            parcel.writeInt(steps);
+            parcel.writeStrongBinder(windowToken);
+            ParcelWriter.writeBundle(parcel, locationBundle);
             service.transact(parcel, 7003);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
@@ -66,8 +66,8 @@ public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall
         return api.schedule(1, builder.build());
     }
 
-    public ClientTokenRequest(String str, int version) {
-        this.gameId = str;
-        this.clientVersion = version;
+    public ClientTokenRequest(String achievementId, int steps) {
+        this.gameId = achievementId;
+        this.clientVersion = steps;
     }
 }

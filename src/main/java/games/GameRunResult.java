@@ -42,8 +42,8 @@ public final class GameRunResult {
         return describer.toString();
     }
 
-    public GameRunResult(Status status, String str) {
+    public GameRunResult(Status status, String gameRunToken) {
         this.status = status;
-        this.gameRunToken = str;
+        this.gameRunToken = gameRunToken;
     }
 }

@@ -24,12 +24,12 @@ public final class SettingsRequest implements ViewPagerAttachable, RemoteCall {
 
     @Override
     public final void accept(Object client, Object result) {
-        String str = this.accountName;
-        int widthValue = this.width;
-        int heightValue = this.height;
-        int levelValue = this.level;
+        String leaderboardId = this.accountName;
+        int span = this.width;
+        int collection = this.height;
+        int maxResults = this.level;
         // enabled goes into the parcel as an int: 1 for true, 0 for false.
-        int enabledValue = this.enabled ? 1 : 0;
+        int forceReload = this.enabled ? 1 : 0;
         GamesServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         try {
@@ -39,11 +39,11 @@ public final class SettingsRequest implements ViewPagerAttachable, RemoteCall {
             // Write order is callback, account name, width, height, level, enabled; positions, not
             // names, identify each value.
             ParcelWriter.writeBinder(parcel, callback);
-            parcel.writeString(str);
-            parcel.writeInt(widthValue);
-            parcel.writeInt(heightValue);
-            parcel.writeInt(levelValue);
-            parcel.writeInt(enabledValue);
+            parcel.writeString(leaderboardId);
+            parcel.writeInt(span);
+            parcel.writeInt(collection);
+            parcel.writeInt(maxResults);
+            parcel.writeInt(forceReload);
             service.transact(parcel, 5019);
         } catch (SecurityException e) {
             // A SecurityException goes to the result handler instead of propagating.
@@ -65,11 +65,11 @@ public final class SettingsRequest implements ViewPagerAttachable, RemoteCall {
         return api.schedule(0, builder.build());
     }
 
-    public SettingsRequest(String str, int width, int height, int level, boolean enabled) {
-        this.accountName = str;
-        this.width = width;
-        this.height = height;
-        this.level = level;
-        this.enabled = enabled;
+    public SettingsRequest(String leaderboardId, int span, int collection, int maxResults, boolean forceReload) {
+        this.accountName = leaderboardId;
+        this.width = span;
+        this.height = collection;
+        this.level = maxResults;
+        this.enabled = forceReload;
     }
 }

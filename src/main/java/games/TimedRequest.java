@@ -22,8 +22,8 @@ public final class TimedRequest implements ViewPagerAttachable, RemoteCall {
 
     @Override
     public final void accept(Object client, Object result) {
-        String str = this.token;
-        long days = this.expiryMillis;
+        String leaderboardId = this.token;
+        long score = this.expiryMillis;
         BaseServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         try {
@@ -32,9 +32,9 @@ public final class TimedRequest implements ViewPagerAttachable, RemoteCall {
             TaskCallback callback = new TaskCallback( 0, resultHandler);
             Parcel parcel = service.obtainParcel();
             ParcelWriter.writeBinder(parcel, callback);
-            parcel.writeString(str);
+            parcel.writeString(leaderboardId);
             // The stored long is written as it stands, with no unit conversion.
-            parcel.writeLong(days);
+            parcel.writeLong(score);
             // A null string always fills the final slot after the long.
             parcel.writeString(null);
             service.transact(parcel, 7002);
@@ -51,8 +51,8 @@ public final class TimedRequest implements ViewPagerAttachable, RemoteCall {
         return api.schedule(1, builder.build());
     }
 
-    public TimedRequest(String str, long days) {
-        this.token = str;
-        this.expiryMillis = days;
+    public TimedRequest(String leaderboardId, long score) {
+        this.token = leaderboardId;
+        this.expiryMillis = score;
     }
 }
