@@ -21,16 +21,16 @@ public final class SnapshotWriter {
     }
 
     public final void write(SharedPreferences.Editor editor) {
-        Achievement a = this.achievement;
-        AchievementSnapshot s = this.snapshot;
-        editor.putString((String) a.name.second, s.getName());
-        editor.putString((String) a.description.second, s.getDescription());
-        editor.putInt((String) a.type.second, s.getType());
-        editor.putString((String) a.revealedUrl.second, s.getRevealedImageUrl());
-        editor.putString((String) a.unlockedUrl.second, s.getUnlockedImageUrl());
-        editor.putLong((String) a.xp.second, s.getXpValue());
-        editor.putInt((String) a.order.second, this.order);
+        Achievement achievement = this.achievement;
+        AchievementSnapshot snapshot = this.snapshot;
+        editor.putString((String) achievement.name.second, snapshot.getName());
+        editor.putString((String) achievement.description.second, snapshot.getDescription());
+        editor.putInt((String) achievement.type.second, snapshot.getType());
+        editor.putString((String) achievement.revealedUrl.second, snapshot.getRevealedImageUrl());
+        editor.putString((String) achievement.unlockedUrl.second, snapshot.getUnlockedImageUrl());
+        editor.putLong((String) achievement.xp.second, snapshot.getXpValue());
+        editor.putInt((String) achievement.order.second, this.order);
         // Only incremental achievements (type 1) have steps.
-        editor.putInt((String) a.totalSteps.second, s.getType() == 1 ? s.getTotalSteps() : 0);
+        editor.putInt((String) achievement.totalSteps.second, snapshot.getType() == 1 ? snapshot.getTotalSteps() : 0);
     }
 }

@@ -6,5 +6,5 @@ public interface ResultListener {
     /**
      * Single abstract method, so a lambda can implement this listener.
      */
-    void onResult(ClientTokenRequest result);
+    void onResult(ClientTokenRequest formError);
 }

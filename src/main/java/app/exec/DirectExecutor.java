@@ -10,10 +10,10 @@ public final class DirectExecutor implements Executor
     public static final DirectExecutor INSTANCE = new DirectExecutor();
 
     @Override
-    public void execute(Runnable r)
+    public void execute(Runnable task)
     {
         // The task finishes before execute returns, and any exception it throws reaches the
         // caller.
-        r.run();
+        task.run();
     }
 }

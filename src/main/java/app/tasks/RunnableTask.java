@@ -16,8 +16,8 @@ public final class RunnableTask implements Runnable {
     public void run() {
         try {
             action.run();
-        } catch (Throwable th) {
-            ErrorReporter.logThrowable(th);
+        } catch (Throwable thrown) {
+            ErrorReporter.logThrowable(thrown);
         }
     }
 }

@@ -18,13 +18,13 @@ public abstract class TaskAwaiter {
     * Blocks until the task completes or the wait expires, whichever comes first, then reports the
     * task's state at that moment.
     */
-   public static Object await(PendingTask tx) {
+   public static Object await(PendingTask task) {
       try {
          CountDownLatch latch = new CountDownLatch(1);
          FragmentRef listener = new FragmentRef(14, latch);
          // The listener runs on EXECUTOR rather than on the caller's thread, so a caller blocked
          // on the main thread does not hold up its own completion callback.
-         tx.addOnCompleteListener(EXECUTOR, listener);
+         task.addOnCompleteListener(EXECUTOR, listener);
          // The main thread waits for a shorter time than other threads.
          if (Looper.getMainLooper() == Looper.myLooper()) {
             latch.await(3L, TimeUnit.SECONDS);
@@ -34,12 +34,12 @@ public abstract class TaskAwaiter {
 
          // The order matters. A result wins first, then cancellation, then a stored failure. A
          // task still incomplete here means the wait ran out.
-         if (tx.isSuccessful()) {
-            return tx.getResult();
-         } else if (tx.canceled) {
+         if (task.isSuccessful()) {
+            return task.getResult();
+         } else if (task.canceled) {
             throw new CancellationException("Task is already canceled");
-         } else if (tx.isComplete()) {
-            throw new IllegalStateException(tx.getException());
+         } else if (task.isComplete()) {
+            throw new IllegalStateException(task.getException());
          } else {
             throw new TimeoutException();
          }

@@ -9,8 +9,8 @@ public final class FailedContext implements ua.CoroutineContext {
 	public final Throwable failure;
 	public final ua.CoroutineContext context;
 	
-	public FailedContext(ua.CoroutineContext context, Throwable e) {
-		this.failure = e;
+	public FailedContext(ua.CoroutineContext context, Throwable failure) {
+		this.failure = failure;
 		this.context = context;
 	}
 
@@ -20,8 +20,8 @@ public final class FailedContext implements ua.CoroutineContext {
 	}
 
 	@Override
-	public final Object fold(Object arg0, Function2 arg1) {
-		return this.context.fold(arg0, arg1);
+	public final Object fold(Object initial, Function2 operation) {
+		return this.context.fold(initial, operation);
 	}
 
 	@Override

@@ -21,61 +21,61 @@ public final class InvariantChecker extends bb.Lambda implements Function2 {
 	
 	@Override
 	public final Object invoke(Object count, Object element) {
-		int repeatableRef = ((Number) count).intValue();
-		ua.CoroutineContextElement expectedParent =
+		int matched = ((Number) count).intValue();
+		ua.CoroutineContextElement emissionElement =
 			(ua.CoroutineContextElement) element;
-		ua.CoroutineContextKey key = expectedParent.getKey();
-		final ua.CoroutineContextElement parent = 
+		ua.CoroutineContextKey key = emissionElement.getKey();
+		final ua.CoroutineContextElement collectElement = 
 			this.collector.collectContext.get(key);
 
 		// Job elements are matched by walking up through ScopeCoroutine parents until the collector's
 		// job or a non-ScopeCoroutine job is reached.
 		if (key == k7.JobKeyAndNavHelpers.JOB_KEY) {
-			Job curParent =
-				(Job) parent;
-			Job curJob =
-				(Job) expectedParent;
+			Job collectJob =
+				(Job) collectElement;
+			Job emissionJob =
+				(Job) emissionElement;
 
 			// Walk up through scope coroutines until the collecting job is reached
 			while (true) {
-				if (curJob == null) {
+				if (emissionJob == null) {
 					break;
 				}
 
-				if (curJob == curParent || !(curJob instanceof ScopeCoroutine)) {
+				if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
 					break;
 				}
 
 				ChildHandle parentHandle =
-					((ScopeCoroutine) curJob).getParentHandle();
+					((ScopeCoroutine) emissionJob).getParentHandle();
 				if (parentHandle != null) {
-					curJob = parentHandle.getParent();
+					emissionJob = parentHandle.getParent();
 				} else {
-					curJob = null;
+					emissionJob = null;
 				}
 			}
 
 			// Any other ancestor means the value came from a different coroutine, so the emission
 			// is rejected.
-			if (curJob != curParent) {
+			if (emissionJob != collectJob) {
 				String message = "Flow invariant is violated:\n" + 
 					"\t\tEmission from another coroutine is detected.\n" +
-					"\t\tChild of " + curJob + ", expected child of " + curParent + ".\n" +
+					"\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n" +
 					"\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
 					"\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'";
 				throw new IllegalStateException(message);
 			}
 
 			// The job counts only when the collector's context has one.
-			return curParent != null
-				? repeatableRef + 1 : repeatableRef;
+			return collectJob != null
+				? matched + 1 : matched;
 		}
 
 		// A mismatch drops the count to Integer.MIN_VALUE, keeping the total far below any real
 		// element count.
-		repeatableRef = parent != expectedParent 
-			? Integer.MIN_VALUE : repeatableRef + 1;
+		matched = collectElement != emissionElement 
+			? Integer.MIN_VALUE : matched + 1;
 
-		return repeatableRef;
+		return matched;
 	}
 }

@@ -21,13 +21,13 @@ public abstract class ObjectPool {
 		final PoolSlot acquired;
 		
 		synchronized(this) {
-			PoolSlot[] arr;
+			PoolSlot[] slots;
 			
-			if (null == (arr = this.items)) {
-				arr = this.items = this.createArray();
-			} else if (this.inUse >= arr.length) {
-				this.items = arr = Arrays.copyOf(
-					arr, arr.length * 2);
+			if (null == (slots = this.items)) {
+				slots = this.items = this.createArray();
+			} else if (this.inUse >= slots.length) {
+				this.items = slots = Arrays.copyOf(
+					slots, slots.length * 2);
 			}
 			
 			int index = this.nextIndex;
@@ -35,10 +35,10 @@ public abstract class ObjectPool {
 
 			// Scan slots round-robin until one can be acquired
 			do {
-				if (null == (item = arr[index])) {
-					arr[index] = item = this.create();
+				if (null == (item = slots[index])) {
+					slots[index] = item = this.create();
 				}
-				if (++index >= arr.length) {
+				if (++index >= slots.length) {
 					index = 0;
 				}
 			} while(!item.tryAcquire(this));
@@ -64,9 +64,9 @@ public abstract class ObjectPool {
 		}
 		
 		// Waiters are resumed outside the lock; null entries are skipped.
-		for (ua.Continuation c : waiters) {
-			if (c != null) {
-				c.resumeWith(ra.Unit.INSTANCE);
+		for (ua.Continuation waiter : waiters) {
+			if (waiter != null) {
+				waiter.resumeWith(ra.Unit.INSTANCE);
 			}
 		}
 	}

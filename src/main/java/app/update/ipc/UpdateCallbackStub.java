@@ -16,8 +16,8 @@ public abstract class UpdateCallbackStub extends BaseBinder implements UpdateCal
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        switch (i) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
+        switch (code) {
             case 2:
                 // A nonzero int marks a present bundle; zero yields a null bundle.
                 Bundle data = parcel.readInt() != 0
@@ -32,14 +32,14 @@ public abstract class UpdateCallbackStub extends BaseBinder implements UpdateCal
                 onComplete(data);
                 break;
             case 3:
-                Bundle data2 = parcel.readInt() != 0
+                Bundle infoData = parcel.readInt() != 0
                         ? Bundle.CREATOR.createFromParcel(parcel) : null;
-                int dataAvail2 = parcel.dataAvail();
-                if (dataAvail2 > 0) {
+                int infoDataAvail = parcel.dataAvail();
+                if (infoDataAvail > 0) {
                     throw new BadParcelableException(androidx.activity.StringHelpers.concat(
-                            "Parcel data not fully consumed, unread size: ", dataAvail2));
+                            "Parcel data not fully consumed, unread size: ", infoDataAvail));
                 }
-                onInfo(data2);
+                onInfo(infoData);
                 break;
             default:
                 // Unknown codes return false so the base binder can handle them.

@@ -13,7 +13,7 @@ import callbacks.CompleteCallbackBinder;
  */
 public interface UpdateService extends IInterface {
 
-    void requestCompleteUpdate(String s, Bundle bundle, InfoCallbackBinder c) throws RemoteException;
+    void requestCompleteUpdate(String packageName, Bundle bundle, InfoCallbackBinder callback) throws RemoteException;
 
-    void requestUpdateInfo(String s, Bundle bundle, CompleteCallbackBinder c) throws RemoteException;
+    void requestUpdateInfo(String packageName, Bundle bundle, CompleteCallbackBinder callback) throws RemoteException;
 }
