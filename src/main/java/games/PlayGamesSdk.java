@@ -94,9 +94,8 @@ public final class PlayGamesSdk {
             // A losing thread's sdk object and watcher are dropped without registering any
             // callbacks.
             if (stored) {
-                AutomaticGamesAuthenticator sdkAuthenticator = sdk.authenticator;
                 GamesLog.log("AutomaticGamesAuthenticator", "startWatching()");
-                ActivityLifecycleTracker callbacks = sdkAuthenticator.lifecycleCallbacks;
+                ActivityLifecycleTracker callbacks = sdk.authenticator.lifecycleCallbacks;
                 if (!callbacks.registered) {
                     callbacks.application.registerActivityLifecycleCallbacks(callbacks);
                     callbacks.registered = true;

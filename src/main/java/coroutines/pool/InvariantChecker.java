@@ -73,9 +73,7 @@ public final class InvariantChecker extends bb.Lambda implements Function2 {
 
 		// A mismatch drops the count to Integer.MIN_VALUE, keeping the total far below any real
 		// element count.
-		matched = collectElement != emissionElement 
+		return collectElement != emissionElement
 			? Integer.MIN_VALUE : matched + 1;
-
-		return matched;
 	}
 }

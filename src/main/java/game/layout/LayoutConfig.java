@@ -14,12 +14,8 @@ public final class LayoutConfig {
 	 */
 	public final static int getIntProperty(
 		Properties config, String key) {
-		int value;
-		
 		try {
-			value = Integer.parseInt(config.getProperty(key));
-			
-			return value;
+			return Integer.parseInt(config.getProperty(key));
 		} catch (Exception e) {
 			if (Debug.enabled) {
 				Log.e(Debug.logger.tag,

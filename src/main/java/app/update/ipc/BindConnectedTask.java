@@ -47,8 +47,7 @@ public final class BindConnectedTask extends UpdateTask {
             // A linkToDeath failure is only logged, and queued tasks still run.
             connection.service.asBinder().linkToDeath(connection.deathRecipient, 0);
         } catch (RemoteException remoteException) {
-            Object[] objArr = new Object[0];
-            connection.logger.error(remoteException, "linkToDeath failed", objArr);
+            connection.logger.error(remoteException, "linkToDeath failed");
         }
 
         // Reset before the tasks run, so they see the connection as no longer binding.

@@ -35,8 +35,7 @@ public final class DeathWatcher implements IBinder.DeathRecipient {
                 connection.logger.info("reportBinderDeath");
                 androidx.activity.StringAndCacheHelpers.touchGroup(connection.listenerRef.get());
 
-                Object[] objArr = {connection.serviceName};
-                connection.logger.info("%s : Binder has died.", objArr);
+                connection.logger.info("%s : Binder has died.", connection.serviceName);
 
                 // Pending work is failed with a RemoteException instead of being run, so no caller
                 // waits forever.
@@ -63,12 +62,11 @@ public final class DeathWatcher implements IBinder.DeathRecipient {
                 connection.logger.debug("reportBinderDeath");
                 androidx.activity.StringAndCacheHelpers.touchGroup(connection.listenerRef.get());
 
-                Object[] objArr = {connection.serviceName};
-                connection.logger.debug("%s : Binder has died.", objArr);
+                connection.logger.debug("%s : Binder has died.", new Object[]{connection.serviceName});
 
                 // Same handling for a ConnectionManager: each callback gets the exception and the
                 // list is emptied.
-                for (PendingRequest request : (ArrayList<PendingRequest>) connection.pendingRequests) {
+                for (PendingRequest request : connection.pendingRequests) {
                     RemoteException exception = new RemoteException(String.valueOf(connection.serviceName).concat(" : Binder has died."));
                     if (request.callback != null) {
                         request.callback.setException(exception);
