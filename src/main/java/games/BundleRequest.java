@@ -35,14 +35,14 @@ public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
             ClientTaskCallback callback = new ClientTaskCallback(serviceClient, resultHandler, 0);
             // execute passes the same RequestOptions object, so changes to its extras before
             // accept runs are what get written.
-            Bundle bundle = (Bundle) options.extras.bundle;
+            Bundle bundle = options.extras.bundle;
             Parcel parcel = service.obtainParcel();
             ParcelWriter.writeBinder(parcel, callback);
             ParcelWriter.writeBundle(parcel, bundle);
             // flags precede mode; swapping these two writes swaps the values at each position.
             parcel.writeInt(maxResults);
             parcel.writeInt(pageDirection);
-            service.transact(parcel, 5021);
+            service.transact(parcel, GamesService.LOAD_MORE_SCORES);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
         }
@@ -51,9 +51,7 @@ public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
     @Override // ViewPagerAttachable
     public final TaskSnapshot execute(BaseApi api) {
         CallBuilder builder = new CallBuilder();
-        int flagValue = this.flags;
-        int modeValue = this.mode;
-        builder.call = new BundleRequest(config, flagValue, modeValue);
+        builder.call = new BundleRequest(config, flags, mode);
         builder.methodKey = 6706;
         return api.schedule(0, builder.build());
     }

@@ -49,7 +49,7 @@ public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall
             parcel.writeInt(steps);
             parcel.writeStrongBinder(windowToken);
             ParcelWriter.writeBundle(parcel, locationBundle);
-            service.transact(parcel, 7003);
+            service.transact(parcel, GamesService.INCREMENT);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
         }
@@ -57,11 +57,9 @@ public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall
 
     @Override // ViewPagerAttachable
     public final TaskSnapshot execute(BaseApi api) {
-        String str = this.gameId;
-        int version = this.clientVersion;
         CallBuilder builder = new CallBuilder();
         // Uses the (String, int) constructor; the two constructors differ only in argument order.
-        builder.call = new ClientTokenRequest(str, version);
+        builder.call = new ClientTokenRequest(gameId, clientVersion);
         builder.methodKey = 6697;
         return api.schedule(1, builder.build());
     }

@@ -44,7 +44,7 @@ public final class SettingsRequest implements ViewPagerAttachable, RemoteCall {
             parcel.writeInt(collection);
             parcel.writeInt(maxResults);
             parcel.writeInt(forceReload);
-            service.transact(parcel, 5019);
+            service.transact(parcel, GamesService.LOAD_TOP_SCORES);
         } catch (SecurityException e) {
             // A SecurityException goes to the result handler instead of propagating.
             ErrorHandler.onSecurityException(resultHandler);
@@ -53,14 +53,9 @@ public final class SettingsRequest implements ViewPagerAttachable, RemoteCall {
 
     @Override // ViewPagerAttachable
     public final TaskSnapshot execute(BaseApi api) {
-        String str = this.accountName;
-        int widthValue = this.width;
-        int heightValue = this.height;
-        int levelValue = this.level;
-        boolean enabledValue = this.enabled;
         CallBuilder builder = new CallBuilder();
         // A new request is built from all five fields rather than scheduling this instance.
-        builder.call = new SettingsRequest(str, widthValue, heightValue, levelValue, enabledValue);
+        builder.call = new SettingsRequest(accountName, width, height, level, enabled);
         builder.methodKey = 6704;
         return api.schedule(0, builder.build());
     }

@@ -37,7 +37,7 @@ public final class TimedRequest implements ViewPagerAttachable, RemoteCall {
             parcel.writeLong(score);
             // A null string always fills the final slot after the long.
             parcel.writeString(null);
-            service.transact(parcel, 7002);
+            service.transact(parcel, GamesService.SUBMIT_SCORE);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
         }
