@@ -23,14 +23,14 @@ public final class SnapshotWriter {
     public final void write(SharedPreferences.Editor editor) {
         Achievement achievement = this.achievement;
         AchievementSnapshot snapshot = this.snapshot;
-        editor.putString((String) achievement.name.second, snapshot.getName());
-        editor.putString((String) achievement.description.second, snapshot.getDescription());
-        editor.putInt((String) achievement.type.second, snapshot.getType());
-        editor.putString((String) achievement.revealedUrl.second, snapshot.getRevealedImageUrl());
-        editor.putString((String) achievement.unlockedUrl.second, snapshot.getUnlockedImageUrl());
-        editor.putLong((String) achievement.xp.second, snapshot.getXpValue());
-        editor.putInt((String) achievement.order.second, this.order);
+        editor.putString((String) achievement.name.key, snapshot.getName());
+        editor.putString((String) achievement.description.key, snapshot.getDescription());
+        editor.putInt((String) achievement.type.key, snapshot.getType());
+        editor.putString((String) achievement.revealedUrl.key, snapshot.getRevealedImageUrl());
+        editor.putString((String) achievement.unlockedUrl.key, snapshot.getUnlockedImageUrl());
+        editor.putLong((String) achievement.xp.key, snapshot.getXpValue());
+        editor.putInt((String) achievement.order.key, this.order);
         // Only incremental achievements (type 1) have steps.
-        editor.putInt((String) achievement.totalSteps.second, snapshot.getType() == 1 ? snapshot.getTotalSteps() : 0);
+        editor.putInt((String) achievement.totalSteps.key, snapshot.getType() == 1 ? snapshot.getTotalSteps() : 0);
     }
 }

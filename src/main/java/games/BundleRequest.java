@@ -18,15 +18,15 @@ import tasks.TaskSnapshot;
  * Sends the extras bundle from RequestOptions followed by two ints.
  */
 public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
-    public final RequestOptions config;
-    public final int flags;
-    public final int mode;
+    public final RequestOptions options;
+    public final int maxResults;
+    public final int pageDirection;
 
     @Override
     public final void accept(Object client, Object result) {
-        RequestOptions options = this.config;
-        int maxResults = this.flags;
-        int pageDirection = this.mode;
+        RequestOptions options = this.options;
+        int maxResults = this.maxResults;
+        int pageDirection = this.pageDirection;
         GamesServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         try {
@@ -39,7 +39,8 @@ public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
             Parcel parcel = service.obtainParcel();
             ParcelWriter.writeBinder(parcel, callback);
             ParcelWriter.writeBundle(parcel, bundle);
-            // flags precede mode; swapping these two writes swaps the values at each position.
+            // maxResults precedes pageDirection; swapping these two writes swaps the values at each
+            // position.
             parcel.writeInt(maxResults);
             parcel.writeInt(pageDirection);
             service.transact(parcel, GamesService.LOAD_MORE_SCORES);
@@ -51,14 +52,14 @@ public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
     @Override // ViewPagerAttachable
     public final TaskSnapshot execute(BaseApi api) {
         CallBuilder builder = new CallBuilder();
-        builder.call = new BundleRequest(config, flags, mode);
+        builder.call = new BundleRequest(options, maxResults, pageDirection);
         builder.methodKey = 6706;
         return api.schedule(0, builder.build());
     }
 
     public BundleRequest(RequestOptions options, int maxResults, int pageDirection) {
-        this.config = options;
-        this.flags = maxResults;
-        this.mode = pageDirection;
+        this.options = options;
+        this.maxResults = maxResults;
+        this.pageDirection = pageDirection;
     }
 }

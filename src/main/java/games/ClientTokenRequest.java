@@ -16,22 +16,22 @@ import tasks.ResultHandler;
 import tasks.TaskSnapshot;
 
 /**
- * Carries a game id and client version; execute schedules a copy and accept writes the fields into
- * a parcel.
+ * Carries a text and a number (an achievement id and step count, or a consent form error's message
+ * and code); execute schedules a copy and accept writes the fields into a parcel.
  */
 public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall {
-    public int clientVersion;
-    public String gameId;
+    public int number;
+    public String text;
 
     public ClientTokenRequest(int code, String message) {
-        this.clientVersion = code;
-        this.gameId = message;
+        this.number = code;
+        this.text = message;
     }
 
     @Override
     public final void accept(Object client, Object result) {
-        String achievementId = this.gameId;
-        int steps = this.clientVersion;
+        String achievementId = this.text;
+        int steps = this.number;
         GamesServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         ViewInfo viewInfo = serviceClient.viewInfo;
@@ -59,13 +59,13 @@ public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall
     public final TaskSnapshot execute(BaseApi api) {
         CallBuilder builder = new CallBuilder();
         // Uses the (String, int) constructor; the two constructors differ only in argument order.
-        builder.call = new ClientTokenRequest(gameId, clientVersion);
+        builder.call = new ClientTokenRequest(text, number);
         builder.methodKey = 6697;
         return api.schedule(1, builder.build());
     }
 
     public ClientTokenRequest(String achievementId, int steps) {
-        this.gameId = achievementId;
-        this.clientVersion = steps;
+        this.text = achievementId;
+        this.number = steps;
     }
 }

@@ -13,31 +13,31 @@ import tasks.ResultHandler;
 import tasks.TaskSnapshot;
 
 /**
- * Sends an account name, three ints and a flag; execute schedules a copy holding the same values.
+ * Sends a leaderboard id, three ints and a flag; execute schedules a copy holding the same values.
  */
 public final class SettingsRequest implements ViewPagerAttachable, RemoteCall {
-    public final String accountName;
-    public final int width;
-    public final int height;
-    public final int level;
-    public final boolean enabled;
+    public final String leaderboardId;
+    public final int span;
+    public final int collection;
+    public final int maxResults;
+    public final boolean forceReload;
 
     @Override
     public final void accept(Object client, Object result) {
-        String leaderboardId = this.accountName;
-        int span = this.width;
-        int collection = this.height;
-        int maxResults = this.level;
-        // enabled goes into the parcel as an int: 1 for true, 0 for false.
-        int forceReload = this.enabled ? 1 : 0;
+        String leaderboardId = this.leaderboardId;
+        int span = this.span;
+        int collection = this.collection;
+        int maxResults = this.maxResults;
+        // forceReload goes into the parcel as an int: 1 for true, 0 for false.
+        int forceReload = this.forceReload ? 1 : 0;
         GamesServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         try {
             GamesService service = (GamesService) serviceClient.getService();
             ClientTaskCallback callback = new ClientTaskCallback(serviceClient, resultHandler, 0);
             Parcel parcel = service.obtainParcel();
-            // Write order is callback, account name, width, height, level, enabled; positions, not
-            // names, identify each value.
+            // Write order is callback, leaderboard id, span, collection, maxResults, forceReload;
+            // positions, not names, identify each value.
             ParcelWriter.writeBinder(parcel, callback);
             parcel.writeString(leaderboardId);
             parcel.writeInt(span);
@@ -55,16 +55,16 @@ public final class SettingsRequest implements ViewPagerAttachable, RemoteCall {
     public final TaskSnapshot execute(BaseApi api) {
         CallBuilder builder = new CallBuilder();
         // A new request is built from all five fields rather than scheduling this instance.
-        builder.call = new SettingsRequest(accountName, width, height, level, enabled);
+        builder.call = new SettingsRequest(leaderboardId, span, collection, maxResults, forceReload);
         builder.methodKey = 6704;
         return api.schedule(0, builder.build());
     }
 
     public SettingsRequest(String leaderboardId, int span, int collection, int maxResults, boolean forceReload) {
-        this.accountName = leaderboardId;
-        this.width = span;
-        this.height = collection;
-        this.level = maxResults;
-        this.enabled = forceReload;
+        this.leaderboardId = leaderboardId;
+        this.span = span;
+        this.collection = collection;
+        this.maxResults = maxResults;
+        this.forceReload = forceReload;
     }
 }

@@ -14,16 +14,16 @@ import tasks.ResultHandler;
 import tasks.TaskSnapshot;
 
 /**
- * Sends a token and a long value; execute schedules a copy holding the same two fields.
+ * Sends a leaderboard id and a score; execute schedules a copy holding the same two fields.
  */
 public final class TimedRequest implements ViewPagerAttachable, RemoteCall {
-    public final String token;
-    public final long expiryMillis;
+    public final String leaderboardId;
+    public final long score;
 
     @Override
     public final void accept(Object client, Object result) {
-        String leaderboardId = this.token;
-        long score = this.expiryMillis;
+        String leaderboardId = this.leaderboardId;
+        long score = this.score;
         BaseServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         try {
@@ -46,13 +46,13 @@ public final class TimedRequest implements ViewPagerAttachable, RemoteCall {
     @Override // ViewPagerAttachable
     public final TaskSnapshot execute(BaseApi api) {
         CallBuilder builder = new CallBuilder();
-        builder.call = new TimedRequest(token, expiryMillis);
+        builder.call = new TimedRequest(leaderboardId, score);
         builder.methodKey = 6707;
         return api.schedule(1, builder.build());
     }
 
     public TimedRequest(String leaderboardId, long score) {
-        this.token = leaderboardId;
-        this.expiryMillis = score;
+        this.leaderboardId = leaderboardId;
+        this.score = score;
     }
 }

@@ -4,18 +4,18 @@ package layout;
  * View binding dell'header Play Games: root e le quattro parti dell'header.
  */
 public final class ViewTuple {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final Object fourth;
-    public final Object fifth;
+    public final Object root;
+    public final Object loadingError;
+    public final Object progress;
+    public final Object logged;
+    public final Object notLogged;
 
     public ViewTuple(final Object root, final Object loadingError, final Object progress,
             final Object logged, final Object notLogged) {
-        this.first = root;
-        this.second = loadingError;
-        this.third = progress;
-        this.fourth = logged;
-        this.fifth = notLogged;
+        this.root = root;
+        this.loadingError = loadingError;
+        this.progress = progress;
+        this.logged = logged;
+        this.notLogged = notLogged;
     }
 }

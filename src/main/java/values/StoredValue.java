@@ -3,27 +3,27 @@ package values;
 import app.storage.PrefsStore;
 
 /**
- * One achievement field kept in prefs. second is the key of this achievement (id and name), first
- * the store-wide value under the bare name, read when second is absent; third is the PrefsStore.
+ * One achievement field kept in prefs. key is the key of this achievement (id and name), defaultKey
+ * the store-wide value under the bare name, read when key is absent; store is the PrefsStore.
  */
 public final class StoredValue {
-    public final Object first;
-    public final Object second;
-    public final Object third;
+    public final Object defaultKey;
+    public final Object key;
+    public final Object store;
 
     public StoredValue(PrefsStore store, String ownerId, String name) {
-        this.first = name;
-        this.second = ownerId + "_" + name;
-        this.third = store;
+        this.defaultKey = name;
+        this.key = ownerId + "_" + name;
+        this.store = store;
     }
 
     public final String getString() {
-        PrefsStore store = (PrefsStore) this.third;
-        return store.prefs.getString((String) this.second, store.prefs.getString((String) this.first, null));
+        PrefsStore store = (PrefsStore) this.store;
+        return store.prefs.getString((String) this.key, store.prefs.getString((String) this.defaultKey, null));
     }
 
     public final int getInt() {
-        PrefsStore store = (PrefsStore) this.third;
-        return store.getInt((String) this.second, store.getInt((String) this.first, 0));
+        PrefsStore store = (PrefsStore) this.store;
+        return store.getInt((String) this.key, store.getInt((String) this.defaultKey, 0));
     }
 }

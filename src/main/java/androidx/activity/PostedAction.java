@@ -664,11 +664,11 @@ public final class PostedAction implements Runnable {
     private static final void finishGame(GameOverFragment fragment) {
         fragment.requireActivity().finish();
         BaseApplication application = BaseApplication.instance;
-        InterstitialAdHolder interstitialAdHolder = application.store;
+        InterstitialAdHolder interstitialAdHolder = application.interstitialAdHolder;
         // Created on first use and kept on the application so later calls reuse it.
         if (interstitialAdHolder == null) {
             interstitialAdHolder = new InterstitialAdHolder();
-            application.store = interstitialAdHolder;
+            application.interstitialAdHolder = interstitialAdHolder;
         }
         interstitialAdHolder.show(fragment.requireActivity());
     }

@@ -258,7 +258,7 @@ public final class AccessibilityActionCompat {
                                       ActionConverter converter, Class commandClass) {
         this.actionId = actionId;
         this.converter = converter;
-        // Below API 21 nothing is built, so getId2 returns 0 and getLabel2 returns null there.
+        // Below API 21 nothing is built, so getId returns 0 and getLabel returns null there.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && platformAction == null) {
             platformAction = new AccessibilityNodeInfo.AccessibilityAction(actionId, label);
         }
@@ -266,14 +266,14 @@ public final class AccessibilityActionCompat {
         this.commandClass = commandClass;
     }
 
-    public int getId2() {
+    public int getId() {
         // On API 21+, this cast requires any supplied platformAction to be an AccessibilityAction;
         // anything else throws ClassCastException.
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 ? ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getId() : 0;
     }
 
-    public CharSequence getLabel2() {
+    public CharSequence getLabel() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                 ? ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel() : null;
     }
@@ -312,8 +312,8 @@ public final class AccessibilityActionCompat {
         String actionName = NodeHost.actionName(actionId);
         // When actionName gives "ACTION_UNKNOWN", a non-null label replaces it. Below API 21 the
         // label is always null, so the unknown name stays.
-        if (actionName.equals("ACTION_UNKNOWN") && getLabel2() != null) {
-            actionName = getLabel2().toString();
+        if (actionName.equals("ACTION_UNKNOWN") && getLabel() != null) {
+            actionName = getLabel().toString();
         }
         builder.append(actionName);
         return builder.toString();

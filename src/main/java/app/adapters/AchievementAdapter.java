@@ -69,9 +69,9 @@ public final class AchievementAdapter extends BaseListAdapter {
             final boolean hidden = achievement.getStateValue() == AchievementSnapshot.STATE_HIDDEN;
             final boolean unlocked = achievement.getStateValue() == AchievementSnapshot.STATE_UNLOCKED;
             final StoredValue xpKey = achievement.xp;
-            final PrefsStore store = (PrefsStore) xpKey.third;
+            final PrefsStore store = (PrefsStore) xpKey.store;
             // XP comes from the second key if stored there, else from the first key, else 0.
-            final long xp = store.getLong((String) xpKey.second, store.getLong((String) xpKey.first, 0L));
+            final long xp = store.getLong((String) xpKey.key, store.getLong((String) xpKey.defaultKey, 0L));
             holder.setText(android.R.id.text1, achievement.name.getString());
             // Zero or negative XP gets null text, so the label is left empty.
             holder.setText(R.id.xp, xp > 0 ? (xp + " XP") : null);

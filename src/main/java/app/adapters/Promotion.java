@@ -26,7 +26,7 @@ public class Promotion {
      * True for every entry except this app's own. A null package name, as in DeveloperPromotion,
      * is always true.
      */
-    public boolean isNotInstalled() {
+    public boolean isOtherApp() {
         return !BaseApplication.instance.getPackageName().equals(packageName);
     }
 }

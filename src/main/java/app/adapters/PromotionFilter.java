@@ -26,7 +26,7 @@ public final class PromotionFilter implements Predicate {
     @Override
     public boolean test(Object item) {
         switch (kind) {
-            case 0: return ((Promotion) item).isNotInstalled();
+            case 0: return ((Promotion) item).isOtherApp();
             case 1: {
                 final Achievement achievement = (Achievement) item;
                 // type 1 = incremental achievement

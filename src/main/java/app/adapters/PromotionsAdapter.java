@@ -79,7 +79,7 @@ public final class PromotionsAdapter extends BaseListAdapter {
         }
         // INVISIBLE keeps the badge's space for the developer entry, so rows stay aligned.
         holder.setVisibility(R.id.badge, promo instanceof DeveloperPromotion ? View.INVISIBLE : View.VISIBLE);
-        final CacheRegistry registry = BaseApplication.getServices();
+        final CacheRegistry registry = BaseApplication.getCacheRegistry();
         // String concatenation makes the developer entry's key end in "null".
         final CacheGroup group = (CacheGroup) registry.groups.get("REFERRAL_PROMOTIONS_" + promo.packageName);
         // The badge shows only when the group exists and is in use, and showing it touches the

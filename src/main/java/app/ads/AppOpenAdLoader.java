@@ -16,7 +16,7 @@ public final class AppOpenAdLoader extends AdLoaderBase {
 
     public final android.support.v4.media.AdClientBridge adBridge;
 
-    public final AdSettings config;
+    public final AdSettings adSize;
 
     public final String adUnitId;
 
@@ -36,7 +36,7 @@ public final class AppOpenAdLoader extends AdLoaderBase {
         super();
         this.adBridge = adBridge;
         this.context = context;
-        this.config = adSize;
+        this.adSize = adSize;
         this.adUnitId = adUnitId;
         this.requestParams = requestParams;
     }
@@ -48,11 +48,11 @@ public final class AppOpenAdLoader extends AdLoaderBase {
     }
 
     public final Object buildRemotely(AdRequestFactory adRequestFactory) {
-        return adRequestFactory.createAppOpenAdManager(new s5.ObjectWrapper(this.context), this.config, this.adUnitId, this.requestParams, 231700000);
+        return adRequestFactory.createAppOpenAdManager(new s5.ObjectWrapper(this.context), this.adSize, this.adUnitId, this.requestParams, 231700000);
     }
 
     public final Object buildThroughDynamite() {
         RemoteAdLoaderFactory factory = (RemoteAdLoaderFactory) this.adBridge.adLoaderFactory;
-        return factory.createAppOpenAdManager(this.context, this.config, this.adUnitId, this.requestParams, 4);
+        return factory.createAppOpenAdManager(this.context, this.adSize, this.adUnitId, this.requestParams, 4);
     }
 }

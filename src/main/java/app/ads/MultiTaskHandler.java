@@ -71,7 +71,7 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
      * When both flags are true, the load is handed to the AdsExecutors.SINGLE_THREAD_EXECUTOR
      * executor; otherwise it starts on the calling thread.
      */
-    public static void loadBannerAd(Context context, n4.AdRequest request, v2.FileLockOrQueryCallback callback) {
+    public static void generateBannerQueryInfo(Context context, n4.AdRequest request, v2.FileLockOrQueryCallback callback) {
         n4.AdFormat format = n4.AdFormat.BANNER;
         AdsFlags.initialize(context);
         if (((Boolean) AdsFeatureFlag.QUERY_INFO_ON_BG_THREAD.get()).booleanValue() &&
@@ -285,11 +285,11 @@ public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback,
      * Clamped at zero; for example, parentWidth=48, childWidth=16, innerMargin=40 gives max(0, -8)
      * = 0.
      */
-    public final int getSwipeMargin() {
-        return Math.max(0, getSideSheetMargin() - ((SideSheetBehavior) this.payload).childWidth - ((SideSheetBehavior) this.payload).innerMargin);
+    public final int getExpandedOffset() {
+        return Math.max(0, getHiddenOffset() - ((SideSheetBehavior) this.payload).childWidth - ((SideSheetBehavior) this.payload).innerMargin);
     }
 
-    public final int getSideSheetMargin() {
+    public final int getHiddenOffset() {
         return ((SideSheetBehavior) this.payload).parentWidth;
     }
 

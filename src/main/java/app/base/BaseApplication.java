@@ -31,43 +31,43 @@ public abstract class BaseApplication extends MultiDexApplication {
 		}
 	}
 	
-	public CacheRegistry services;
+	public CacheRegistry cacheRegistry;
 	public Settings config;
-	public InterstitialAdHolder store;
+	public InterstitialAdHolder interstitialAdHolder;
 	public AnalyticsTracker tracker;
 	
 	public final void performCreate() {
-		// Set before super.onCreate so getServices and getTracker work during it; calling them
+		// Set before super.onCreate so getCacheRegistry and getTracker work during it; calling them
 		// earlier throws NullPointerException.
 		instance = this;
 		super.onCreate();
 		
-		BaseApplication.getServices().initReferralPromotions();
+		BaseApplication.getCacheRegistry().initReferralPromotions();
 
 		// Each game skips a referral promotion for its own package; the date strings are passed as
 		// given.
 		if (!BaseApplication.instance.getPackageName().
 			equals("it.jannax.game.gw")) {
-			BaseApplication.getServices().createReferralPromotion(
+			BaseApplication.getCacheRegistry().createReferralPromotion(
 				"it.jannax.game.gw", "15/09/2022 22:00");
 		}
 		if (!BaseApplication.instance.getPackageName().
 			equals("it.jannax.game.connecthex")) {
-			BaseApplication.getServices().createReferralPromotion(
+			BaseApplication.getCacheRegistry().createReferralPromotion(
 				"it.jannax.game.connecthex", "03/10/2022 00:00");
 		}
 		if (!BaseApplication.instance.getPackageName().
 			equals("it.jannax.game.connectseven")) {
-			BaseApplication.getServices().createReferralPromotion(
+			BaseApplication.getCacheRegistry().createReferralPromotion(
 				"it.jannax.game.connectseven", "05/10/2022 00:00");
 		}
 		if (!BaseApplication.instance.getPackageName().
 			equals("it.jannax.game.alchemy")) {
-			BaseApplication.getServices().createReferralPromotion(
+			BaseApplication.getCacheRegistry().createReferralPromotion(
 				"it.jannax.game.alchemy", "15/05/2023 00:00");
 		}
 
-		BaseApplication.getServices().getGlideCache().clearIfVersionChanged(new CacheKey());
+		BaseApplication.getCacheRegistry().getGlideCache().clearIfVersionChanged(new CacheKey());
 	}
 	
 	@Override
@@ -92,12 +92,12 @@ public abstract class BaseApplication extends MultiDexApplication {
 		return BaseApplication.instance.tracker;
 	}
 	
-	public static CacheRegistry getServices() {
-		if (BaseApplication.instance.services == null) {
-			BaseApplication.instance.services = new CacheRegistry();
+	public static CacheRegistry getCacheRegistry() {
+		if (BaseApplication.instance.cacheRegistry == null) {
+			BaseApplication.instance.cacheRegistry = new CacheRegistry();
 		}
 		
-		return BaseApplication.instance.services;
+		return BaseApplication.instance.cacheRegistry;
 	}
 	
 	public abstract AnalyticsTracker createTracker();

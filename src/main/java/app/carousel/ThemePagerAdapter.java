@@ -14,10 +14,10 @@ import game.layout.ThemeOption;
 public final class ThemePagerAdapter extends CarouselAdapter {
     public final ThemeOption[] themes = ThemeOption.themes;
     /** Holds the MainMenuFragment. */
-    public final FragmentRef callback;
+    public final FragmentRef host;
 
     public ThemePagerAdapter(FragmentRef host) {
-        this.callback = host;
+        this.host = host;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class ThemePagerAdapter extends CarouselAdapter {
         ((ImageView) holder.findView(android.R.id.icon)).setImageResource(theme.previewRes);
         holder.setTextRes(android.R.id.title, theme.titleRes);
         holder.itemView.setOnClickListener(view -> {
-            MainMenuFragment menu = (MainMenuFragment) callback.value;
+            MainMenuFragment menu = (MainMenuFragment) host.value;
             if (menu.binding != null) {
                 ((ViewPager2) menu.binding.content).setCurrentItemInternal(position, true);
             }

@@ -38,10 +38,10 @@ public final class GameOverButtonListener implements View.OnClickListener {
             // The ad holder is created on first use and kept on the application, so later clicks
             // on either button reuse the same instance.
             application = BaseApplication.instance;
-            holder = application.store;
+            holder = application.interstitialAdHolder;
             if (holder == null) {
                holder = new InterstitialAdHolder();
-               application.store = holder;
+               application.interstitialAdHolder = holder;
             }
 
             holder.show(fragment.requireActivity());
@@ -50,10 +50,10 @@ public final class GameOverButtonListener implements View.OnClickListener {
          default: {
             fragment.requireActivity().finish();
             application = BaseApplication.instance;
-            holder = application.store;
+            holder = application.interstitialAdHolder;
             if (holder == null) {
                holder = new InterstitialAdHolder();
-               application.store = holder;
+               application.interstitialAdHolder = holder;
             }
 
             holder.show(fragment.requireActivity());

@@ -34,12 +34,12 @@ import app.ui.CarouselFragment;
 import game.layout.ThemeOption;
 
 public class MainMenuFragment extends CarouselFragment {
-   public LayoutBinding binding2;
-   public static final int requestCode;
+   public LayoutBinding menuBinding;
+   public static final int initMarker;
    public final ThemePagerAdapter themeAdapter;
 
    static {
-      requestCode = 0;
+      initMarker = 0;
    }
 
    public MainMenuFragment() {
@@ -56,9 +56,9 @@ public class MainMenuFragment extends CarouselFragment {
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
       super.onViewCreated(view, bundle);
-      ((Button) this.binding2.newGameButton).setOnClickListener(new MenuClickListener(this, 0));
-      ((Button) this.binding2.continueButton).setOnClickListener(new MenuClickListener(this, 1));
-      ActionBarAndConsentForm.adjustButtonPanel((LinearLayout) this.binding2.buttonPanel);
+      ((Button) this.menuBinding.newGameButton).setOnClickListener(new MenuClickListener(this, 0));
+      ((Button) this.menuBinding.continueButton).setOnClickListener(new MenuClickListener(this, 1));
+      ActionBarAndConsentForm.adjustButtonPanel((LinearLayout) this.menuBinding.buttonPanel);
    }
 
    @Override
@@ -149,11 +149,11 @@ public class MainMenuFragment extends CarouselFragment {
                View pagerView = com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.pager);
                if (pagerView != null) {
                   ViewPager2 pager = (ViewPager2) pagerView;
-                  // The pager binding wraps the same ViewPager2 that is stored in binding2, so
+                  // The pager binding wraps the same ViewPager2 that is stored in menuBinding, so
                   // both bindings refer to one pager.
                   DelayedTask pagerBinding = new DelayedTask(pager, 24, pager);
                   LayoutBinding layoutBinding = new LayoutBinding((LinearLayout) view, panel, continueButton, newGameButton, pagerBinding);
-                  this.binding2 = layoutBinding;
+                  this.menuBinding = layoutBinding;
                   this.binding = (DelayedTask) layoutBinding.pagerBinding;
                   return (LinearLayout) layoutBinding.root;
                }

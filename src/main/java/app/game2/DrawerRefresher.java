@@ -45,7 +45,7 @@ public final class DrawerRefresher implements Runnable {
                 }
 
                 // Runs on every opening, whether or not a connection was requested.
-                controller.onLoaded.accept(controller.navigationView.getMenu());
+                controller.onDrawerOpened.accept(controller.navigationView.getMenu());
                 break;
 
             default:

@@ -36,8 +36,8 @@ public abstract class ErrorReporter {
     }
 
     public static void logFormError(ClientTokenRequest formError) {
-        // The code and message parts of the text come from clientVersion and gameId.
-        String message = "FormError Code:" + formError.clientVersion + " Message: " + formError.gameId;
+        // The code and message parts of the text come from number and text.
+        String message = "FormError Code:" + formError.number + " Message: " + formError.text;
         AdsLog.log.error(message);
         getCrashlytics().report(new AdException(message));
     }

@@ -7,7 +7,7 @@ import app.storage.PrefsStore;
 
 public final class InterstitialAdHolder {
     public volatile FullscreenAd ad;
-    public final PrefsStore logger = PrefsRegistry.forName("interstitial.ads");
+    public final PrefsStore prefs = PrefsRegistry.forName("interstitial.ads");
     public final int limit = 6;
 
     public final void show(FragmentActivity activity) {
@@ -17,7 +17,7 @@ public final class InterstitialAdHolder {
             AdsLog.log.debug("InterstitialAd show");
             this.ad.show(activity);
             this.ad = null;
-            this.logger.setInt(0, "randomCount");
+            this.prefs.setInt(0, "randomCount");
             return;
         }
         // With no ad ready, an in-app review request is made instead.

@@ -29,13 +29,13 @@ public final class LeaderboardHandler implements Consumer {
     public final int kind;
     public final LeaderboardState state;
     public final int position;
-    public final ListLoader callback;
+    public final ListLoader loader;
 
     public LeaderboardHandler(LeaderboardState leaderboardState, int position, ListLoader loader, int kind) {
         this.kind = kind;
         this.state = leaderboardState;
         this.position = position;
-        this.callback = loader;
+        this.loader = loader;
     }
 
     /**
@@ -45,7 +45,7 @@ public final class LeaderboardHandler implements Consumer {
     public LeaderboardHandler(LeaderboardState leaderboardState, ListLoader loader, int position, int kind) {
         this.kind = kind;
         this.state = leaderboardState;
-        this.callback = loader;
+        this.loader = loader;
         this.position = position;
     }
 
@@ -60,7 +60,7 @@ public final class LeaderboardHandler implements Consumer {
     @Override
     public final void accept(Object result) {
         int position = this.position;
-        ListLoader loader = this.callback;
+        ListLoader loader = this.loader;
         LeaderboardState leaderboardState = this.state;
         switch (this.kind) {
             case 0:

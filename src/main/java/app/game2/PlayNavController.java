@@ -51,7 +51,7 @@ public final class PlayNavController {
     public int state;
 
     /** Consumer richiamato ad ogni apertura del drawer. */
-    public Consumer onLoaded = Consumers.empty();
+    public Consumer onDrawerOpened = Consumers.empty();
 
     /** Filtro per overriding gestione del click. */
     public Predicate filter;
@@ -153,11 +153,11 @@ public final class PlayNavController {
                                                                             progress, loggedBinding, notLoggedBinding);
 
                                                                     // Add navigation header
-                                                                    ((FrameLayout) views.first)
+                                                                    ((FrameLayout) views.root)
                                                                             .setOnClickListener(new ClickDispatcher(5, this));
                                                                     // The header's click listener is set before it is
                                                                     // added to the drawer.
-                                                                    navigationView.addHeaderView((FrameLayout) views.first);
+                                                                    navigationView.addHeaderView((FrameLayout) views.root);
 
                                                                     // Inflate del menu
                                                                     navigationView.inflateMenu(R.menu.play_main_drawer);
@@ -215,7 +215,7 @@ public final class PlayNavController {
         controller.setState(3);
 
         final ViewTuple views = controller.views;
-        final ViewGroupHolder logged = (ViewGroupHolder) views.fourth;
+        final ViewGroupHolder logged = (ViewGroupHolder) views.logged;
         final ShapeableImageView icon = (ShapeableImageView) logged.first;
         final String iconImageUrl = info.getIconImageUrl();
         // Image loading errors are only logged, and the rest of the binding continues.
@@ -298,10 +298,10 @@ public final class PlayNavController {
 
         // View da visualizzare
         final ViewTuple views = this.views;
-        ((LinearLayout) ((ViewGroupHolder) views.fourth).root).setVisibility(state == 3 ? View.VISIBLE : View.INVISIBLE);
-        ((ImageView) views.second).setVisibility(this.state == 2 ? View.VISIBLE : View.GONE);
-        ((ContentLoadingProgressBar) views.third).setVisibility(this.state == 1 ? View.VISIBLE : View.GONE);
-        ((LinearLayout) ((ValueHolder) views.fifth).value).setVisibility(this.state == 0 ? View.VISIBLE : View.GONE);
+        ((LinearLayout) ((ViewGroupHolder) views.logged).root).setVisibility(state == 3 ? View.VISIBLE : View.INVISIBLE);
+        ((ImageView) views.loadingError).setVisibility(this.state == 2 ? View.VISIBLE : View.GONE);
+        ((ContentLoadingProgressBar) views.progress).setVisibility(this.state == 1 ? View.VISIBLE : View.GONE);
+        ((LinearLayout) ((ValueHolder) views.notLogged).value).setVisibility(this.state == 0 ? View.VISIBLE : View.GONE);
 
         // Refresh del menu item del nav bar
         navigationView.post(new DrawerRefresher(this, 1));

@@ -8,12 +8,12 @@ import support.ItemRangeListener;
  */
 public final class ProgressUpdater implements Runnable {
     public final int kind;
-    public final ListLoader holder;
+    public final ListLoader loader;
     public final int index;
 
     public ProgressUpdater(ListLoader loader, int index, int kind) {
         this.kind = kind;
-        this.holder = loader;
+        this.loader = loader;
         this.index = index;
     }
 
@@ -21,10 +21,10 @@ public final class ProgressUpdater implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ((ItemRangeListener) this.holder.rangeChanged).onItemRange(this.index, 1);
+                ((ItemRangeListener) this.loader.rangeChanged).onItemRange(this.index, 1);
                 return;
             default:
-                ((ItemRangeListener) this.holder.rangeChanged).onItemRange(this.index, 1);
+                ((ItemRangeListener) this.loader.rangeChanged).onItemRange(this.index, 1);
                 return;
         }
     }

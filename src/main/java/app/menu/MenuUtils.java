@@ -12,7 +12,7 @@ public final class MenuUtils {
     }
 
     /** Mostra le icone anche negli item dell'overflow, quando il menu lo permette. */
-    public static void prepare(final Menu menu) {
+    public static void showOptionalIcons(final Menu menu) {
         if (menu == null) {
             return;
         }

@@ -67,11 +67,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     public void onResume() {
         super.onResume();
         BaseApplication.getTracker().refresh();
-        androidx.activity.StringAndCacheHelpers.touchGroup(BaseApplication.getServices().entries.get("CHANGE_LOG"));
+        androidx.activity.StringAndCacheHelpers.touchGroup(BaseApplication.getCacheRegistry().entries.get("CHANGE_LOG"));
     }
 
     @Override
-    public final void runWhenResumed(Runnable action) {
+    public final void runIfCreated(Runnable action) {
         // The action runs only once the lifecycle has reached CREATED or later. Otherwise it is
         // dropped, not queued.
         if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {

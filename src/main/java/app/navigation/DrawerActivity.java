@@ -64,10 +64,11 @@ public abstract class DrawerActivity extends CommonActivity {
     public AppBarBinding appBarBinding;
 
     /**
-     * Context and options menus both go through MenuUtils.prepare before the superclass sees them.
+     * Context and options menus both go through MenuUtils.showOptionalIcons before the superclass
+     * sees them.
      */
     public final void populateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo) {
-        MenuUtils.prepare(menu);
+        MenuUtils.showOptionalIcons(menu);
         super.onCreateContextMenu(menu, view, menuInfo);
     }
 
@@ -82,7 +83,7 @@ public abstract class DrawerActivity extends CommonActivity {
     }
 
     public final boolean prepareMenu(Menu menu) {
-        MenuUtils.prepare(menu);
+        MenuUtils.showOptionalIcons(menu);
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -136,7 +137,7 @@ public abstract class DrawerActivity extends CommonActivity {
                         navView.inflateMenu(R.menu.custom_main_drawer);
                         navView.inflateMenu(R.menu.extras_main_drawer);
                         // A kind 1 consumer does nothing with the loaded menu.
-                        mainActivity.drawerMenu.onLoaded = new DispatchConsumer(1, mainActivity);
+                        mainActivity.drawerMenu.onDrawerOpened = new DispatchConsumer(1, mainActivity);
                         mainActivity.drawerMenu.filter = new androidx.appcompat.view.menu.MenuItemPredicates(1, mainActivity);
                         return;
                     }

@@ -6,5 +6,5 @@ package app.pager;
 public interface ViewPagerAdapterHost {
     int getItemCount();
 
-    int getCurrentItem2();
+    int getCurrentItem();
 }

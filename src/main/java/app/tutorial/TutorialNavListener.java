@@ -43,7 +43,7 @@ public final class TutorialNavListener implements View.OnClickListener {
                 if (activity.binding.pager.getCurrentItem() == 0) {
                     // This is the same call the Next button makes on completion, so leaving from
                     // the first page runs it before the activity closes.
-                    StringAndCacheHelpers.touchGroup(BaseApplication.getServices().registry.get("TUTORIAL"));
+                    StringAndCacheHelpers.touchGroup(BaseApplication.getCacheRegistry().registry.get("TUTORIAL"));
                     activity.finish();
                 } else {
                     TutorialBinding binding = activity.binding;
@@ -64,7 +64,7 @@ public final class TutorialNavListener implements View.OnClickListener {
                 // tutorial instead of doing nothing.
                 boolean isLastPage = adapter == null || currentItem >= adapter.getItemCount() - 1;
                 if (isLastPage) {
-                    StringAndCacheHelpers.touchGroup(BaseApplication.getServices().registry.get("TUTORIAL"));
+                    StringAndCacheHelpers.touchGroup(BaseApplication.getCacheRegistry().registry.get("TUTORIAL"));
                     TaskErrorHandler completionHandler = BundleActions.getCompletionHandler();
                     Bundle bundle = new Bundle();
                     // The handler fills the bundle before the "tutorial_complete" event is built

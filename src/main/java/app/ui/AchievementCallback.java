@@ -7,13 +7,13 @@ import it.jannax.base.fragment.AchievementsFragment;
 import java.util.function.Consumer;
 
 /**
- * Routes each accepted value to the fragment's handleAchievement.
+ * Routes each accepted value to the fragment's showAchievements.
  */
 public final class AchievementCallback implements Consumer {
-    public final int type;
+    public final int kind;
 
     public AchievementCallback(AchievementsFragment achievementsFragment, int kind) {
-        this.type = kind;
+        this.kind = kind;
         this.fragment = achievementsFragment;
     }
 
@@ -21,7 +21,7 @@ public final class AchievementCallback implements Consumer {
 
     @Override
     public Consumer andThen(Consumer consumer) {
-        switch (this.type) {
+        switch (this.kind) {
             case 0:
                 return Consumer.super.andThen(consumer);
             default:
@@ -31,11 +31,11 @@ public final class AchievementCallback implements Consumer {
 
     @Override
     public final void accept(Object achievement) {
-        // Every type value, 0 included, takes the same branch. An argument that is not an
+        // Every kind value, 0 included, takes the same branch. An argument that is not an
         // AchievementData throws ClassCastException before the fragment is reached.
-        switch (this.type) {
+        switch (this.kind) {
             default:
-                this.fragment.handleAchievement((AchievementData) achievement);
+                this.fragment.showAchievements((AchievementData) achievement);
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class TabSelectListener implements IntConsumer {
                 // On the first page the left button shows the skip text with no icon. On any other
                 // page it shows a back arrow with no text. It stays visible in both cases.
                 if (position == 0) {
-                    androidx.activity.StringAndCacheHelpers.touchGroup(BaseApplication.getServices().entries.get("TUTORIAL"));
+                    androidx.activity.StringAndCacheHelpers.touchGroup(BaseApplication.getCacheRegistry().entries.get("TUTORIAL"));
                     tutorialActivity.binding.leftButton.setIcon(null);
                     tutorialActivity.binding.leftButton.setText(R.string.skip);
                     tutorialActivity.binding.leftButton.setVisibility(View.VISIBLE);

@@ -4,5 +4,5 @@ package app.util;
  * Host che esegue un'azione solo se il suo lifecycle lo permette.
  */
 public interface LifecycleRunner {
-    void runWhenResumed(Runnable action);
+    void runIfCreated(Runnable action);
 }

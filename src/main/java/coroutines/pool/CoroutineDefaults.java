@@ -6,6 +6,6 @@ import ab.Function3;
  * Exposes CollectorFunction.INSTANCE as one shared static field.
  */
 public abstract class CoroutineDefaults {
-	public final static Function3 dispatcher = 
+	public final static Function3 emitFunction = 
 		CollectorFunction.INSTANCE;
 }

@@ -32,7 +32,7 @@ public class BaseApplicationTest {
     @Test
     public void startShowsMenuPageAndBackReturnsToIt() {
         // four other games' referral groups under the root group
-        assertEquals(4, ((CacheGroup) BaseApplication.getServices().groups.get("REFERRAL_PROMOTIONS")).children.size());
+        assertEquals(4, ((CacheGroup) BaseApplication.getCacheRegistry().groups.get("REFERRAL_PROMOTIONS")).children.size());
         assertEquals(BuildConfig.VERSION_CODE, PrefsRegistry.forName("functionalities.registry").getInt("GLIDE_CACHE", 0));
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof ChainedExceptionHandler);
 

@@ -69,7 +69,7 @@ public class AdsTest {
         assertTrue(MobileAdsSettingManager.getInstance().initialized);
         assertTrue(AdsConsent.pending.result instanceof AdsConsent);
 
-        InterstitialAdHolder holder = BaseApplication.instance.store;
+        InterstitialAdHolder holder = BaseApplication.instance.interstitialAdHolder;
         InterstitialAdImpl ad = (InterstitialAdImpl) holder.ad;
         Map keys = ((com.bumptech.glide.ConsentAndCustomKeys) ErrorReporter.getCrashlytics().core.controller.metadata.attributes).keys;
         assertEquals("interstitial-game_over", keys.get("ads_interstitial_response_id"));

@@ -57,10 +57,10 @@ public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwn
         }
         // Starts the consent check; once it has an answer the interstitial is loaded into the
         // application's holder, where the game-over screen shows it.
-        if (BaseApplication.instance.store == null) {
-            BaseApplication.instance.store = new InterstitialAdHolder();
+        if (BaseApplication.instance.interstitialAdHolder == null) {
+            BaseApplication.instance.interstitialAdHolder = new InterstitialAdHolder();
         }
-        final InterstitialAdHolder holder = BaseApplication.instance.store;
+        final InterstitialAdHolder holder = BaseApplication.instance.interstitialAdHolder;
         AdsConsent.requestAds(this, consent -> x4.InterstitialAd.load(this, "game_over",
                 new AdRequestData(new RequestConfig(27)), new InterstitialCallback(new DispatchConsumer(3, holder))));
     }
@@ -87,6 +87,6 @@ public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwn
 
     /** Mostra il messaggio sul main thread, se l'activity e' almeno creata. */
     public void postTask(final MessageTask task) {
-        AppHandlers.mainHandler.post(() -> runWhenResumed(task));
+        AppHandlers.mainHandler.post(() -> runIfCreated(task));
     }
 }

@@ -40,7 +40,7 @@ public class AchievementsFragment extends RecyclerFragment {
         recyclerView.setAdapter(this.adapter);
         AchievementData stored = new AchievementData(STORE);
         if (!stored.achievements.isEmpty()) {
-            handleAchievement(stored);
+            showAchievements(stored);
         }
         // ResultMapper kind 5 gives the achievements client; the answer is unwrapped (kind 9) and
         // logged (kind 3) before it is stored and shown.
@@ -58,7 +58,7 @@ public class AchievementsFragment extends RecyclerFragment {
         ErrorReporter.logScreen(this);
     }
 
-    public final void handleAchievement(AchievementData achievementData) {
+    public final void showAchievements(AchievementData achievementData) {
         AchievementAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.model = achievementData;

@@ -10,7 +10,7 @@ import players.RankInfo;
  */
 public final class PlayRankView extends TextView {
     /** Views refreshed so far, for all instances. */
-    public static int stateFlags;
+    public static int refreshCount;
 
     public RankInfo player;
 
@@ -19,7 +19,7 @@ public final class PlayRankView extends TextView {
     }
 
     public final void refresh() {
-        stateFlags++;
+        refreshCount++;
         RankInfo player = this.player;
         String title = player == null ? null : player.title;
         setText(title);

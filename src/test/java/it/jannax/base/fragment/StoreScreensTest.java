@@ -63,7 +63,7 @@ public class StoreScreensTest {
 
     @Test
     public void promotionsListBadgesAndOpenStore() {
-        CacheGroup gw = (CacheGroup) BaseApplication.getServices().groups.get("REFERRAL_PROMOTIONS_it.jannax.game.gw");
+        CacheGroup gw = (CacheGroup) BaseApplication.getCacheRegistry().groups.get("REFERRAL_PROMOTIONS_it.jannax.game.gw");
         gw.storage.setLong(gw.name + ".last_usage", 0L);
         assertTrue(gw.isInUse());
         ViewGroup list = (ViewGroup) open(R.id.nav_promotions);
