@@ -1,12 +1,14 @@
 // Stand-in for outlined library helpers merged by R8: the coroutine Job key and a graph's start destination.
 package k7;
 
+import kotlin.coroutines.CoroutineContext;
+
 import o1.NavDestination;
 import o1.NavGraph;
 
 public final class JobKeyAndNavHelpers {
     /** The context key of a coroutine Job. */
-    public static final ua.CoroutineContextKey JOB_KEY = new ua.CoroutineContextKey() {
+    public static final CoroutineContext.Key JOB_KEY = new CoroutineContext.Key() {
     };
 
     private JobKeyAndNavHelpers() {

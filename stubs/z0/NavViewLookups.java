@@ -4,9 +4,9 @@ package z0;
 
 import android.view.View;
 
-import java.util.function.Function;
+import kotlin.jvm.functions.Function1;
 
-public final class NavViewLookups implements Function<Object, Object> {
+public final class NavViewLookups implements Function1<Object, Object> {
     /** Steps from a view to its parent view (null at the top). */
     public static final NavViewLookups PARENT_VIEW = new NavViewLookups(0);
     /** Takes the navigation controller stored as a view's tag, or null. */
@@ -19,7 +19,7 @@ public final class NavViewLookups implements Function<Object, Object> {
     }
 
     @Override
-    public Object apply(Object value) {
+    public Object invoke(Object value) {
         View view = (View) value;
         if (kind == 0) {
             return view.getParent() instanceof View ? view.getParent() : null;

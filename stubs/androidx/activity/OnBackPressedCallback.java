@@ -5,7 +5,7 @@ public abstract class OnBackPressedCallback {
     /** Enabled: only enabled callbacks receive back presses. */
     public boolean enabled;
     /** Told when the enabled flag changes, or null. */
-    public app.callback.Callback enabledChangedCallback;
+    public kotlin.jvm.functions.Function0 enabledChangedCallback;
 
     public OnBackPressedCallback(boolean enabled) {
         this.enabled = enabled;

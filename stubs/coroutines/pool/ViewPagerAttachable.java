@@ -2,9 +2,9 @@
 package coroutines.pool;
 
 public class ViewPagerAttachable {
-    public final ua.CoroutineContext collectContext;
+    public final kotlin.coroutines.CoroutineContext collectContext;
 
-    public ViewPagerAttachable(ua.CoroutineContext collectContext) {
+    public ViewPagerAttachable(kotlin.coroutines.CoroutineContext collectContext) {
         this.collectContext = collectContext;
     }
 }

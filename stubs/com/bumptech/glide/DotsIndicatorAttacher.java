@@ -17,10 +17,10 @@ public abstract class DotsIndicatorAttacher {
     public abstract Object getAdapterFromAttachable(Object attachable);
 
     /** A bundle of the given key/value pairs (the callers only pass parcelables). */
-    public static Bundle bundleOf(ra.Pair... pairs) {
+    public static Bundle bundleOf(kotlin.Pair... pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (ra.Pair pair : pairs) {
-            bundle.putParcelable((String) pair.first, (Parcelable) pair.second);
+        for (kotlin.Pair pair : pairs) {
+            bundle.putParcelable((String) pair.getFirst(), (Parcelable) pair.getSecond());
         }
         return bundle;
     }

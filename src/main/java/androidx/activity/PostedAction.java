@@ -34,12 +34,12 @@ import g.DelegateFutureForwarder;
 import it.jannax.base.google.PlayRankView;
 import it.jannax.game.fifteen.fragment.GameOverFragment;
 
-import j6.Intrinsics;
-
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import m2.BadgeAndLogHelpers;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 /**
  * Reports the activity fully drawn when invoked. The result is always null.
  */
-public final class ReportFullyDrawnAction implements ab.Function0 {
+public final class ReportFullyDrawnAction implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public ReportFullyDrawnAction(FragmentActivity activity) {

@@ -23,20 +23,21 @@ import g.ToolbarActionBar;
 
 import g6.AppBarBinding;
 
-import hb.SequencesKt;
-import hb.TransformingSequence;
-
 import it.jannax.base.activity.PlayGamesMainActivity;
 import it.jannax.base.view.NavigationView;
 import it.jannax.game.fifteen.R;
 
-import j6.Intrinsics;
-
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
 
 import o1.DeepLinkDestination;
 import o1.DeepLinkMatch;
@@ -258,7 +259,7 @@ public abstract class DrawerActivity extends CommonActivity {
                         // id.
                         if (currentDestination != null && lastId == currentDestination.id) {
                             o.NavDeepLinkBuilder deepLinkBuilder = new o.NavDeepLinkBuilder(navController);
-                            Bundle deepLinkExtras = com.bumptech.glide.DotsIndicatorAttacher.bundleOf(new ra.Pair("android-support-nav:controller:deepLinkIntent", launchIntent));
+                            Bundle deepLinkExtras = com.bumptech.glide.DotsIndicatorAttacher.bundleOf(new kotlin.Pair("android-support-nav:controller:deepLinkIntent", launchIntent));
                             Bundle launchDeepLinkExtras = extras.getBundle("android-support-nav:controller:deepLinkExtras");
                             if (launchDeepLinkExtras != null) {
                                 deepLinkExtras.putAll(launchDeepLinkExtras);
@@ -390,11 +391,11 @@ public abstract class DrawerActivity extends CommonActivity {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        hb.Sequence parents = SequencesKt.generateSequence(hostView, z0.NavViewLookups.PARENT_VIEW);
+        Sequence parents = SequencesKt.generateSequence(hostView, z0.NavViewLookups.PARENT_VIEW);
         z0.NavViewLookups controllerLookup = z0.NavViewLookups.NAV_CONTROLLER_TAG;
-        TransformingSequence controllers = new TransformingSequence(parents, controllerLookup, 1);
-        hb.FilteringSequence nonNullControllers = new hb.FilteringSequence(controllers);
-        hb.SequenceIterator iterator = new hb.SequenceIterator(nonNullControllers);
+        TransformingSequence controllers = new TransformingSequence(parents, controllerLookup);
+        Sequence nonNullControllers = SequencesKt.filterNotNull(controllers);
+        Iterator iterator = nonNullControllers.iterator();
         NavController navController = (NavController) (!iterator.hasNext() ? null : iterator.next());
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362160");

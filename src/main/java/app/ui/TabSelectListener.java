@@ -6,12 +6,13 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseApplication;
-import app.callback.Callback;
 
 import it.jannax.base.tutorial.TutorialActivity;
 import it.jannax.game.fifteen.R;
 
 import java.util.function.IntConsumer;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One page-change listener shared by several hosts. kind decides how target is cast: 0 for a
@@ -68,7 +69,7 @@ public final class TabSelectListener implements IntConsumer {
                 // This is recomputed on every selection, so returning to the initial page sets it
                 // false again. enabledChangedCallback runs only when it is non-null.
                 backCallback.enabled = position != pagerHostFragment.getInitialPage();
-                Callback callback = backCallback.enabledChangedCallback;
+                Function0 callback = backCallback.enabledChangedCallback;
                 if (callback != null) {
                     callback.invoke();
                     return;

@@ -1,6 +1,6 @@
 package coroutines.pool;
 
-import ab.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Exposes CollectorFunction.INSTANCE as one shared static field.

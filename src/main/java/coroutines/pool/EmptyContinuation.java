@@ -1,16 +1,18 @@
 package coroutines.pool;
 
-import ua.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One shared instance; results passed to resumeWith are dropped.
  */
-public final class EmptyContinuation implements ua.Continuation {
+public final class EmptyContinuation implements Continuation {
 	public final static EmptyContinuation EMPTY = 
 		new EmptyContinuation();
 
 	@Override
-	public final ua.CoroutineContext getContext() {
+	public final CoroutineContext getContext() {
 		return EmptyCoroutineContext.INSTANCE;
 	}
 

@@ -1,21 +1,22 @@
 package coroutines.pool;
 
-import ab.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries a throwable beside a context; every method delegates to the wrapped context.
  */
-public final class FailedContext implements ua.CoroutineContext {
+public final class FailedContext implements CoroutineContext {
 	public final Throwable failure;
-	public final ua.CoroutineContext context;
+	public final CoroutineContext context;
 	
-	public FailedContext(ua.CoroutineContext context, Throwable failure) {
+	public FailedContext(CoroutineContext context, Throwable failure) {
 		this.failure = failure;
 		this.context = context;
 	}
 
 	@Override
-	public final ua.CoroutineContext minusKey(ua.CoroutineContextKey key) {
+	public final CoroutineContext minusKey(CoroutineContext.Key key) {
 		return this.context.minusKey(key);
 	}
 
@@ -25,12 +26,12 @@ public final class FailedContext implements ua.CoroutineContext {
 	}
 
 	@Override
-	public final ua.CoroutineContext plus(ua.CoroutineContext context) {
+	public final CoroutineContext plus(CoroutineContext context) {
 		return this.context.plus(context);
 	}
 
 	@Override
-	public final ua.CoroutineContextElement get(ua.CoroutineContextKey key) {
+	public final CoroutineContext.Element get(CoroutineContext.Key key) {
 		return this.context.get(key);
 	}
 }

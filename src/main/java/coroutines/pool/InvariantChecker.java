@@ -1,6 +1,8 @@
 package coroutines.pool;
 
-import ab.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import kb.ChildHandle;
 import kb.Job;
@@ -11,7 +13,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
  * Folded over an emission's context, counting elements that match the collector's context;
  * super(2) gives two arguments.
  */
-public final class InvariantChecker extends bb.Lambda implements Function2 {
+public final class InvariantChecker extends Lambda implements Function2 {
 	public final ViewPagerAttachable collector;
 
 	public InvariantChecker(ViewPagerAttachable collector) {
@@ -22,10 +24,10 @@ public final class InvariantChecker extends bb.Lambda implements Function2 {
 	@Override
 	public final Object invoke(Object count, Object element) {
 		int matched = ((Number) count).intValue();
-		ua.CoroutineContextElement emissionElement =
-			(ua.CoroutineContextElement) element;
-		ua.CoroutineContextKey key = emissionElement.getKey();
-		final ua.CoroutineContextElement collectElement = 
+		CoroutineContext.Element emissionElement =
+			(CoroutineContext.Element) element;
+		CoroutineContext.Key key = emissionElement.getKey();
+		final CoroutineContext.Element collectElement = 
 			this.collector.collectContext.get(key);
 
 		// Job elements are matched by walking up through ScopeCoroutine parents until the collector's

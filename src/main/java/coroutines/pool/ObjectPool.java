@@ -53,7 +53,7 @@ public abstract class ObjectPool {
 	}
 	
 	public final void recycle(PoolSlot slot) {
-		final ua.Continuation[] waiters;
+		final kotlin.coroutines.Continuation[] waiters;
 		
 		synchronized(this) {
 			if (--this.inUse == 0) {
@@ -64,9 +64,9 @@ public abstract class ObjectPool {
 		}
 		
 		// Waiters are resumed outside the lock; null entries are skipped.
-		for (ua.Continuation waiter : waiters) {
+		for (kotlin.coroutines.Continuation waiter : waiters) {
 			if (waiter != null) {
-				waiter.resumeWith(ra.Unit.INSTANCE);
+				waiter.resumeWith(kotlin.Unit.INSTANCE);
 			}
 		}
 	}

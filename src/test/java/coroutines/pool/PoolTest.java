@@ -6,6 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kb.Job;
+import kotlin.Unit;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 import org.junit.Test;
@@ -13,13 +18,13 @@ import org.junit.Test;
 public class PoolTest {
     static class Slot extends PoolSlot {
         boolean taken;
-        ua.Continuation[] waiters = new ua.Continuation[0];
+        Continuation[] waiters = new Continuation[0];
 
         public boolean tryAcquire(ObjectPool pool) {
             return !taken && (taken = true);
         }
 
-        public ua.Continuation[] takeWaiters(ObjectPool pool) {
+        public Continuation[] takeWaiters(ObjectPool pool) {
             taken = false;
             return waiters;
         }
@@ -35,12 +40,12 @@ public class PoolTest {
         assertEquals(4, pool.items.length);
         assertSame(s2, pool.items[2]);
         List<Object> resumed = new ArrayList<>();
-        s0.waiters = new ua.Continuation[] {new ua.Continuation() {
-            public ua.CoroutineContext getContext() { return ua.EmptyCoroutineContext.INSTANCE; }
+        s0.waiters = new Continuation[] {new Continuation() {
+            public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { resumed.add(result); }
         }, null};
         pool.recycle(s0);
-        assertEquals(List.of(ra.Unit.INSTANCE), resumed);
+        assertEquals(List.of(Unit.INSTANCE), resumed);
         PoolSlot s3 = pool.obtain();
         assertSame(pool.items[3], s3);
         assertSame(s0, pool.obtain());
@@ -57,8 +62,8 @@ public class PoolTest {
         assertEquals(1, checker.invoke(0, child));
         assertEquals(2, checker.invoke(1, job));
         assertThrows(IllegalStateException.class, () -> checker.invoke(0, new Job() {}));
-        ua.CoroutineContextElement other = () -> new ua.CoroutineContextKey() {};
+        CoroutineContext.Element other = new AbstractCoroutineContextElement(new CoroutineContext.Key() {}) {};
         assertEquals(Integer.MIN_VALUE, checker.invoke(3, other));
-        assertEquals(0, new InvariantChecker(new ViewPagerAttachable(ua.EmptyCoroutineContext.INSTANCE)).invoke(0, new ScopeCoroutine(null)));
+        assertEquals(0, new InvariantChecker(new ViewPagerAttachable(EmptyCoroutineContext.INSTANCE)).invoke(0, new ScopeCoroutine(null)));
     }
 }
