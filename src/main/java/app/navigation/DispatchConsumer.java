@@ -48,7 +48,7 @@ public final class DispatchConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 1:
-                // the loaded drawer menu needs no further handling
+                // the drawer menu needs no further handling on opening
                 break;
             case 2:
                 Consumer listener = (Consumer) value;

@@ -137,7 +137,7 @@ public abstract class DrawerActivity extends CommonActivity {
                         // Both menus are inflated into the same view, the custom items first.
                         navView.inflateMenu(R.menu.custom_main_drawer);
                         navView.inflateMenu(R.menu.extras_main_drawer);
-                        // A kind 1 consumer does nothing with the loaded menu.
+                        // A kind 1 consumer does nothing with the menu on each opening.
                         mainActivity.drawerMenu.onDrawerOpened = new DispatchConsumer(1, mainActivity);
                         mainActivity.drawerMenu.filter = new androidx.appcompat.view.menu.MenuItemPredicates(1, mainActivity);
                         return;
