@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's SettableFuture internals: a failure outcome held as the future's value.
+// Stand-in for WorkManager's SettableFuture internals: a cancellation held as the future's value.
 package x2;
 
 public final class Cancellation {

@@ -6,11 +6,11 @@ public class SideSheetBehavior {
     public w0.ViewDragHelper viewDragHelper;
     /** The state (2 settling, 3 expanded, 5 hidden). */
     public int sheetState = 5;
-    /** The inner margin. */
+    /** The sheet's width. */
     public int childWidth;
-    /** The sheet margin. */
+    /** The parent's width. */
     public int parentWidth;
-    /** The child margin. */
+    /** The margin between the sheet and the parent's edge. */
     public int innerMargin;
 
     /** Moves the sheet to the state at once. */
