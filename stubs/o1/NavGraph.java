@@ -5,9 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NavGraph extends NavDestination {
-    /** Marker the callers read before using the graph. */
-    public static int initMarker;
-
     /** The start destination id. */
     public final int startDestinationId;
     public final List<NavDestination> destinations = new ArrayList<>();

@@ -35,12 +35,7 @@ import game.layout.ThemeOption;
 
 public class MainMenuFragment extends CarouselFragment {
    public LayoutBinding menuBinding;
-   public static final int initMarker;
    public final ThemePagerAdapter themeAdapter;
-
-   static {
-      initMarker = 0;
-   }
 
    public MainMenuFragment() {
       super();

@@ -35,12 +35,6 @@ import updates.UpdateServiceImpl;
  * schermata iniziale, achievements, altri giochi, info e tutorial.
  */
 public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwner {
-    public static final int INIT_MARKER;
-
-    static {
-        INIT_MARKER = 0;
-    }
-
     /** Header e menu Play Games del drawer (creato da DrawerActivity.onCreate). */
     public PlayNavController drawerMenu;
 

@@ -19,13 +19,6 @@ import it.jannax.game.fifteen.R;
 
 /** The solved puzzle's screen: time and moves, New game and Exit. */
 public final class GameOverFragment extends Fragment {
-    /** Read by callers to make sure the class is initialized. */
-    public static final int initMarker;
-
-    static {
-        initMarker = 0;
-    }
-
     public TextView timeView;
     public TextView movesView;
     public Button newGameButton;

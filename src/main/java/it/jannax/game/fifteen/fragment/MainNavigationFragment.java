@@ -11,12 +11,6 @@ import it.jannax.game.fifteen.R;
  * Schermata iniziale: menu principale, leaderboard e pagina di supporto.
  */
 public final class MainNavigationFragment extends PagerHostFragment {
-    public static final int initMarker;
-
-    static {
-        initMarker = 0;
-    }
-
     public MainNavigationFragment() {
         super();
         this.pages = new Supplier[] {
