@@ -21,16 +21,16 @@ public final class SnapshotWriter {
     }
 
     public final void write(SharedPreferences.Editor editor) {
-        Achievement a = this.achievement;
-        AchievementSnapshot s = this.snapshot;
-        editor.putString((String) a.name.second, s.getName());
-        editor.putString((String) a.description.second, s.getDescription());
-        editor.putInt((String) a.type.second, s.getType());
-        editor.putString((String) a.revealedUrl.second, s.getRevealedImageUrl());
-        editor.putString((String) a.unlockedUrl.second, s.getUnlockedImageUrl());
-        editor.putLong((String) a.xp.second, s.getXpValue());
-        editor.putInt((String) a.order.second, this.order);
+        Achievement achievement = this.achievement;
+        AchievementSnapshot snapshot = this.snapshot;
+        editor.putString((String) achievement.name.key, snapshot.getName());
+        editor.putString((String) achievement.description.key, snapshot.getDescription());
+        editor.putInt((String) achievement.type.key, snapshot.getType());
+        editor.putString((String) achievement.revealedUrl.key, snapshot.getRevealedImageUrl());
+        editor.putString((String) achievement.unlockedUrl.key, snapshot.getUnlockedImageUrl());
+        editor.putLong((String) achievement.xp.key, snapshot.getXpValue());
+        editor.putInt((String) achievement.order.key, this.order);
         // Only incremental achievements (type 1) have steps.
-        editor.putInt((String) a.totalSteps.second, s.getType() == 1 ? s.getTotalSteps() : 0);
+        editor.putInt((String) achievement.totalSteps.key, snapshot.getType() == 1 ? snapshot.getTotalSteps() : 0);
     }
 }

@@ -18,15 +18,15 @@ import tasks.TaskSnapshot;
  * Sends the extras bundle from RequestOptions followed by two ints.
  */
 public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
-    public final RequestOptions config;
-    public final int flags;
-    public final int mode;
+    public final RequestOptions options;
+    public final int maxResults;
+    public final int pageDirection;
 
     @Override
     public final void accept(Object client, Object result) {
-        RequestOptions options = this.config;
-        int flagValue = this.flags;
-        int modeValue = this.mode;
+        RequestOptions options = this.options;
+        int maxResults = this.maxResults;
+        int pageDirection = this.pageDirection;
         GamesServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         try {
@@ -35,14 +35,15 @@ public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
             ClientTaskCallback callback = new ClientTaskCallback(serviceClient, resultHandler, 0);
             // execute passes the same RequestOptions object, so changes to its extras before
             // accept runs are what get written.
-            Bundle bundle = (Bundle) options.extras.bundle;
-            Parcel parcel = service.g0();
+            Bundle bundle = options.extras.bundle;
+            Parcel parcel = service.obtainParcel();
             ParcelWriter.writeBinder(parcel, callback);
             ParcelWriter.writeBundle(parcel, bundle);
-            // flags precede mode; swapping these two writes swaps the values at each position.
-            parcel.writeInt(flagValue);
-            parcel.writeInt(modeValue);
-            service.a3(parcel, 5021);
+            // maxResults precedes pageDirection; swapping these two writes swaps the values at each
+            // position.
+            parcel.writeInt(maxResults);
+            parcel.writeInt(pageDirection);
+            service.transact(parcel, GamesService.LOAD_MORE_SCORES);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
         }
@@ -51,16 +52,14 @@ public final class BundleRequest implements RemoteCall, ViewPagerAttachable {
     @Override // ViewPagerAttachable
     public final TaskSnapshot execute(BaseApi api) {
         CallBuilder builder = new CallBuilder();
-        int flagValue = this.flags;
-        int modeValue = this.mode;
-        builder.call = new BundleRequest(config, flagValue, modeValue);
+        builder.call = new BundleRequest(options, maxResults, pageDirection);
         builder.methodKey = 6706;
         return api.schedule(0, builder.build());
     }
 
-    public BundleRequest(RequestOptions config, int flags, int mode) {
-        this.config = config;
-        this.flags = flags;
-        this.mode = mode;
+    public BundleRequest(RequestOptions options, int maxResults, int pageDirection) {
+        this.options = options;
+        this.maxResults = maxResults;
+        this.pageDirection = pageDirection;
     }
 }

@@ -16,22 +16,22 @@ import tasks.ResultHandler;
 import tasks.TaskSnapshot;
 
 /**
- * Carries a game id and client version; execute schedules a copy and accept writes the fields into
- * a parcel.
+ * Carries a text and a number (an achievement id and step count, or a consent form error's message
+ * and code); execute schedules a copy and accept writes the fields into a parcel.
  */
 public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall {
-    public int clientVersion;
-    public String gameId;
+    public int number;
+    public String text;
 
-    public ClientTokenRequest(int version, String str) {
-        this.clientVersion = version;
-        this.gameId = str;
+    public ClientTokenRequest(int code, String message) {
+        this.number = code;
+        this.text = message;
     }
 
     @Override
     public final void accept(Object client, Object result) {
-        String str = this.gameId;
-        int version = this.clientVersion;
+        String achievementId = this.text;
+        int steps = this.number;
         GamesServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         ViewInfo viewInfo = serviceClient.viewInfo;
@@ -39,17 +39,17 @@ public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall
         TaskCallback callback = resultHandler == null ? null : new TaskCallback( 1, resultHandler);
         try {
             GamesService service = (GamesService) serviceClient.getService();
-            IBinder iBinder = (IBinder) viewInfo.params.g;
-            Bundle params = viewInfo.params.a();
-            Parcel parcel = service.g0();
+            IBinder windowToken = (IBinder) viewInfo.params.windowToken;
+            Bundle locationBundle = viewInfo.params.getLocationBundle();
+            Parcel parcel = service.obtainParcel();
             // Parcel values carry no names, so this write order fixes which position holds which
             // value.
             ParcelWriter.writeBinder(parcel, callback);
-            parcel.writeString(str);
-            parcel.writeInt(version);
-            parcel.writeStrongBinder(iBinder);
-            ParcelWriter.writeBundle(parcel, params);
-            service.a3(parcel, 7003);
+            parcel.writeString(achievementId);
+            parcel.writeInt(steps);
+            parcel.writeStrongBinder(windowToken);
+            ParcelWriter.writeBundle(parcel, locationBundle);
+            service.transact(parcel, GamesService.INCREMENT);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
         }
@@ -57,17 +57,15 @@ public final class ClientTokenRequest implements ViewPagerAttachable, RemoteCall
 
     @Override // ViewPagerAttachable
     public final TaskSnapshot execute(BaseApi api) {
-        String str = this.gameId;
-        int version = this.clientVersion;
         CallBuilder builder = new CallBuilder();
         // Uses the (String, int) constructor; the two constructors differ only in argument order.
-        builder.call = new ClientTokenRequest(str, version);
+        builder.call = new ClientTokenRequest(text, number);
         builder.methodKey = 6697;
         return api.schedule(1, builder.build());
     }
 
-    public ClientTokenRequest(String str, int version) {
-        this.gameId = str;
-        this.clientVersion = version;
+    public ClientTokenRequest(String achievementId, int steps) {
+        this.text = achievementId;
+        this.number = steps;
     }
 }

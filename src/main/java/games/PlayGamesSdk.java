@@ -3,7 +3,7 @@ package games;
 import android.app.Application;
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.g8_2;
+import com.google.android.gms.internal.ads.ActivityLifecycleTracker;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -94,12 +94,11 @@ public final class PlayGamesSdk {
             // A losing thread's sdk object and watcher are dropped without registering any
             // callbacks.
             if (stored) {
-                AutomaticGamesAuthenticator sdkAuthenticator = sdk.authenticator;
                 GamesLog.log("AutomaticGamesAuthenticator", "startWatching()");
-                g8_2 callbacks = sdkAuthenticator.lifecycleCallbacks;
-                if (!callbacks.x) {
-                    callbacks.v.registerActivityLifecycleCallbacks(callbacks);
-                    callbacks.x = true;
+                ActivityLifecycleTracker callbacks = sdk.authenticator.lifecycleCallbacks;
+                if (!callbacks.registered) {
+                    callbacks.application.registerActivityLifecycleCallbacks(callbacks);
+                    callbacks.registered = true;
                 }
                 LifecycleWatcher sdkWatcher = sdk.lifecycleWatcher;
                 // The lock plus the watching flag keep the watcher's callbacks registered at most

@@ -14,30 +14,30 @@ import tasks.ResultHandler;
 import tasks.TaskSnapshot;
 
 /**
- * Sends a token and a long value; execute schedules a copy holding the same two fields.
+ * Sends a leaderboard id and a score; execute schedules a copy holding the same two fields.
  */
 public final class TimedRequest implements ViewPagerAttachable, RemoteCall {
-    public final String token;
-    public final long expiryMillis;
+    public final String leaderboardId;
+    public final long score;
 
     @Override
     public final void accept(Object client, Object result) {
-        String str = this.token;
-        long days = this.expiryMillis;
+        String leaderboardId = this.leaderboardId;
+        long score = this.score;
         BaseServiceClient serviceClient = (GamesServiceClient) client;
         ResultHandler resultHandler = (ResultHandler) result;
         try {
             GamesService service = (GamesService) serviceClient.getService();
             // The result handler is always wrapped here, even when it is null.
             TaskCallback callback = new TaskCallback( 0, resultHandler);
-            Parcel parcel = service.g0();
+            Parcel parcel = service.obtainParcel();
             ParcelWriter.writeBinder(parcel, callback);
-            parcel.writeString(str);
+            parcel.writeString(leaderboardId);
             // The stored long is written as it stands, with no unit conversion.
-            parcel.writeLong(days);
+            parcel.writeLong(score);
             // A null string always fills the final slot after the long.
             parcel.writeString(null);
-            service.a3(parcel, 7002);
+            service.transact(parcel, GamesService.SUBMIT_SCORE);
         } catch (SecurityException e) {
             ErrorHandler.onSecurityException(resultHandler);
         }
@@ -46,13 +46,13 @@ public final class TimedRequest implements ViewPagerAttachable, RemoteCall {
     @Override // ViewPagerAttachable
     public final TaskSnapshot execute(BaseApi api) {
         CallBuilder builder = new CallBuilder();
-        builder.call = new TimedRequest(token, expiryMillis);
+        builder.call = new TimedRequest(leaderboardId, score);
         builder.methodKey = 6707;
         return api.schedule(1, builder.build());
     }
 
-    public TimedRequest(String str, long days) {
-        this.token = str;
-        this.expiryMillis = days;
+    public TimedRequest(String leaderboardId, long score) {
+        this.leaderboardId = leaderboardId;
+        this.score = score;
     }
 }

@@ -3,12 +3,13 @@ package app.adapters;
 import android.app.ActivityManager;
 import android.view.MenuItem;
 
+import achievements.AchievementSnapshot;
+
 import app.game2.Achievement;
 
 import app.tasks.FlagHolder;
 
-import j$.util.Objects;
-
+import java.util.Objects;
 import java.util.function.Predicate;
 
 /**
@@ -25,7 +26,7 @@ public final class PromotionFilter implements Predicate {
     @Override
     public boolean test(Object item) {
         switch (kind) {
-            case 0: return ((Promotion) item).isNotInstalled();
+            case 0: return ((Promotion) item).isOtherApp();
             case 1: {
                 final Achievement achievement = (Achievement) item;
                 // type 1 = incremental achievement
@@ -35,8 +36,7 @@ public final class PromotionFilter implements Predicate {
             }
             case 2: {
                 final Achievement achievement = (Achievement) item;
-                // state 0 = unlocked
-                return achievement.getStateValue() == 0;
+                return achievement.getStateValue() == AchievementSnapshot.STATE_UNLOCKED;
             }
             // Always false.
             case 3: {

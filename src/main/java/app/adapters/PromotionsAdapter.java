@@ -70,39 +70,39 @@ public final class PromotionsAdapter extends BaseListAdapter {
         // The badge attachment is made once per holder and cached in views under its own id, then
         // reused on later binds.
         final Object attachment = holder.views.get(R.id.badgeAttachment);
-        final BadgeAttachment a;
+        final BadgeAttachment badge;
         if (attachment != null) {
-            a = (BadgeAttachment) attachment;
+            badge = (BadgeAttachment) attachment;
         } else {
-            a = new BadgeAttachment(holder.findView(android.R.id.icon));
-            holder.views.put(R.id.badgeAttachment, a);
+            badge = new BadgeAttachment(holder.findView(android.R.id.icon));
+            holder.views.put(R.id.badgeAttachment, badge);
         }
         // INVISIBLE keeps the badge's space for the developer entry, so rows stay aligned.
         holder.setVisibility(R.id.badge, promo instanceof DeveloperPromotion ? View.INVISIBLE : View.VISIBLE);
-        final CacheRegistry cr = BaseApplication.getServices();
+        final CacheRegistry registry = BaseApplication.getCacheRegistry();
         // String concatenation makes the developer entry's key end in "null".
-        final CacheGroup group = (CacheGroup) cr.groups.get("REFERRAL_PROMOTIONS_" + promo.packageName);
+        final CacheGroup group = (CacheGroup) registry.groups.get("REFERRAL_PROMOTIONS_" + promo.packageName);
         // The badge shows only when the group exists and is in use, and showing it touches the
         // group.
         if (group != null && group.isInUse()) {
-            a.show();
+            badge.show();
             group.touch();
         } else {
-            a.hide();
+            badge.hide();
         }
     }
 
     @Override
     public void onItemClick(int position) {
         final Promotion promo = promotions[position];
-        // host.v must be a PromotionsFragment.
-        final PromotionsFragment fragment = (PromotionsFragment) host.v;
+        // host.value must be a PromotionsFragment.
+        final PromotionsFragment fragment = (PromotionsFragment) host.value;
         final Bundle bundle = new Bundle();
         // Both fields carry the package name, which is null for the developer entry.
         bundle.putString("promotion_id", promo.packageName);
         bundle.putString("promotion_name", promo.packageName);
         ErrorReporter.logEvent(bundle, "select_promotion");
-        StoreUtils.openStoreUrl(fragment.k(), promo.getUrl());
+        StoreUtils.openStoreUrl(fragment.getActivity(), promo.getUrl());
     }
 
 }

@@ -12,26 +12,27 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.ads.af;
-import com.google.android.gms.internal.ads.as;
-import com.google.android.gms.internal.ads.be;
-import com.google.android.gms.internal.ads.ge;
-import com.google.android.gms.internal.ads.hz0;
-import com.google.android.gms.internal.ads.kr;
-import com.google.android.gms.internal.ads.l5_2;
-import com.google.android.gms.internal.ads.ls0;
-import com.google.android.gms.internal.ads.nn;
-import com.google.android.gms.internal.ads.oy0;
-import com.google.android.gms.internal.ads.zzalr;
-import com.google.android.gms.internal.measurement.i3_2;
-import com.google.android.gms.internal.measurement.k7_2;
-import com.google.android.gms.internal.measurement.l7_2;
-import com.google.android.gms.internal.measurement.n9_2;
+import com.google.android.gms.internal.ads.AdsFeatureFlag;
+import com.google.android.gms.internal.ads.AdRequestQueue;
+import com.google.android.gms.internal.ads.AdsFlags;
+import com.google.android.gms.internal.ads.LogLevelFilter;
+import com.google.android.gms.internal.ads.BannerAdComponent;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.AdsCallback;
+import com.google.android.gms.internal.ads.AdsListener;
+import com.google.android.gms.internal.ads.QueryInfoGenerator;
+import com.google.android.gms.internal.ads.AdsHandler;
+import com.google.android.gms.internal.ads.AdRequestError;
+import com.google.android.gms.internal.measurement.ConfigurationContentLoader;
+import com.google.android.gms.internal.measurement.FeatureFlagHolder;
+import com.google.android.gms.internal.measurement.FeatureFlags;
+import com.google.android.gms.internal.measurement.FeatureFlagCheck;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import j6.w3_2;
+import j6.SessionTracker;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -46,10 +47,10 @@ import org.json.JSONObject;
 /**
  * Handler whose behaviour is selected by {@code kind}; {@code payload} holds the object it works on.
  */
-public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j5.k_2, z7.c_2, h6.a0_2, m6.e_2, m6.d_2, m6.b_2,
-        p0.w_2, k8.b_2, l8.a_2, m6.a_2, m6.f {
+public final class MultiTaskHandler implements s4.FirebaseCallback, AdsCallback, AdsListener, AdsHandler, l5.RemoteCall, j5.SheetDelegate, z7.ConsentSdkCallback, h6.GamesResultListener, m6.SuccessContinuation, m6.OnSuccessListener, m6.OnFailureListener,
+        p0.AccessibilityViewCommand, k8.DataEncoder, l8.AnalyticsEventSource, m6.OnCanceledListener, m6.Continuation {
     /**
-     * Fixed at construction and selects which behaviour the shared methods (a, awaitSession) run.
+     * Fixed at construction and selects which behaviour the shared methods (get, awaitSession) run.
      */
     public final int kind;
     public Object payload;
@@ -63,21 +64,21 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
             return;
         }
         this.payload =
-            z9.b_2.a(MultiTaskHandler.class.getName().concat(".preferences"));
+            z9.NamedLock.of(MultiTaskHandler.class.getName().concat(".preferences"));
     }
 
     /**
-     * When both flags are true, the load is handed to the kr.b executor; otherwise it starts on
-     * the calling thread.
+     * When both flags are true, the load is handed to the AdsExecutors.SINGLE_THREAD_EXECUTOR
+     * executor; otherwise it starts on the calling thread.
      */
-    public static void loadBannerAd(Context context, n4.f request, v2.e_2 callback) {
-        n4.b_2 format = n4.b_2.BANNER;
-        be.a(context);
-        if (((Boolean) af.j.m()).booleanValue() &&
-                ((Boolean) ClientConfig.d.c.a(be.O8)).booleanValue())
-            kr.b.execute(new p2.e_2(context, format, request, callback, 6));
+    public static void generateBannerQueryInfo(Context context, n4.AdRequest request, v2.FileLockOrQueryCallback callback) {
+        n4.AdFormat format = n4.AdFormat.BANNER;
+        AdsFlags.initialize(context);
+        if (((Boolean) AdsFeatureFlag.QUERY_INFO_ON_BG_THREAD.get()).booleanValue() &&
+                ((Boolean) ClientConfig.INSTANCE.flagStore.getFlag(AdsFlags.QUERY_INFO_ON_BG_THREAD)).booleanValue())
+            AdsExecutors.SINGLE_THREAD_EXECUTOR.execute(new p2.QueryInfoTask(context, format, request, callback, 6));
         else
-            new nn(context, format, request.a, 0).l(callback);
+            new QueryInfoGenerator(context, format, request.requestData, 0).generate(callback);
     }
 
     /**
@@ -86,30 +87,30 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      * org.json removes it on put. A non-finite double value throws JSONException.
      */
     public static String buildEventJson(Bundle bundle, String name) throws JSONException {
-        JSONObject params = new JSONObject();
-        JSONObject paramsObject = new JSONObject();
+        JSONObject event = new JSONObject();
+        JSONObject parameters = new JSONObject();
         for (String key : bundle.keySet()) {
-            paramsObject.put(key, bundle.get(key));
+            parameters.put(key, bundle.get(key));
         }
-        params.put("name", name);
-        params.put("parameters", paramsObject);
-        return params.toString();
+        event.put("name", name);
+        event.put("parameters", parameters);
+        return event.toString();
     }
 
     /**
-     * Kind 11 reads from the h6.o_2 manager; every other kind reads two-column key/value rows into
-     * a map.
+     * Kind 11 reads from the h6.GamesApiManager manager; every other kind reads two-column
+     * key/value rows into a map.
      */
-    public final Object a() {
+    public final Object get() {
         switch (this.kind) {
             case 11: {
-                h6.o_2 manager = (h6.o_2) this.payload;
-                manager.e(0);
-                return h6.o_2.a(manager.a, (m6.h_2) manager.d.get());
+                h6.GamesApiManager manager = (h6.GamesApiManager) this.payload;
+                manager.authenticate(0);
+                return h6.GamesApiManager.lastAuthenticationTask(manager.authenticationState, (m6.TaskCompletionSource) manager.authenticationSource.get());
             }
             default: {
-                i3_2 provider = (i3_2) this.payload;
-                Cursor cursor = provider.a.query(provider.b, i3_2.i, null, null, null);
+                ConfigurationContentLoader provider = (ConfigurationContentLoader) this.payload;
+                Cursor cursor = provider.contentResolver.query(provider.uri, ConfigurationContentLoader.COLUMNS, null, null, null);
                 // A null cursor means there is nothing to close, so it returns at once.
                 if (cursor == null) {
                     return Collections.emptyMap();
@@ -123,7 +124,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
                     // With load factor 1.0 the HashMap's threshold is at least count, so filling
                     // it never rehashes.
                     Map<String, String> values = count <= 256
-                        ? new r.f(count)
+                        ? new r.ArrayMap(count)
                         : new HashMap<>(count, 1.0f);
                     while (cursor.moveToNext()) {
                         // If a key appears twice, the later row overwrites the earlier one.
@@ -142,22 +143,21 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      * Sends transaction 1 to the app-set service, with the callback binder as the last argument;
      * the result comes back through the completion source.
      */
-    public final void accept(Object obj, Object obj2) {
+    public final void accept(Object appSetClient, Object resultSource) {
         try {
-            l5.f client = (d6.b_2) obj;
-            m6.h_2 completionSource = (m6.h_2) obj2;
-            d6.d_2 service = (d6.d_2) client.y();
-            d6.g_2 callback = new d6.g_2(completionSource);
+            l5.BaseGmsClient client = (d6.AppSetServiceClient) appSetClient;
+            m6.TaskCompletionSource completionSource = (m6.TaskCompletionSource) resultSource;
+            d6.AppSetServiceProxy service = (d6.AppSetServiceProxy) client.getService();
+            d6.AppSetCallbackBinder callback = new d6.AppSetCallbackBinder(completionSource);
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int i = d6.a_2.a;
             // A 1 precedes the object, as AIDL writes before a non-null parcelable.
             parcel.writeInt(1);
-            q5.a_2.U(parcel, q5.a_2.J(parcel, 20293));
+            q5.SafeParcelWriter.finishObjectHeader(parcel, q5.SafeParcelWriter.beginObjectHeader(parcel, 20293));
             parcel.writeStrongBinder(callback);
             Parcel reply = Parcel.obtain();
             try {
-                service.u.transact(1, parcel, reply, 0);
+                service.remote.transact(1, parcel, reply, 0);
                 // Rethrows an exception reported by the remote side; the finally block recycles
                 // both parcels even then.
                 reply.readException();
@@ -176,12 +176,12 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      * When the view can be dismissed, it is moved by its full width, made transparent, and passed
      * to the listener if one is set.
      */
-    public final boolean d(View view) {
-        boolean dismissible = ((SwipeDismissBehavior) this.payload).s(view);
+    public final boolean perform(View view) {
+        boolean dismissible = ((SwipeDismissBehavior) this.payload).canSwipeDismissView(view);
         if (dismissible) {
-            boolean isRtl = o0.l0_2.d(view) == 1;
+            boolean isRtl = o0.ViewCompatApi17Impl.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
             int towardsStart = 0;
-            int swipeDirection = ((SwipeDismissBehavior) this.payload).e;
+            int swipeDirection = ((SwipeDismissBehavior) this.payload).swipeDirection;
 
             // Direction 0 under RTL or direction 1 under LTR negates the width; for example, 300
             // becomes -300.
@@ -192,9 +192,9 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
             if (towardsStart != 0) {
                 width = -width;
             }
-            o0.d1_2.n(view, width);
+            o0.ViewCompat.offsetLeftAndRight(view, width);
             view.setAlpha(0.0f);
-            MultiTaskHandler listener = ((SwipeDismissBehavior) this.payload).b;
+            MultiTaskHandler listener = ((SwipeDismissBehavior) this.payload).listener;
             // The listener is optional.
             if (listener != null) {
                 listener.hideView(view);
@@ -207,64 +207,65 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     /**
      * Ignores its argument and always returns a result holding TRUE.
      */
-    public final m6.n_2 e(Object obj) {
-        Void unused = (Void) obj;
-        return o8.b1.m(Boolean.TRUE);
+    public final m6.TaskImpl then(Object result) {
+        Void unused = (Void) result;
+        return o8.Tasks.forResult(Boolean.TRUE);
     }
 
     /**
-     * Reports the elapsed wall-clock time since j; for example, j = now - 1500 gives 1500.
+     * Reports the elapsed wall-clock time since startTimeMillis; for example, startTimeMillis =
+     * now - 1500 gives 1500.
      */
-    public final void g(int i, long j) {
-        t4.e_2 client = (t4.e_2) this.payload;
-        client.B.d(i, System.currentTimeMillis() - j);
+    public final void logLatency(int method, long startTimeMillis) {
+        t4.LatencyLoggingClient client = (t4.LatencyLoggingClient) this.payload;
+        client.latencyLogger.logLatency(method, System.currentTimeMillis() - startTimeMillis);
     }
 
     /**
-     * Does nothing until a receiver has been registered through l.
+     * Does nothing until a receiver has been registered through registerBreadcrumbHandler.
      */
-    public final void i(Bundle bundle, String str) {
-        m8.n_2 receiver = (m8.n_2) this.payload;
+    public final void onEvent(Bundle bundle, String name) {
+        m8.BreadcrumbHandler receiver = (m8.BreadcrumbHandler) this.payload;
         if (receiver != null) {
             try {
                 // For example: $A$:{"name":"x","parameters":{}}.
-                String str2 = "$A$:" + buildEventJson(bundle, str);
-                m8.p controller = receiver.a;
-                // The time is made relative to controller.d rather than absolute.
-                long currentTimeMillis = System.currentTimeMillis() - controller.d;
-                m8.m_2 worker = controller.g;
-                m8.k_2 task = new m8.k_2(worker, currentTimeMillis, str2);
-                worker.e.q(task);
+                String breadcrumb = "$A$:" + buildEventJson(bundle, name);
+                m8.CrashlyticsCore core = receiver.core;
+                // The time is made relative to core.startTime rather than absolute.
+                long elapsedMillis = System.currentTimeMillis() - core.startTime;
+                m8.CrashlyticsBackgroundWorker worker = core.backgroundWorker;
+                m8.WriteToLogTask task = new m8.WriteToLogTask(worker, elapsedMillis, breadcrumb);
+                worker.taskQueue.submit(task);
             } catch (JSONException e) {
                 Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
             }
         }
     }
 
-    public final void j(int i, long j, String str) {
-        t4.e_2 client = (t4.e_2) this.payload;
-        client.B.e(i, System.currentTimeMillis() - j, null, null, str);
+    public final void logLatencyWithDetails(int method, long startTimeMillis, String details) {
+        t4.LatencyLoggingClient client = (t4.LatencyLoggingClient) this.payload;
+        client.latencyLogger.logLatencyWithDetails(method, System.currentTimeMillis() - startTimeMillis, null, null, details);
     }
 
-    public final hz0 a_6() {
-        c5.b_2 factory;
-        factory = (c5.b_2) this.payload;
-        return (hz0) factory.a4(factory.w, null, "BANNER", null, null).c.b();
+    public final BannerAdComponent getBannerAdComponent() {
+        c5.AdComponentGraph factory;
+        factory = (c5.AdComponentGraph) this.payload;
+        return (BannerAdComponent) factory.createBannerComponent(factory.parentComponent, null, "BANNER", null, null).adProvider.get();
     }
 
     /**
      * Always returns null.
      */
-    public final Object k(m6.g_2 task) {
+    public final Object ignoreResult(m6.Task task) {
         return null;
     }
 
     /**
-     * Replaces any earlier receiver; later i calls use this one. Level 3 is Log.DEBUG.
+     * Replaces any earlier receiver; later onEvent calls use this one.
      */
-    public final void l(m8.n_2 receiver) {
+    public final void registerBreadcrumbHandler(m8.BreadcrumbHandler receiver) {
         this.payload = receiver;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -272,62 +273,62 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     /**
      * Flushes the underlying writer but never closes it.
      */
-    public final void writeJson(Object obj, Writer writer) throws IOException {
-        x8.d_2 config = (x8.d_2) this.payload;
-        x8.e_2 jsonWriter = new x8.e_2(writer, config.a, config.b, config.c, config.d);
-        jsonWriter.h(obj);
-        jsonWriter.j();
-        jsonWriter.b.flush();
+    public final void writeJson(Object value, Writer writer) throws IOException {
+        x8.JsonDataEncoderBuilder config = (x8.JsonDataEncoderBuilder) this.payload;
+        x8.JsonValueObjectEncoderContext encoderContext = new x8.JsonValueObjectEncoderContext(writer, config.objectEncoders, config.valueEncoders, config.fallbackEncoder, config.ignoreNullValues);
+        encoderContext.add(value);
+        encoderContext.flush();
+        encoderContext.jsonWriter.flush();
     }
 
     /**
-     * Clamped at zero; for example, m=48, l=16, n=40 gives max(0, -8) = 0.
+     * Clamped at zero; for example, parentWidth=48, childWidth=16, innerMargin=40 gives max(0, -8)
+     * = 0.
      */
-    public final int getSwipeMargin() {
-        return Math.max(0, getSideSheetMargin() - ((SideSheetBehavior) this.payload).l - ((SideSheetBehavior) this.payload).n);
+    public final int getExpandedOffset() {
+        return Math.max(0, getHiddenOffset() - ((SideSheetBehavior) this.payload).childWidth - ((SideSheetBehavior) this.payload).innerMargin);
     }
 
-    public final int getSideSheetMargin() {
-        return ((SideSheetBehavior) this.payload).m;
+    public final int getHiddenOffset() {
+        return ((SideSheetBehavior) this.payload).parentWidth;
     }
 
-    public final void b(zzalr zzalr) {
-        ((as) this.payload).d(zzalr);
+    public final void onErrorResponse(AdRequestError error) {
+        ((AdRequestQueue) this.payload).deliverError(error);
     }
 
-    public final void g0(int i) {
-        ((j5.d_2) this.payload).g0(i);
+    public final void onConnectionSuspended(int cause) {
+        ((j5.ConnectionCallbacks) this.payload).onConnectionSuspended(cause);
     }
 
     /**
-     * Visibility is changed only when the view has a parent, but a(0) always runs.
+     * Visibility is changed only when the view has a parent, but dispatchDismiss(0) always runs.
      */
     public final void hideView(View view) {
         if (view.getParent() != null) {
-            // 8 is View.GONE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
-        ((m7.j_2) this.payload).a(0);
+        ((m7.BaseTransientBottomBar) this.payload).dispatchDismiss(0);
     }
 
     /**
-     * c, u and f all count the latch down, so success, failure and plain completion each release
-     * waiters.
+     * onCanceled, onFailure and onSuccess all count the latch down, so cancellation, failure and
+     * success each release waiters.
      */
-    public final void c() {
+    public final void onCanceled() {
         ((CountDownLatch) this.payload).countDown();
     }
 
-    public final void h(h6.r_2 result) {
-        ((v9.f) this.payload).a(result);
+    public final void onResult(h6.GamesResult result) {
+        ((v9.ResultReceiver) this.payload).onResult(result);
     }
 
-    public final void u(Exception exception) {
+    public final void onFailure(Exception exception) {
         ((CountDownLatch) this.payload).countDown();
     }
 
-    public final void v(Bundle bundle) {
-        ((j5.d_2) this.payload).v1();
+    public final void onConnected(Bundle connectionHint) {
+        ((j5.ConnectionCallbacks) this.payload).onConnected();
     }
 
     /**
@@ -338,25 +339,24 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
         try {
             switch (this.kind) {
                 case 16: {
-                    w3_2 tracker = (w3_2) this.payload;
-                    tracker.i();
-                    j6.v1_2 prefs = ((j6.g2_2) tracker.u).B;
-                    j6.g2_2.f(prefs);
-                    ((j6.g2_2) tracker.u).H.getClass();
-                    if (prefs.v(System.currentTimeMillis())) {
-                        j6.v1_2 currentPrefs = ((j6.g2_2) tracker.u).B;
-                        j6.g2_2.f(currentPrefs);
-                        // E is set before the foreground check, so it stays set even when no
-                        // session starts here.
-                        currentPrefs.E.a(true);
+                    SessionTracker tracker = (SessionTracker) this.payload;
+                    tracker.checkOnWorkerThread();
+                    j6.MeasurementPrefs prefs = ((j6.MeasurementService) tracker.service).prefs;
+                    j6.MeasurementService.checkPrefs(prefs);
+                    ((j6.MeasurementService) tracker.service).clock.getClass();
+                    if (prefs.isNewSessionDue(System.currentTimeMillis())) {
+                        j6.MeasurementPrefs currentPrefs = ((j6.MeasurementService) tracker.service).prefs;
+                        j6.MeasurementService.checkPrefs(currentPrefs);
+                        // startNewSession is set before the foreground check, so it stays set even
+                        // when no session starts here.
+                        currentPrefs.startNewSession.setBoolean(true);
                         ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
                         ActivityManager.getMyMemoryState(info);
-                        // 100 is IMPORTANCE_FOREGROUND
-                        if (info.importance == 100) {
-                            j6.m1 log = ((j6.g2_2) tracker.u).C;
-                            j6.g2_2.h(log);
-                            log.H.a("Detected application was in foreground");
-                            ((j6.g2_2) tracker.u).H.getClass();
+                        if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                            j6.MeasurementLog log = ((j6.MeasurementService) tracker.service).log;
+                            j6.MeasurementService.checkLog(log);
+                            log.debug.log("Detected application was in foreground");
+                            ((j6.MeasurementService) tracker.service).clock.getClass();
                             startSession(false, System.currentTimeMillis());
                         }
                     }
@@ -377,40 +377,38 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      * Runs the call at once when authenticated and fails fast when authentication failed or was
      * never initialized; in any other state it queues the call.
      */
-    public final m6.g_2 executeApiCall(h6.e_2 call) {
-        h6.g_2 source = (h6.g_2) this.payload;
-        c5.t_2 wrapper = new c5.t_2(10, call);
-        h6.o_2 manager = (h6.o_2) source;
-        h6.m_2 state = (h6.m_2) manager.a.get();
+    public final m6.Task executeApiCall(h6.ApiCall call) {
+        c5.ValueProvider wrapper = new c5.ValueProvider(10, call);
+        h6.GamesApiManager manager = (h6.GamesApiManager) this.payload;
+        h6.AuthenticationState state = (h6.AuthenticationState) manager.authenticationState.get();
         String message = "Executing API call with authentication state: ".concat(String.valueOf(state));
-        String tag = m2.w_2.C("GamesApiManager");
-        ge logger = m2.w_2.g;
-        if (logger.a(2)) {
-            Log.v(tag, logger.b(message));
+        String tag = m2.BadgeAndLogHelpers.gamesLogTag("GamesApiManager");
+        LogLevelFilter logger = m2.BadgeAndLogHelpers.gamesLogger;
+        if (logger.isLoggable(Log.VERBOSE)) {
+            Log.v(tag, logger.format(message));
         }
-        m6.g_2 result;
-        if (state == h6.m_2.AUTHENTICATED) {
-            i5.e_2 apiClient = (i5.e_2) manager.e.get();
-            result = ((h6.e_2) wrapper.v).f(apiClient);
-        } else if (state == h6.m_2.AUTHENTICATION_FAILED) {
-            // CommonStatusCodes 4 is SIGN_IN_REQUIRED.
-            result = o8.b1.l(new ApiException(new Status(4, null)));
-        } else if (state == h6.m_2.UNINITIALIZED) {
+        m6.Task result;
+        if (state == h6.AuthenticationState.AUTHENTICATED) {
+            i5.GamesApiClient apiClient = (i5.GamesApiClient) manager.apiClient.get();
+            result = ((h6.ApiCall) wrapper.value).execute(apiClient);
+        } else if (state == h6.AuthenticationState.AUTHENTICATION_FAILED) {
+            result = o8.Tasks.forException(new ApiException(new Status(CommonStatusCodes.SIGN_IN_REQUIRED, null)));
+        } else if (state == h6.AuthenticationState.UNINITIALIZED) {
             // CommonStatusCodes 10 is DEVELOPER_ERROR.
-            result = o8.b1.l(new ApiException(new Status(10, null)));
+            result = o8.Tasks.forException(new ApiException(new Status(10, null)));
         } else {
             // Authentication still pending: queue the call until the state is known
-            m6.h_2 completionSource = new m6.h_2();
-            h6.n_2 pending = new h6.n_2(wrapper, completionSource);
-            androidx.appcompat.widget.j_2 runnable = new androidx.appcompat.widget.j_2(manager, pending, 25);
+            m6.TaskCompletionSource completionSource = new m6.TaskCompletionSource();
+            h6.PendingApiCall pending = new h6.PendingApiCall(wrapper, completionSource);
+            androidx.appcompat.widget.DeferredCalls runnable = new androidx.appcompat.widget.DeferredCalls(manager, pending, 25);
             // On the main thread the runnable runs inline; from any other thread it goes to
-            // m6.i_2.a.
+            // m6.MainThreadExecutor.MAIN_THREAD.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 runnable.run();
             } else {
-                m6.i_2.a.execute(runnable);
+                m6.MainThreadExecutor.MAIN_THREAD.execute(runnable);
             }
-            result = completionSource.a;
+            result = completionSource.managedTask;
         }
         return result;
     }
@@ -418,101 +416,102 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     /**
      * Kind 10: runs a games request through the API manager held in payload.
      */
-    public final m6.g_2 execute(games.ViewPagerAttachable request) {
-        return executeApiCall(new h6.e_2(request));
+    public final m6.Task execute(games.ViewPagerAttachable request) {
+        return executeApiCall(new h6.ApiCall(request));
     }
 
     /**
      * Kind 10: as execute, for a request whose task carries a result.
      */
     public final async.PendingTask call(games.ViewPagerAttachable request) {
-        return (async.PendingTask) executeApiCall(new h6.e_2(request));
+        return (async.PendingTask) executeApiCall(new h6.ApiCall(request));
     }
 
     /**
-     * H is updated on every call, even when no session starts, and before E is checked.
+     * lastActiveTime is updated on every call, even when no session starts, and before
+     * startNewSession is checked.
      */
     public final void onForegroundChanged(boolean addAibFlag, long timestamp) {
-        w3_2 tracker = (w3_2) this.payload;
-        tracker.i();
-        tracker.o();
-        j6.v1_2 prefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(prefs);
-        if (prefs.v(timestamp)) {
-            j6.v1_2 currentPrefs = ((j6.g2_2) tracker.u).B;
-            j6.g2_2.f(currentPrefs);
-            currentPrefs.E.a(true);
-            n9_2.c();
-            if (((j6.g2_2) tracker.u).A.u(null, j6.e1_2.k0)) {
-                ((j6.g2_2) tracker.u).m().s();
+        SessionTracker tracker = (SessionTracker) this.payload;
+        tracker.checkOnWorkerThread();
+        tracker.checkInitialized();
+        j6.MeasurementPrefs prefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(prefs);
+        if (prefs.isNewSessionDue(timestamp)) {
+            j6.MeasurementPrefs currentPrefs = ((j6.MeasurementService) tracker.service).prefs;
+            j6.MeasurementService.checkPrefs(currentPrefs);
+            currentPrefs.startNewSession.setBoolean(true);
+            FeatureFlagCheck.check();
+            if (((j6.MeasurementService) tracker.service).config.isEnabled(null, j6.MeasurementConfig.SESSION_START_AFTER_FOREGROUND)) {
+                ((j6.MeasurementService) tracker.service).sessionTracker().startSessionAfterForeground();
             }
         }
-        j6.v1_2 timePrefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(timePrefs);
-        timePrefs.H.b(timestamp);
-        j6.v1_2 statePrefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(statePrefs);
-        // E may have been set by this call or left over from an earlier one.
-        if (statePrefs.E.b()) {
+        j6.MeasurementPrefs timePrefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(timePrefs);
+        timePrefs.lastActiveTime.setLong(timestamp);
+        j6.MeasurementPrefs statePrefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(statePrefs);
+        // startNewSession may have been set by this call or left over from an earlier one.
+        if (statePrefs.startNewSession.getBoolean()) {
             startSession(addAibFlag, timestamp);
         }
     }
 
-    public final void f(Object obj) {
+    public final void onSuccess(Object result) {
         ((CountDownLatch) this.payload).countDown();
     }
 
     /**
-     * Returns before touching any state when c() is false.
+     * Returns before touching any state when isCollectionEnabled() is false.
      */
     public final void startSession(boolean addAibFlag, long timestamp) {
-        w3_2 tracker = (w3_2) this.payload;
-        tracker.i();
-        if (!((j6.g2_2) tracker.u).c()) {
+        SessionTracker tracker = (SessionTracker) this.payload;
+        tracker.checkOnWorkerThread();
+        if (!((j6.MeasurementService) tracker.service).isCollectionEnabled()) {
             return;
         }
-        j6.v1_2 prefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(prefs);
-        prefs.H.b(timestamp);
-        ((j6.g2_2) tracker.u).H.getClass();
+        j6.MeasurementPrefs prefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(prefs);
+        prefs.lastActiveTime.setLong(timestamp);
+        ((j6.MeasurementService) tracker.service).clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        j6.m1 log = ((j6.g2_2) tracker.u).C;
-        j6.g2_2.h(log);
-        log.H.b(Long.valueOf(elapsedRealtime), "Session started, time");
+        j6.MeasurementLog log = ((j6.MeasurementService) tracker.service).log;
+        j6.MeasurementService.checkLog(log);
+        log.debug.log(Long.valueOf(elapsedRealtime), "Session started, time");
         // The session id is the timestamp in whole seconds; for example, 12345678 ms gives 12345.
         Long sessionId = timestamp / 1000L;
-        j6.d3_2 events = ((j6.g2_2) tracker.u).J;
-        j6.g2_2.g(events);
-        events.B(timestamp, sessionId, "auto", "_sid");
-        j6.v1_2 sessionPrefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(sessionPrefs);
-        sessionPrefs.I.b(sessionId);
-        j6.v1_2 statePrefs = ((j6.g2_2) tracker.u).B;
-        j6.g2_2.f(statePrefs);
-        // E is cleared only after the new id is stored, so a later onForegroundChanged starts no
-        // session until E is set again.
-        statePrefs.E.a(false);
-        Bundle bundle = new Bundle();
-        bundle.putLong("_sid", sessionId);
+        j6.EventLogger events = ((j6.MeasurementService) tracker.service).eventLogger;
+        j6.MeasurementService.checkEventLogger(events);
+        events.setUserProperty(timestamp, sessionId, "auto", "_sid");
+        j6.MeasurementPrefs sessionPrefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(sessionPrefs);
+        sessionPrefs.sessionId.setLong(sessionId);
+        j6.MeasurementPrefs statePrefs = ((j6.MeasurementService) tracker.service).prefs;
+        j6.MeasurementService.checkPrefs(statePrefs);
+        // startNewSession is cleared only after the new id is stored, so a later
+        // onForegroundChanged starts no session until startNewSession is set again.
+        statePrefs.startNewSession.setBoolean(false);
+        Bundle sessionParams = new Bundle();
+        sessionParams.putLong("_sid", sessionId);
         // _aib is added only when both the flag and addAibFlag are true.
-        if (((j6.g2_2) tracker.u).A.u(null, j6.e1_2.b0_2) && addAibFlag) {
-            bundle.putLong("_aib", 1L);
+        if (((j6.MeasurementService) tracker.service).config.isEnabled(null, j6.MeasurementConfig.SESSION_AIB) && addAibFlag) {
+            sessionParams.putLong("_aib", 1L);
         }
-        j6.d3_2 startEvents = ((j6.g2_2) tracker.u).J;
-        j6.g2_2.g(startEvents);
-        startEvents.t(timestamp, bundle, "auto", "_s");
-        ((l7_2) k7_2.v.u.a()).getClass();
-        if (((j6.g2_2) tracker.u).A.u(null, j6.e1_2.e0)) {
-            j6.v1_2 referrerPrefs = ((j6.g2_2) tracker.u).B;
-            j6.g2_2.f(referrerPrefs);
-            String referrer = referrerPrefs.N.h();
+        j6.EventLogger startEvents = ((j6.MeasurementService) tracker.service).eventLogger;
+        j6.MeasurementService.checkEventLogger(startEvents);
+        startEvents.logEvent(timestamp, sessionParams, "auto", "_s");
+        ((FeatureFlags) FeatureFlagHolder.INSTANCE.supplier.get()).getClass();
+        if (((j6.MeasurementService) tracker.service).config.isEnabled(null, j6.MeasurementConfig.SESSION_REFERRER)) {
+            j6.MeasurementPrefs referrerPrefs = ((j6.MeasurementService) tracker.service).prefs;
+            j6.MeasurementService.checkPrefs(referrerPrefs);
+            String referrer = referrerPrefs.referrer.getString();
             // A null or empty referrer skips the _ssr event.
             if (!TextUtils.isEmpty(referrer)) {
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("_ffr", referrer);
-                j6.d3_2 referrerEvents = ((j6.g2_2) tracker.u).J;
-                j6.g2_2.g(referrerEvents);
-                referrerEvents.t(timestamp, bundle2, "auto", "_ssr");
+                Bundle referrerParams = new Bundle();
+                referrerParams.putString("_ffr", referrer);
+                j6.EventLogger referrerEvents = ((j6.MeasurementService) tracker.service).eventLogger;
+                j6.MeasurementService.checkEventLogger(referrerEvents);
+                referrerEvents.logEvent(timestamp, referrerParams, "auto", "_ssr");
             }
         }
     }
@@ -532,12 +531,12 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
     }
 
     /**
-     * Kind 13; g6.d0_2.m(service) runs before the service is stored.
+     * Kind 13; g6.Preconditions.checkNotNull(service) runs before the service is stored.
      */
-    public MultiTaskHandler(j6.y1_2 service) {
+    public MultiTaskHandler(j6.MeasurementServiceBinder service) {
             super();
             this.kind = 13;
-            g6.d0_2.m(service);
+            g6.Preconditions.checkNotNull(service);
             this.payload = service;
     }
 
@@ -545,7 +544,7 @@ public final class MultiTaskHandler implements s4.b_2, l5_2, ls0, oy0, l5.b_2, j
      * Kind 18; the argument is ignored, and the latch count of 1 means the first countdown
      * releases awaitSession.
      */
-    public MultiTaskHandler(final Object obj) {
+    public MultiTaskHandler(final Object ignored) {
         this.kind = 18;
         this.payload = new CountDownLatch(1);
     }

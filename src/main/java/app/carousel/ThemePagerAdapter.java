@@ -14,10 +14,10 @@ import game.layout.ThemeOption;
 public final class ThemePagerAdapter extends CarouselAdapter {
     public final ThemeOption[] themes = ThemeOption.themes;
     /** Holds the MainMenuFragment. */
-    public final FragmentRef callback;
+    public final FragmentRef host;
 
-    public ThemePagerAdapter(FragmentRef callback) {
-        this.callback = callback;
+    public ThemePagerAdapter(FragmentRef host) {
+        this.host = host;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class ThemePagerAdapter extends CarouselAdapter {
         ((ImageView) holder.findView(android.R.id.icon)).setImageResource(theme.previewRes);
         holder.setTextRes(android.R.id.title, theme.titleRes);
         holder.itemView.setOnClickListener(view -> {
-            MainMenuFragment menu = (MainMenuFragment) callback.v;
+            MainMenuFragment menu = (MainMenuFragment) host.value;
             if (menu.binding != null) {
-                ((ViewPager2) menu.binding.content).c(position, true);
+                ((ViewPager2) menu.binding.content).setCurrentItemInternal(position, true);
             }
         });
     }

@@ -26,9 +26,7 @@ public final class GameOverButtonListener implements View.OnClickListener {
       // any other kind only finishes it. Both kinds then show the interstitial.
       switch(kind) {
          case 0: {
-            // Reading this static field forces the class to be initialized.
-            int initMarker = GameOverFragment.initMarker;
-            Activity activity = fragment.M();
+            Activity activity = fragment.requireActivity();
             HashMap arguments = new HashMap();
             arguments.put("continue_game", Boolean.FALSE);
             Bundle bundle = new FifteenActivityArgs(arguments).toBundle();
@@ -36,36 +34,35 @@ public final class GameOverButtonListener implements View.OnClickListener {
             intent.putExtras(bundle);
             // The new activity is started before the current one is finished.
             activity.startActivity(intent);
-            fragment.M().finish();
+            fragment.requireActivity().finish();
             // The ad holder is created on first use and kept on the application, so later clicks
             // on either button reuse the same instance.
             application = BaseApplication.instance;
-            holder = application.store;
+            holder = application.interstitialAdHolder;
             if (holder == null) {
                holder = new InterstitialAdHolder();
-               application.store = holder;
+               application.interstitialAdHolder = holder;
             }
 
-            holder.show(fragment.M());
+            holder.show(fragment.requireActivity());
             break;
          }
          default: {
-            int initMarker = GameOverFragment.initMarker;
-            fragment.M().finish();
+            fragment.requireActivity().finish();
             application = BaseApplication.instance;
-            holder = application.store;
+            holder = application.interstitialAdHolder;
             if (holder == null) {
                holder = new InterstitialAdHolder();
-               application.store = holder;
+               application.interstitialAdHolder = holder;
             }
 
-            holder.show(fragment.M());
+            holder.show(fragment.requireActivity());
          }
       }
    }
 
-   public GameOverButtonListener(GameOverFragment gameoverfragment, int i) {
-      this.kind = i;
-      this.fragment = gameoverfragment;
+   public GameOverButtonListener(GameOverFragment fragment, int kind) {
+      this.kind = kind;
+      this.fragment = fragment;
    }
 }

@@ -2,7 +2,7 @@ package app.game;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import it.jannax.base.fragment.LeaderboardFragment;
 import it.jannax.game.fifteen.fragment.MainNavigationFragment;
@@ -22,11 +22,8 @@ public final class LeaderboardSupplier implements Supplier {
 
    @Override
    public final Object get() {
-      // Reading this static field forces the class to be initialized.
-      int initMarker = MainNavigationFragment.initMarker;
-      c0_2 owner = this.fragment;
-      c0_2 leaderboard = new LeaderboardFragment();
-      String leaderboardId = owner.N().getResources().getString(leaderboardIdRes);
+      Fragment leaderboard = new LeaderboardFragment();
+      String leaderboardId = this.fragment.requireContext().getResources().getString(leaderboardIdRes);
       HashMap arguments = new HashMap();
       // Enforces the non-null contract on leaderboardId before the argument map is built.
       if (leaderboardId == null) {
@@ -53,12 +50,12 @@ public final class LeaderboardSupplier implements Supplier {
       }
       // The bundle is attached before the fragment is returned, so every supplied fragment already
       // carries its arguments.
-      leaderboard.R(bundle);
+      leaderboard.setArguments(bundle);
       return leaderboard;
    }
 
-   public LeaderboardSupplier(MainNavigationFragment mainnavigationfragment, int resId) {
-      this.fragment = mainnavigationfragment;
+   public LeaderboardSupplier(MainNavigationFragment fragment, int resId) {
+      this.fragment = fragment;
       this.leaderboardIdRes = resId;
    }
 }

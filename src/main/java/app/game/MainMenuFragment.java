@@ -11,15 +11,14 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.measurement.q3_2;
+import com.google.android.gms.internal.measurement.ActionBarAndConsentForm;
 
 import it.jannax.game.fifteen.FifteenApplication;
 import it.jannax.game.fifteen.R;
 import it.jannax.game.fifteen.activity.FifteenActivity;
 
-import j$.util.Objects;
-
 import java.util.HashMap;
+import java.util.Objects;
 
 import app.args.FifteenActivityArgs;
 import app.base.BaseApplication;
@@ -35,32 +34,26 @@ import app.ui.CarouselFragment;
 import game.layout.ThemeOption;
 
 public class MainMenuFragment extends CarouselFragment {
-   public LayoutBinding binding2;
-   public static final int requestCode;
+   public LayoutBinding menuBinding;
    public final ThemePagerAdapter themeAdapter;
-
-   static {
-      requestCode = 0;
-   }
 
    public MainMenuFragment() {
       super();
-      FragmentRef themeCallback = new FragmentRef(22, this);
-      this.themeAdapter = new ThemePagerAdapter(themeCallback);
+      this.themeAdapter = new ThemePagerAdapter(new FragmentRef(22, this));
    }
 
    @Override
-   public final void F() {
-      X = true;
+   public final void onResume() {
+      called = true;
       ErrorReporter.logScreen(this);
    }
 
    @Override
-   public final void J(View view, Bundle bundle) {
-      super.J(view, bundle);
-      ((Button) this.binding2.newGameButton).setOnClickListener(new MenuClickListener(this, 0));
-      ((Button) this.binding2.continueButton).setOnClickListener(new MenuClickListener(this, 1));
-      q3_2.o((LinearLayout) this.binding2.buttonPanel);
+   public final void onViewCreated(View view, Bundle bundle) {
+      super.onViewCreated(view, bundle);
+      ((Button) this.menuBinding.newGameButton).setOnClickListener(new MenuClickListener(this, 0));
+      ((Button) this.menuBinding.continueButton).setOnClickListener(new MenuClickListener(this, 1));
+      ActionBarAndConsentForm.adjustButtonPanel((LinearLayout) this.menuBinding.buttonPanel);
    }
 
    @Override
@@ -113,7 +106,7 @@ public class MainMenuFragment extends CarouselFragment {
          // Locking the store keeps the read-compare-write together for every other user of the
          // same lock. The write only happens when the id has actually changed.
          synchronized (store) {
-            String savedThemeId = store.prefs.getString("current_theme_id", (String) null);
+            String savedThemeId = store.prefs.getString("current_theme_id", null);
             if (!Objects.equals(themeId, savedThemeId)) {
                store.prefs.edit().putString("current_theme_id", themeId).apply();
             }
@@ -122,7 +115,7 @@ public class MainMenuFragment extends CarouselFragment {
    }
 
    public final void startNewGame() {
-      Activity activity = this.M();
+      Activity activity = this.requireActivity();
       HashMap arguments = new HashMap();
       arguments.put("continue_game", Boolean.FALSE);
       Bundle bundle = new FifteenActivityArgs(arguments).toBundle();
@@ -132,30 +125,30 @@ public class MainMenuFragment extends CarouselFragment {
    }
 
    @Override
-   public final View y(LayoutInflater inflater, ViewGroup group) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
       // The view is inflated with attachToRoot false; the container attaches the returned root.
       View view = inflater.inflate(R.layout.fragment_exposure, group, false);
       // resId always holds the id being looked up, so the exception names the first missing view.
       // For example, if buttonPanel is found but continue_game is missing, the message names
       // continue_game.
       int resId = R.id.buttonPanel;
-      LinearLayout panel = (LinearLayout) com.bumptech.glide.c_2.g(view, R.id.buttonPanel);
+      LinearLayout panel = (LinearLayout) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.buttonPanel);
       if (panel != null) {
          resId = R.id.continue_game;
-         Button button1 = (Button) com.bumptech.glide.c_2.g(view, R.id.continue_game);
-         if (button1 != null) {
+         Button continueButton = (Button) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.continue_game);
+         if (continueButton != null) {
             resId = R.id.new_game;
-            Button button2 = (Button) com.bumptech.glide.c_2.g(view, R.id.new_game);
-            if (button2 != null) {
+            Button newGameButton = (Button) com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.new_game);
+            if (newGameButton != null) {
                resId = R.id.pager;
-               View pagerView = com.bumptech.glide.c_2.g(view, R.id.pager);
+               View pagerView = com.bumptech.glide.ViewBindingAndListHelpers.findChildViewById(view, R.id.pager);
                if (pagerView != null) {
                   ViewPager2 pager = (ViewPager2) pagerView;
-                  // The pager binding wraps the same ViewPager2 that is stored in binding2, so
+                  // The pager binding wraps the same ViewPager2 that is stored in menuBinding, so
                   // both bindings refer to one pager.
-                  DelayedTask delayedTask = new DelayedTask(pager, 24, pager);
-                  LayoutBinding layoutBinding = new LayoutBinding((LinearLayout) view, panel, button1, button2, delayedTask);
-                  this.binding2 = layoutBinding;
+                  DelayedTask pagerBinding = new DelayedTask(pager, 24, pager);
+                  LayoutBinding layoutBinding = new LayoutBinding((LinearLayout) view, panel, continueButton, newGameButton, pagerBinding);
+                  this.menuBinding = layoutBinding;
                   this.binding = (DelayedTask) layoutBinding.pagerBinding;
                   return (LinearLayout) layoutBinding.root;
                }

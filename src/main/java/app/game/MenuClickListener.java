@@ -21,15 +21,12 @@ public final class MenuClickListener implements View.OnClickListener {
       // continue_game set to true, so the saved game resumes.
       switch(kind) {
          case 0: {
-            // Reading this static field forces the class to be initialized.
-            int initMarker = MainMenuFragment.requestCode;
             owner.startNewGame();
             break;
          }
          default: {
-            int initMarker = MainMenuFragment.requestCode;
             // This matches MainMenuFragment.startNewGame except for the continue_game flag.
-            Activity activity = owner.M();
+            Activity activity = owner.requireActivity();
             HashMap arguments = new HashMap();
             arguments.put("continue_game", Boolean.TRUE);
             Bundle bundle = new FifteenActivityArgs(arguments).toBundle();
@@ -40,8 +37,8 @@ public final class MenuClickListener implements View.OnClickListener {
       }
    }
 
-   public MenuClickListener(MainMenuFragment mainmenufragment, int i) {
-      this.kind = i;
-      this.owner = mainmenufragment;
+   public MenuClickListener(MainMenuFragment owner, int kind) {
+      this.kind = kind;
+      this.owner = owner;
    }
 }

@@ -2,7 +2,7 @@ package app.game2;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.kj;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import adlog.AdLogger;
 import ads.LoadError;
@@ -45,12 +45,12 @@ public final class InterstitialCallback extends AdLoadListener {
 
     @Override
     public void onLoaded(final Object o) {
-        final LoadedInterstitial full = (LoadedInterstitial) o;
+        final LoadedInterstitial interstitial = (LoadedInterstitial) o;
         // The cast is needed to reach the remote client of the loaded advert.
-        final kj loaded = (kj) full;
+        final InterstitialAdImpl loaded = (InterstitialAdImpl) interstitial;
         ResponseDetails details;
         try {
-            final RemoteAdClient client = loaded.c;
+            final RemoteAdClient client = loaded.client;
             // With no remote client, details stay null and the advert is still delivered.
             if (client != null) {
                 details = client.responseDetails();
@@ -66,6 +66,6 @@ public final class InterstitialCallback extends AdLoadListener {
         // Registra le informazioni della risposta
         ErrorReporter.setResponseId("interstitial", new ResponseData(details));
         // OK, callback con l'advert caricato
-        callback.accept(full);
+        callback.accept(interstitial);
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.play.core.review.ReviewException;
 
@@ -31,21 +31,21 @@ public abstract class StoreUtils {
 
     /**
      * %3D and %26 are the encoded '=' and '&', which keep utm_source and utm_campaign inside the
-     * single referrer parameter. utm_campaign is added only when str2 is non-empty.
+     * single referrer parameter. utm_campaign is added only when campaign is non-empty.
      */
-    public static String buildStoreUrl(String str, String str2) {
-        StringBuilder builder = androidx.activity.g_2.c("https://play.google.com/store/apps/details?id=", str, "&referrer=");
+    public static String buildStoreUrl(String packageName, String campaign) {
+        StringBuilder builder = androidx.activity.StringHelpers.newBuilder("https://play.google.com/store/apps/details?id=", packageName, "&referrer=");
         builder.append("utm_source%3D" + BaseApplication.instance.getPackageName());
-        if (!TextUtils.isEmpty(str2)) {
-            builder.append("%26utm_campaign%3D".concat(str2));
+        if (!TextUtils.isEmpty(campaign)) {
+            builder.append("%26utm_campaign%3D".concat(campaign));
         }
         return builder.toString();
     }
 
-    public static void openStoreUrl(f0_2 activity, String str) {
+    public static void openStoreUrl(FragmentActivity activity, String url) {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse(str));
+            intent.setData(Uri.parse(url));
             // Limits the intent to the Play Store app; if that cannot be opened, the exception is
             // only reported.
             intent.setPackage("com.android.vending");
@@ -55,7 +55,7 @@ public abstract class StoreUtils {
         }
     }
 
-    public static void requestReview(f0_2 activity) {
+    public static void requestReview(FragmentActivity activity) {
         // A null activity does nothing.
         if (activity != null) {
             Context applicationContext = activity.getApplicationContext();
@@ -71,7 +71,7 @@ public abstract class StoreUtils {
             // reaches the listener below.
             if (client.connection == null) {
                 Object[] args = new Object[0];
-                if (Log.isLoggable("PlayCore", 6)) {
+                if (Log.isLoggable("PlayCore", Log.ERROR)) {
                     Log.e("PlayCore", LogTag.format(log.tag, "Play Store app is either not installed or not the official version", args));
                 }
                 task = TaskFactory.forError(new ReviewException());
@@ -91,7 +91,7 @@ public abstract class StoreUtils {
                     if (connectionManager.connectCount.getAndIncrement() > 0) {
                         LogTag logTag = connectionManager.logger;
                         Object[] args = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                             Log.d("PlayCore", LogTag.format(logTag.tag, "Already connected to the service.", args));
                         }
                     }
@@ -103,7 +103,7 @@ public abstract class StoreUtils {
                 task = source.task;
             }
             // Both branches end here, so the review flow also receives a failed task.
-            task.addListener(new androidx.fragment.app.g_2(flow, 0, activity));
+            task.addListener(new androidx.fragment.app.ReviewCompletionListener(flow, 0, activity));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.game2;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import actions.MessageTask;
 import app.navigation.DispatchConsumer;
@@ -14,15 +14,15 @@ public final class UpdateDownloadListener implements UpdateStateListener {
     public final UpdateService updateManager;
     public final PlayGamesMainActivity activity;
 
-    public UpdateDownloadListener(UpdateService updateService, PlayGamesMainActivity playGamesMainActivity) {
-        this.updateManager = updateService;
-        this.activity = playGamesMainActivity;
+    public UpdateDownloadListener(UpdateService updateManager, PlayGamesMainActivity activity) {
+        this.updateManager = updateManager;
+        this.activity = activity;
     }
 
-    public final void onStateUpdate(zza state) {
+    public final void onStateUpdate(InstallState state) {
         try {
             // 11: the update has been downloaded
-            if (state.a == 11) {
+            if (state.installStatus == 11) {
                 UpdateServiceImpl service = (UpdateServiceImpl) this.updateManager;
                 // The listener is unregistered under the service lock, so later state updates no
                 // longer reach it and the prompt is posted once.

@@ -3,28 +3,27 @@ package app.navigation;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Button;
 
-import com.bumptech.glide.manager.u;
+import com.bumptech.glide.manager.PendingResult;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import d0.h_2;
+import d0.ContextCompat;
 
-import g6.u0_2;
+import g6.ConsentInformation;
 
-import h4.m_2;
+import h4.ConsentInfoLoader;
 
 import it.jannax.game.fifteen.R;
-
-import j$.lang.Iterable$_EL;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-import m7.l_2;
+import m7.SnackbarActionClickListener;
 
-import o0.w1_2;
+import o0.ConsentInfoUpdateTask;
 
 import app.actions.ClickAction;
 import app.base.BaseApplication;
@@ -49,63 +48,59 @@ public final class DispatchConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 1:
-                // the loaded drawer menu needs no further handling
+                // the drawer menu needs no further handling on opening
                 break;
             case 2:
-                Consumer consumer = (Consumer) value;
+                Consumer listener = (Consumer) value;
                 Activity activity = (Activity) this.target;
                 LogTag logTag = AdsConsent.log;
-                com.bumptech.glide.j_2 consentHelper = new com.bumptech.glide.j_2(activity);
-                consentHelper.x = new androidx.activity.b_2(22, consumer);
+                com.bumptech.glide.ConsentAndCustomKeys consentHelper = new com.bumptech.glide.ConsentAndCustomKeys(activity);
+                consentHelper.onConsentObtained = new androidx.activity.PostedAction(22, listener);
                 try {
-                    z7.b_2 settings = new z7.b_2();
-                    u0_2 consentInformation = (u0_2) consentHelper.w;
-                    Activity activity2 = (Activity) consentHelper.v;
-                    z7.b_2 settings2 = new z7.b_2(settings);
+                    z7.ConsentRequestParameters builder = new z7.ConsentRequestParameters();
+                    ConsentInformation consentInformation = (ConsentInformation) consentHelper.consentInformation;
+                    Activity consentActivity = (Activity) consentHelper.activity;
+                    z7.ConsentRequestParameters parameters = new z7.ConsentRequestParameters(builder);
                     ConsentCallback successCallback = new ConsentCallback(consentHelper);
                     ConsentCallback failureCallback = new ConsentCallback(consentHelper);
-                    // The flag is set under the lock on d before the load is handed to the
+                    // The flag is set under the lock on updateLock before the load is handed to the
                     // executor, so the work on the executor runs after it is set.
-                    synchronized (consentInformation.d) {
-                        consentInformation.e = true;
+                    synchronized (consentInformation.updateLock) {
+                        consentInformation.updateInProgress = true;
                     }
-                    m_2 loader = consentInformation.b;
-                    Executor executor = (Executor) loader.x;
-                    executor.execute(new w1_2(loader, activity2, settings2, successCallback, failureCallback));
+                    ConsentInfoLoader loader = consentInformation.loader;
+                    ((Executor) loader.executor).execute(new ConsentInfoUpdateTask(loader, consentActivity, parameters, successCallback, failureCallback));
                 } catch (Throwable error) {
-                    consentHelper.f(error);
+                    consentHelper.onConsentError(error);
                 }
                 break;
             case 3:
-                x4.a_2 interstitialAd = (x4.a_2) value;
-                ((InterstitialAdHolder) this.target).ad = interstitialAd;
+                ((InterstitialAdHolder) this.target).ad = (x4.InterstitialAd) value;
                 AdsConsent.log.debug("InterstitialAd loaded");
                 break;
             case 4:
-                s7.b_2 updateManager = (s7.b_2) this.target;
-                m7.m_2 snackbar = (m7.m_2) value;
+                s7.AppUpdateManager updateManager = (s7.AppUpdateManager) this.target;
+                m7.Snackbar snackbar = (m7.Snackbar) value;
                 ClickAction action = new ClickAction(4, updateManager);
-                CharSequence text = snackbar.h.getText(R.string.update_restart);
-                Button button = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+                CharSequence text = snackbar.context.getText(R.string.update_restart);
+                Button button = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 // An empty label hides the action button and removes its listener, so no earlier
                 // click handler stays attached.
                 if (!TextUtils.isEmpty(text)) {
-                    snackbar.C = true;
-                    button.setVisibility(0);
+                    snackbar.hasAction = true;
+                    button.setVisibility(View.VISIBLE);
                     button.setText(text);
-                    button.setOnClickListener(new l_2(snackbar, action));
+                    button.setOnClickListener(new SnackbarActionClickListener(snackbar, action));
                 } else {
-                    button.setVisibility(8);
+                    button.setVisibility(View.GONE);
                     button.setOnClickListener(null);
-                    snackbar.C = false;
+                    snackbar.hasAction = false;
                 }
                 // The accent color is applied to the action text in both branches, including when
                 // the button is hidden.
                 Context context = BaseApplication.instance;
-                int color = h_2.b(context, R.color.accent);
-                SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) snackbar.i.getChildAt(0);
-                Button actionView = snackbarContentLayout.getActionView();
-                actionView.setTextColor(color);
+                int color = ContextCompat.getColor(context, R.color.accent);
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView().setTextColor(color);
                 break;
             case 5:
                 deliverResult(value);
@@ -114,26 +109,25 @@ public final class DispatchConsumer implements Consumer {
             // FlagHolder.
             default:
                 TaskQueue queue = (TaskQueue) this.target;
-                Runnable runnable = ((FlagHolder) value).action;
-                queue.submit(new RunnableTask(runnable));
+                queue.submit(new RunnableTask(((FlagHolder) value).action));
                 break;
         }
     }
 
     /**
-     * Stores the result and clears w under the target's lock. The set in v is drained only for a
-     * non-null result, so a null result leaves its entries waiting.
+     * Stores the result and clears inProgress under the target's lock. The set in waitingConsumers
+     * is drained only for a non-null result, so a null result leaves its entries waiting.
      */
-    private final void deliverResult(Object obj) {
-        u pending = (u) this.target;
+    private final void deliverResult(Object result) {
+        PendingResult pending = (PendingResult) this.target;
         synchronized (pending) {
-            pending.x = obj;
-            pending.w = false;
+            pending.result = result;
+            pending.inProgress = false;
             // Each entry receives the result once, then the set is emptied so a later result does
             // not reach it again.
-            if (obj != null) {
-                Iterable$_EL.forEach((Set) pending.v, new ResultDelivery(0, obj));
-                ((Set) pending.v).clear();
+            if (result != null) {
+                ((Set) pending.waitingConsumers).forEach(new ResultDelivery(0, result));
+                ((Set) pending.waitingConsumers).clear();
             }
         }
     }
@@ -155,8 +149,8 @@ public final class DispatchConsumer implements Consumer {
         }
     }
 
-    public DispatchConsumer(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -11,8 +11,8 @@ import it.jannax.base.view.NavigationView;
 import java.util.HashMap;
 import java.util.function.Supplier;
 
-import o1.f0_2;
-import o1.v_2;
+import o1.NavGraph;
+import o1.NavController;
 
 import app.toolbar.DestinationListener;
 import app.toolbar.NavigationControls;
@@ -30,46 +30,43 @@ public final class LazySupplier implements Supplier {
 
     @Override
     public final Object get() {
-        int i = this.kind;
-        Object obj = this.argument;
-        switch (i) {
+        Object argument = this.argument;
+        switch (this.kind) {
             case 0:
-                PlayGamesMainActivity activity = (PlayGamesMainActivity) obj;
-                int initMarker = PlayGamesMainActivity.INIT_MARKER;
+                PlayGamesMainActivity activity = (PlayGamesMainActivity) argument;
                 ToolbarHelper helper = activity.toolbarHelper;
                 // The ToolbarHelper is created once per activity and cached. Later calls reuse it
                 // without adding another listener.
                 if (helper == null) {
-                    MaterialToolbar toolbar = (MaterialToolbar) activity.appBarBinding.x;
+                    MaterialToolbar toolbar = (MaterialToolbar) activity.appBarBinding.toolbar;
                     helper = new ToolbarHelper(toolbar);
                     activity.toolbarHelper = helper;
 
-                    v_2 navController = activity.getNavController();
-                    f0_2 graph = navController.i();
-                    int i2 = f0_2.I;
+                    NavController navController = activity.getNavController();
+                    NavGraph graph = navController.getGraph();
                     // The start destination is read once, when the helper is created.
-                    helper.startDestinationId = k7.e_2.C(graph).B;
-                    navController.b(new DestinationListener(0, helper));
+                    helper.startDestinationId = k7.JobKeyAndNavHelpers.findStartDestination(graph).id;
+                    navController.addOnDestinationChangedListener(new DestinationListener(0, helper));
                 }
                 // Needs the drawer binding from onCreate. After onDestroy it is null and this
                 // throws NullPointerException.
-                NavigationView navigationView = (NavigationView) activity.drawerBinding.x;
+                NavigationView navigationView = (NavigationView) activity.drawerBinding.navigationView;
                 return new NavigationControls(helper, navigationView);
             default:
-                String str = (String) obj;
+                String url = (String) argument;
                 int webMarker = WebViewBase.INIT_MARKER;
-                c0_2 fragment = new WebViewFragment();
+                Fragment fragment = new WebViewFragment();
                 HashMap params = new HashMap();
-                params.put("url", str);
+                params.put("url", url);
                 WebViewArgs args = new WebViewArgs(params);
                 // The URL reaches the fragment only through this bundle, under the key "url".
-                fragment.R(args.toBundle());
+                fragment.setArguments(args.toBundle());
                 return fragment;
         }
     }
 
-    public LazySupplier(int kind, Object arg) {
+    public LazySupplier(int kind, Object argument) {
         this.kind = kind;
-        argument = arg;
+        this.argument = argument;
     }
 }

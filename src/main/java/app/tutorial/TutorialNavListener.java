@@ -3,12 +3,11 @@ package app.tutorial;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.f;
+import androidx.activity.StringAndCacheHelpers;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import it.jannax.base.tutorial.TutorialActivity;
@@ -41,50 +40,50 @@ public final class TutorialNavListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Back: leaves the tutorial on the first page, otherwise goes one page back
-                if (((ViewPager2) activity.binding.pager).getCurrentItem() == 0) {
+                if (activity.binding.pager.getCurrentItem() == 0) {
                     // This is the same call the Next button makes on completion, so leaving from
                     // the first page runs it before the activity closes.
-                    f.w(BaseApplication.getServices().registry.get("TUTORIAL"));
+                    StringAndCacheHelpers.touchGroup(BaseApplication.getCacheRegistry().registry.get("TUTORIAL"));
                     activity.finish();
                 } else {
-                    TutorialBinding handler = activity.binding;
-                    if (((ViewPager2) handler.pager).getAdapter() != null) {
-                        int itemIndex = ((ViewPager2) handler.pager).getCurrentItem() - 1;
-                        if (itemIndex >= 0) {
-                            ((ViewPager2) handler.pager).setCurrentItem(itemIndex, true);
+                    TutorialBinding binding = activity.binding;
+                    if (binding.pager.getAdapter() != null) {
+                        int previousItem = binding.pager.getCurrentItem() - 1;
+                        if (previousItem >= 0) {
+                            binding.pager.setCurrentItem(previousItem, true);
                         }
                     }
                 }
                 break;
             default:
                 // Next: completes the tutorial on the last page, otherwise goes one page forward
-                TutorialBinding handler3 = activity.binding;
-                int itemIndex2 = ((ViewPager2) handler3.pager).getCurrentItem();
-                RecyclerView.Adapter adapter = ((ViewPager2) handler3.pager).getAdapter();
+                TutorialBinding binding = activity.binding;
+                int currentItem = binding.pager.getCurrentItem();
+                RecyclerView.Adapter adapter = binding.pager.getAdapter();
                 // A pager with no adapter counts as being on the last page, so Next finishes the
                 // tutorial instead of doing nothing.
-                boolean isLastPage = adapter == null || itemIndex2 >= adapter.getItemCount() - 1;
+                boolean isLastPage = adapter == null || currentItem >= adapter.getItemCount() - 1;
                 if (isLastPage) {
-                    f.w(BaseApplication.getServices().registry.get("TUTORIAL"));
+                    StringAndCacheHelpers.touchGroup(BaseApplication.getCacheRegistry().registry.get("TUTORIAL"));
                     TaskErrorHandler completionHandler = BundleActions.getCompletionHandler();
                     Bundle bundle = new Bundle();
                     // The handler fills the bundle before the "tutorial_complete" event is built
                     // from it, so the event carries whatever parameters the handler adds.
                     completionHandler.accept(bundle);
-                    e1_2 analyticsClient = FirebaseAnalytics.getInstance(BaseApplication.instance).a;
-                    analyticsClient.b(new z0_2(analyticsClient, null, "tutorial_complete", bundle, false));
+                    MeasurementClient analyticsClient = FirebaseAnalytics.getInstance(BaseApplication.instance).measurementClient;
+                    analyticsClient.execute(new LogEventTask(analyticsClient, null, "tutorial_complete", bundle, false));
                     activity.finish();
                     // Returning here keeps the finishing activity from also being paged forward.
                     return;
                 }
-                TutorialBinding handler4 = activity.binding;
-                RecyclerView.Adapter adapter2 = ((ViewPager2) handler4.pager).getAdapter();
-                if (adapter2 != null) {
-                    int itemIndex3 = ((ViewPager2) handler4.pager).getCurrentItem() + 1;
+                TutorialBinding forwardBinding = activity.binding;
+                RecyclerView.Adapter forwardAdapter = forwardBinding.pager.getAdapter();
+                if (forwardAdapter != null) {
+                    int nextItem = forwardBinding.pager.getCurrentItem() + 1;
                     // The target index stays below the page count. For example, with 3 pages, Next
                     // from index 1 moves to index 2.
-                    if (itemIndex3 < adapter2.getItemCount()) {
-                        ((ViewPager2) handler4.pager).setCurrentItem(itemIndex3, true);
+                    if (nextItem < forwardAdapter.getItemCount()) {
+                        forwardBinding.pager.setCurrentItem(nextItem, true);
                     }
                 }
                 break;

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import app.adapters.ItemHolder;
 import app.adapters.LeaderboardAdapter;
@@ -38,18 +39,17 @@ public final class LeaderboardCallback implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        int kind = this.kind;
+    public final void accept(Object value) {
         LeaderboardFragment leaderboardFragment = this.fragment;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                PlayerScore playerScore = (PlayerScore) obj;
+                PlayerScore playerScore = (PlayerScore) value;
                 ItemHolder itemHolder = leaderboardFragment.playerHolder;
                 // Once the holder or binding is null, the result is dropped entirely, and the
                 // refresh indicator is left untouched.
                 if (itemHolder != null && leaderboardFragment.binding != null) {
-                    // Without a score, the holder is left unchanged and the row is hidden (8 is
-                    // View.GONE). Refreshing stops either way.
+                    // Without a score, the holder is left unchanged and the row is hidden.
+                    // Refreshing stops either way.
                     if (playerScore.hasScore()) {
                         // Rank -1 shows the icon, name and the not-on-list text. Score and level
                         // are hidden, and so is the title when the name is empty.
@@ -64,20 +64,20 @@ public final class LeaderboardCallback implements Consumer {
                             LeaderboardAdapter.bindScore(playerScore, itemHolder);
                         }
                     }
-                    ((RowBinding) leaderboardFragment.binding.playerRow).getRoot().setVisibility(playerScore.hasScore() ? 0 : 8);
+                    ((RowBinding) leaderboardFragment.binding.playerRow).getRoot().setVisibility(playerScore.hasScore() ? View.VISIBLE : View.GONE);
                     ((MaterialSwipeRefreshLayout) leaderboardFragment.binding.swipeRefresh).setRefreshing(false);
                     return;
                 }
                 return;
             default:
-                Bundle bundle = (Bundle) obj;
-                Bundle arguments = leaderboardFragment.z;
+                Bundle params = (Bundle) value;
+                Bundle arguments = leaderboardFragment.arguments;
                 // level_name takes the game code. Either value is null when its key is absent, and
                 // fromBundle still requires leaderboardId.
                 if (arguments != null) {
-                    LeaderboardFragmentArgs fromBundle = LeaderboardFragmentArgs.fromBundle(arguments);
-                    bundle.putString("level_name", fromBundle.getGameCode());
-                    bundle.putString("leaderboard_name", fromBundle.getLeaderboardCode());
+                    LeaderboardFragmentArgs args = LeaderboardFragmentArgs.fromBundle(arguments);
+                    params.putString("level_name", args.getGameCode());
+                    params.putString("leaderboard_name", args.getLeaderboardCode());
                     return;
                 }
                 return;

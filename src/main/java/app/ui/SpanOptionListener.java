@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.adapters.LabeledOption;
 import app.storage.PrefsStore;
 
 import it.jannax.base.fragment.LeaderboardFragment;
@@ -15,11 +14,10 @@ public final class SpanOptionListener implements BiConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        LabeledOption labeledOption = (LabeledOption) obj;
-        int intValue = ((Integer) obj2).intValue();
+    public final void accept(Object option, Object position) {
+        int span = ((Integer) position).intValue();
         LeaderboardFragment leaderboardFragment = this.fragment;
-        ((PrefsStore) leaderboardFragment.prefs.store).setInt(intValue, "OPTION_SPAN");
+        ((PrefsStore) leaderboardFragment.prefs.store).setInt(span, "OPTION_SPAN");
         leaderboardFragment.loadScores(false);
     }
 }

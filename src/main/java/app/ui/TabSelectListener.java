@@ -1,18 +1,18 @@
 package app.ui;
 
-import androidx.activity.p;
+import android.view.View;
+
+import androidx.activity.OnBackPressedCallback;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseApplication;
-import app.callback.Callback;
-
-import com.google.android.material.button.MaterialButton;
 
 import it.jannax.base.tutorial.TutorialActivity;
 import it.jannax.game.fifteen.R;
 
 import java.util.function.IntConsumer;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * One page-change listener shared by several hosts. kind decides how target is cast: 0 for a
@@ -29,50 +29,47 @@ public final class TabSelectListener implements IntConsumer {
 
     @Override
     public final void accept(int position) {
-        int kind = this.kind;
-        Object obj = this.target;
+        Object target = this.target;
         // Case 1 and every unknown kind share the tutorial branch, so the target must be a
         // TutorialActivity for any kind other than 0 or 2.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ((CarouselFragment) obj).onPageSelected(position);
+                ((CarouselFragment) target).onPageSelected(position);
                 return;
             case 1:
             default:
-                TutorialActivity tutorialActivity = (TutorialActivity) obj;
+                TutorialActivity tutorialActivity = (TutorialActivity) target;
                 // On the first page the left button shows the skip text with no icon. On any other
                 // page it shows a back arrow with no text. It stays visible in both cases.
-                boolean isFirst = position == 0;
-                if (isFirst) {
-                    androidx.activity.f.w(BaseApplication.getServices().entries.get("TUTORIAL"));
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setIcon(null);
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setText(R.string.skip);
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(0);
+                if (position == 0) {
+                    androidx.activity.StringAndCacheHelpers.touchGroup(BaseApplication.getCacheRegistry().entries.get("TUTORIAL"));
+                    tutorialActivity.binding.leftButton.setIcon(null);
+                    tutorialActivity.binding.leftButton.setText(R.string.skip);
+                    tutorialActivity.binding.leftButton.setVisibility(View.VISIBLE);
                 } else {
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setIconResource(R.drawable.ic_arrow_back_48);
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setText(null);
-                    ((MaterialButton) tutorialActivity.binding.leftButton).setVisibility(0);
+                    tutorialActivity.binding.leftButton.setIconResource(R.drawable.ic_arrow_back_48);
+                    tutorialActivity.binding.leftButton.setText(null);
+                    tutorialActivity.binding.leftButton.setVisibility(View.VISIBLE);
                 }
-                RecyclerView.Adapter adapter = ((ViewPager2) tutorialActivity.binding.pager).getAdapter();
+                RecyclerView.Adapter adapter = tutorialActivity.binding.pager.getAdapter();
                 // With no adapter, every page counts as the last. With 5 items, only position 4 or
                 // higher shows the start text.
-                boolean isLast = adapter == null || position >= adapter.getItemCount() - 1;
-                if (isLast) {
-                    ((MaterialButton) tutorialActivity.binding.rightButton).setIcon(null);
-                    ((MaterialButton) tutorialActivity.binding.rightButton).setText(R.string.start);
+                if (adapter == null || position >= adapter.getItemCount() - 1) {
+                    tutorialActivity.binding.rightButton.setIcon(null);
+                    tutorialActivity.binding.rightButton.setText(R.string.start);
                     return;
                 } else {
-                    ((MaterialButton) tutorialActivity.binding.rightButton).setIconResource(R.drawable.ic_arrow_forward_48);
-                    ((MaterialButton) tutorialActivity.binding.rightButton).setText(null);
+                    tutorialActivity.binding.rightButton.setIconResource(R.drawable.ic_arrow_forward_48);
+                    tutorialActivity.binding.rightButton.setText(null);
                     return;
                 }
             case 2:
-                PagerHostFragment pagerHostFragment = (PagerHostFragment) obj;
-                p backCallback = pagerHostFragment.backCallback;
+                PagerHostFragment pagerHostFragment = (PagerHostFragment) target;
+                OnBackPressedCallback backCallback = pagerHostFragment.backCallback;
                 // This is recomputed on every selection, so returning to the initial page sets it
-                // false again. c runs only when it is non-null.
-                backCallback.a = position != pagerHostFragment.getInitialPage();
-                Callback callback = backCallback.c;
+                // false again. enabledChangedCallback runs only when it is non-null.
+                backCallback.enabled = position != pagerHostFragment.getInitialPage();
+                Function0 callback = backCallback.enabledChangedCallback;
                 if (callback != null) {
                     callback.invoke();
                     return;

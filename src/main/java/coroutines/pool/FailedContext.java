@@ -1,36 +1,37 @@
 package coroutines.pool;
 
-import ab.p;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Carries a throwable beside a context; every method delegates to the wrapped context.
  */
-public final class FailedContext implements ua.h_2 {
+public final class FailedContext implements CoroutineContext {
 	public final Throwable failure;
-	public final ua.h_2 context;
+	public final CoroutineContext context;
 	
-	public FailedContext(ua.h_2 context, Throwable e) {
-		this.failure = e;
+	public FailedContext(CoroutineContext context, Throwable failure) {
+		this.failure = failure;
 		this.context = context;
 	}
 
 	@Override
-	public final ua.h_2 h(ua.g_2 key) {
-		return this.context.h(key);
+	public final CoroutineContext minusKey(CoroutineContext.Key key) {
+		return this.context.minusKey(key);
 	}
 
 	@Override
-	public final Object g(Object arg0, p arg1) {
-		return this.context.g(arg0, arg1);
+	public final Object fold(Object initial, Function2 operation) {
+		return this.context.fold(initial, operation);
 	}
 
 	@Override
-	public final ua.h_2 d(ua.h_2 context) {
-		return this.context.d(context);
+	public final CoroutineContext plus(CoroutineContext context) {
+		return this.context.plus(context);
 	}
 
 	@Override
-	public final ua.f a(ua.g_2 key) {
-		return this.context.a(key);
+	public final CoroutineContext.Element get(CoroutineContext.Key key) {
+		return this.context.get(key);
 	}
 }

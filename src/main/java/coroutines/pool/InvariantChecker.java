@@ -1,17 +1,19 @@
 package coroutines.pool;
 
-import ab.p;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import kb.k_2;
-import kb.s0_2;
+import kb.ChildHandle;
+import kb.Job;
 
-import kotlinx.coroutines.internal.r_2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * Folded over an emission's context, counting elements that match the collector's context;
  * super(2) gives two arguments.
  */
-public final class InvariantChecker extends bb.g_2 implements p {
+public final class InvariantChecker extends Lambda implements Function2 {
 	public final ViewPagerAttachable collector;
 
 	public InvariantChecker(ViewPagerAttachable collector) {
@@ -20,62 +22,60 @@ public final class InvariantChecker extends bb.g_2 implements p {
 	}
 	
 	@Override
-	public final Object j(Object count, Object element) {
-		int repeatableRef = ((Number) count).intValue();
-		ua.f expectedParent =
-			(ua.f) element;
-		ua.g_2 key = expectedParent.getKey();
-		final ua.f parent = 
-			this.collector.collectContext.a(key);
+	public final Object invoke(Object count, Object element) {
+		int matched = ((Number) count).intValue();
+		CoroutineContext.Element emissionElement =
+			(CoroutineContext.Element) element;
+		CoroutineContext.Key key = emissionElement.getKey();
+		final CoroutineContext.Element collectElement = 
+			this.collector.collectContext.get(key);
 
-		// Job elements are matched by walking up through r_2 scope parents until the collector's
-		// job or a non-r_2 job is reached.
-		if (key == k7.e_2.N) {
-			s0_2 curParent =
-				(s0_2) parent;
-			s0_2 curJob =
-				(s0_2) expectedParent;
+		// Job elements are matched by walking up through ScopeCoroutine parents until the collector's
+		// job or a non-ScopeCoroutine job is reached.
+		if (key == k7.JobKeyAndNavHelpers.JOB_KEY) {
+			Job collectJob =
+				(Job) collectElement;
+			Job emissionJob =
+				(Job) emissionElement;
 
 			// Walk up through scope coroutines until the collecting job is reached
 			while (true) {
-				if (curJob == null) {
+				if (emissionJob == null) {
 					break;
 				}
 
-				if (curJob == curParent || !(curJob instanceof r_2)) {
+				if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
 					break;
 				}
 
-				k_2 parentHandle =
-					((r_2) curJob).v();
+				ChildHandle parentHandle =
+					((ScopeCoroutine) emissionJob).getParentHandle();
 				if (parentHandle != null) {
-					curJob = parentHandle.getParent();
+					emissionJob = parentHandle.getParent();
 				} else {
-					curJob = null;
+					emissionJob = null;
 				}
 			}
 
 			// Any other ancestor means the value came from a different coroutine, so the emission
 			// is rejected.
-			if (curJob != curParent) {
+			if (emissionJob != collectJob) {
 				String message = "Flow invariant is violated:\n" + 
 					"\t\tEmission from another coroutine is detected.\n" +
-					"\t\tChild of " + curJob + ", expected child of " + curParent + ".\n" +
+					"\t\tChild of " + emissionJob + ", expected child of " + collectJob + ".\n" +
 					"\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
 					"\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'";
 				throw new IllegalStateException(message);
 			}
 
 			// The job counts only when the collector's context has one.
-			return curParent != null
-				? repeatableRef + 1 : repeatableRef;
+			return collectJob != null
+				? matched + 1 : matched;
 		}
 
 		// A mismatch drops the count to Integer.MIN_VALUE, keeping the total far below any real
 		// element count.
-		repeatableRef = parent != expectedParent 
-			? Integer.MIN_VALUE : repeatableRef + 1;
-
-		return repeatableRef;
+		return collectElement != emissionElement
+			? Integer.MIN_VALUE : matched + 1;
 	}
 }

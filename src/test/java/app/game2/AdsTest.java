@@ -7,13 +7,13 @@ import android.app.Activity;
 import android.view.MotionEvent;
 
 import ads.LoadError;
-import app.ads.j2;
+import app.ads.MobileAdsSettingManager;
 import app.base.BaseApplication;
 import app.navigation.DispatchConsumer;
 import app.storage.PrefsRegistry;
-import com.google.android.gms.internal.ads.kj;
+import com.google.android.gms.internal.ads.InterstitialAdImpl;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import g6.u0_2;
+import g6.ConsentInformation;
 import it.jannax.base.activity.PlayGamesMainActivity;
 import it.jannax.base.google.AnchoredBannerView;
 import it.jannax.base.google.model.AdException;
@@ -37,24 +37,24 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     List<Throwable> crashes = ErrorReporter.getCrashlytics().exceptions;
-    u0_2 info;
+    ConsentInformation info;
     int runs;
 
     @Before
     public void reset() {
-        AdsConsent.pending.x = null;
-        AdsConsent.pending.w = false;
-        ((Set) AdsConsent.pending.v).clear();
-        j2.e().b = j2.e().c = false;
-        info = u0_2.get(BaseApplication.instance);
+        AdsConsent.pending.result = null;
+        AdsConsent.pending.inProgress = false;
+        ((Set) AdsConsent.pending.waitingConsumers).clear();
+        MobileAdsSettingManager.getInstance().initializing = MobileAdsSettingManager.getInstance().initialized = false;
+        info = ConsentInformation.get(BaseApplication.instance);
         info.ready = false;
         info.store.setInt(0, "consent_status");
-        FirebaseAnalytics.getInstance(null).a.events.clear();
+        FirebaseAnalytics.getInstance(null).measurementClient.events.clear();
         crashes.clear();
     }
 
     boolean logged(String name) {
-        return FirebaseAnalytics.getInstance(null).a.events.stream().anyMatch(e -> e.name.equals(name));
+        return FirebaseAnalytics.getInstance(null).measurementClient.events.stream().anyMatch(e -> e.name.equals(name));
     }
 
     @Test
@@ -66,12 +66,12 @@ public class AdsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(3, info.store.getInt("consent_status", 0));
         assertTrue(logged("ads_consent_obtained"));
-        assertTrue(j2.e().c);
-        assertTrue(AdsConsent.pending.x instanceof AdsConsent);
+        assertTrue(MobileAdsSettingManager.getInstance().initialized);
+        assertTrue(AdsConsent.pending.result instanceof AdsConsent);
 
-        InterstitialAdHolder holder = BaseApplication.instance.store;
-        kj ad = (kj) holder.ad;
-        Map keys = ((com.bumptech.glide.j_2) ErrorReporter.getCrashlytics().core.controller.metadata.attributes).keys;
+        InterstitialAdHolder holder = BaseApplication.instance.interstitialAdHolder;
+        InterstitialAdImpl ad = (InterstitialAdImpl) holder.ad;
+        Map keys = ((com.bumptech.glide.ConsentAndCustomKeys) ErrorReporter.getCrashlytics().core.controller.metadata.attributes).keys;
         assertEquals("interstitial-game_over", keys.get("ads_interstitial_response_id"));
         assertFalse(ad.shown);
 
@@ -103,7 +103,7 @@ public class AdsTest {
     public void requestAdsStoredResultAndQueuedCallers() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         List<Object> got = new ArrayList<>();
-        AdsConsent.pending.w = true;
+        AdsConsent.pending.inProgress = true;
         AdsConsent.requestAds(activity, got::add);
         AdsConsent.requestAds(null, got::add);
         assertTrue(got.isEmpty());
@@ -111,18 +111,18 @@ public class AdsTest {
         new DispatchConsumer(5, AdsConsent.pending).accept(result);
         new DispatchConsumer(5, AdsConsent.pending).accept(result);
         assertEquals(2, got.size());
-        assertFalse(AdsConsent.pending.w);
+        assertFalse(AdsConsent.pending.inProgress);
         AdsConsent.requestAds(activity, got::add);
         assertEquals(3, got.size());
         assertSame(result, got.get(2));
-        assertFalse(j2.e().c);
+        assertFalse(MobileAdsSettingManager.getInstance().initialized);
     }
 
     @Test
     public void consentCheckerStatus3AndOther() {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
-        com.bumptech.glide.j_2 helper = new com.bumptech.glide.j_2(activity);
-        helper.x = (Runnable) () -> runs++;
+        com.bumptech.glide.ConsentAndCustomKeys helper = new com.bumptech.glide.ConsentAndCustomKeys(activity);
+        helper.onConsentObtained = (Runnable) () -> runs++;
         info.ready = true;
         info.store.setInt(3, "consent_status");
         new ConsentChecker(helper).checkConsent(null);

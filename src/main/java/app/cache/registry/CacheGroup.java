@@ -1,10 +1,8 @@
 package app.cache.registry;
 
-import androidx.activity.f;
+import androidx.activity.StringAndCacheHelpers;
 
 import collections.ChildCollection;
-
-import j$.lang.Iterable$_EL;
 
 import java.util.ArrayList;
 
@@ -40,7 +38,7 @@ public final class CacheGroup extends CacheNode {
      */
     public final boolean isInUse() {
 
-        String key = f.s(new StringBuilder(), this.name,
+        String key = StringAndCacheHelpers.appendToString(new StringBuilder(), this.name,
                 ".last_usage");
         long lastUsageTimestamp = this.storage.getLong(key, 0L);
         if (this.creationTime > lastUsageTimestamp) {
@@ -58,7 +56,7 @@ public final class CacheGroup extends CacheNode {
     public final void touch()
     {
         boolean wasInUse = this.isInUse();
-        String key = f.s(new StringBuilder(), this.name,
+        String key = StringAndCacheHelpers.appendToString(new StringBuilder(), this.name,
                 ".last_usage");
         this.storage.setLong(key, System.currentTimeMillis());
         // Release follows only a change from in use, so an already idle group is not notified
@@ -73,8 +71,7 @@ public final class CacheGroup extends CacheNode {
         // Listeners are notified and cleared once. The check then moves up, since the parent's
         // state depends on this child.
         if (!this.isInUse()) {
-            TaskErrorHandler action = new TaskErrorHandler(1);
-            Iterable$_EL.forEach(this.listeners, action);
+            this.listeners.forEach(new TaskErrorHandler(1));
             this.listeners.clear();
         }
 

@@ -33,10 +33,9 @@ public final class DeathWatcher implements IBinder.DeathRecipient {
                 ServiceConnector connection = (ServiceConnector) target;
 
                 connection.logger.info("reportBinderDeath");
-                androidx.activity.f.w(connection.listenerRef.get());
+                androidx.activity.StringAndCacheHelpers.touchGroup(connection.listenerRef.get());
 
-                Object[] objArr = {connection.serviceName};
-                connection.logger.info("%s : Binder has died.", objArr);
+                connection.logger.info("%s : Binder has died.", connection.serviceName);
 
                 // Pending work is failed with a RemoteException instead of being run, so no caller
                 // waits forever.
@@ -61,14 +60,13 @@ public final class DeathWatcher implements IBinder.DeathRecipient {
                 ConnectionManager connection = (ConnectionManager)target;
 
                 connection.logger.debug("reportBinderDeath");
-                androidx.activity.f.w(connection.listenerRef.get());
+                androidx.activity.StringAndCacheHelpers.touchGroup(connection.listenerRef.get());
 
-                Object[] objArr = {connection.serviceName};
-                connection.logger.debug("%s : Binder has died.", objArr);
+                connection.logger.debug("%s : Binder has died.", new Object[]{connection.serviceName});
 
                 // Same handling for a ConnectionManager: each callback gets the exception and the
                 // list is emptied.
-                for (PendingRequest request : (ArrayList<PendingRequest>) connection.pendingRequests) {
+                for (PendingRequest request : connection.pendingRequests) {
                     RemoteException exception = new RemoteException(String.valueOf(connection.serviceName).concat(" : Binder has died."));
                     if (request.callback != null) {
                         request.callback.setException(exception);

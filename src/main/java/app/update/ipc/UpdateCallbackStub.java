@@ -16,8 +16,8 @@ public abstract class UpdateCallbackStub extends BaseBinder implements UpdateCal
     }
 
     @Override
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) {
-        switch (i) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
+        switch (code) {
             case 2:
                 // A nonzero int marks a present bundle; zero yields a null bundle.
                 Bundle data = parcel.readInt() != 0
@@ -26,20 +26,20 @@ public abstract class UpdateCallbackStub extends BaseBinder implements UpdateCal
                 // Leftover bytes mean sender and receiver disagree on the layout, so the call is
                 // rejected before any callback runs.
                 if (dataAvail > 0) {
-                    throw new BadParcelableException(androidx.activity.g_2.a(
+                    throw new BadParcelableException(androidx.activity.StringHelpers.concat(
                             "Parcel data not fully consumed, unread size: ", dataAvail));
                 }
                 onComplete(data);
                 break;
             case 3:
-                Bundle data2 = parcel.readInt() != 0
+                Bundle infoData = parcel.readInt() != 0
                         ? Bundle.CREATOR.createFromParcel(parcel) : null;
-                int dataAvail2 = parcel.dataAvail();
-                if (dataAvail2 > 0) {
-                    throw new BadParcelableException(androidx.activity.g_2.a(
-                            "Parcel data not fully consumed, unread size: ", dataAvail2));
+                int infoDataAvail = parcel.dataAvail();
+                if (infoDataAvail > 0) {
+                    throw new BadParcelableException(androidx.activity.StringHelpers.concat(
+                            "Parcel data not fully consumed, unread size: ", infoDataAvail));
                 }
-                onInfo(data2);
+                onInfo(infoData);
                 break;
             default:
                 // Unknown codes return false so the base binder can handle them.

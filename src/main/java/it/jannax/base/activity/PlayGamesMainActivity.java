@@ -25,8 +25,8 @@ import it.jannax.game.fifteen.tutorial.GoalPage;
 import it.jannax.game.fifteen.tutorial.MovePage;
 import it.jannax.game.fifteen.tutorial.ScorePage;
 import o1.NavGraphOwner;
-import o1.d0_2;
-import o1.f0_2;
+import o1.NavDestination;
+import o1.NavGraph;
 import shared.RequestConfig;
 import updates.UpdateServiceImpl;
 
@@ -35,12 +35,6 @@ import updates.UpdateServiceImpl;
  * schermata iniziale, achievements, altri giochi, info e tutorial.
  */
 public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwner {
-    public static final int INIT_MARKER;
-
-    static {
-        INIT_MARKER = 0;
-    }
-
     /** Header e menu Play Games del drawer (creato da DrawerActivity.onCreate). */
     public PlayNavController drawerMenu;
 
@@ -57,27 +51,27 @@ public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwn
         }
         // Starts the consent check; once it has an answer the interstitial is loaded into the
         // application's holder, where the game-over screen shows it.
-        if (BaseApplication.instance.store == null) {
-            BaseApplication.instance.store = new InterstitialAdHolder();
+        if (BaseApplication.instance.interstitialAdHolder == null) {
+            BaseApplication.instance.interstitialAdHolder = new InterstitialAdHolder();
         }
-        final InterstitialAdHolder holder = BaseApplication.instance.store;
-        AdsConsent.requestAds(this, consent -> x4.a_2.load(this, "game_over",
+        final InterstitialAdHolder holder = BaseApplication.instance.interstitialAdHolder;
+        AdsConsent.requestAds(this, consent -> x4.InterstitialAd.load(this, "game_over",
                 new AdRequestData(new RequestConfig(27)), new InterstitialCallback(new DispatchConsumer(3, holder))));
     }
 
     /** Grafo: le destinazioni hanno gli id delle voci dei menu del drawer. */
     @Override
-    public f0_2 createNavGraph() {
-        final f0_2 graph = new f0_2(R.id.nav_graph, R.id.nav_main);
-        graph.add(new d0_2(R.id.nav_main, MainNavigationFragment.class.getName(), getString(R.string.app_name)));
-        graph.add(new d0_2(R.id.nav_achievements, AchievementsFragment.class.getName(),
+    public NavGraph createNavGraph() {
+        final NavGraph graph = new NavGraph(R.id.nav_graph, R.id.nav_main);
+        graph.add(new NavDestination(R.id.nav_main, MainNavigationFragment.class.getName(), getString(R.string.app_name)));
+        graph.add(new NavDestination(R.id.nav_achievements, AchievementsFragment.class.getName(),
                 getString(R.string.menu_achievements)));
-        graph.add(new d0_2(R.id.nav_promotions, PromotionsFragment.class.getName(),
+        graph.add(new NavDestination(R.id.nav_promotions, PromotionsFragment.class.getName(),
                 getString(R.string.menu_promotions)));
-        final d0_2 info = new d0_2(R.id.nav_info, WebViewFragment.class.getName(), getString(R.string.menu_info));
+        final NavDestination info = new NavDestination(R.id.nav_info, WebViewFragment.class.getName(), getString(R.string.menu_info));
         info.defaultArguments.putInt("raw", R.raw.info);
         graph.add(info);
-        final d0_2 tutorial = new d0_2(R.id.nav_tutorial, TutorialActivity.class.getName(),
+        final NavDestination tutorial = new NavDestination(R.id.nav_tutorial, TutorialActivity.class.getName(),
                 getString(R.string.menu_tutorial));
         tutorial.defaultArguments.putParcelable("tutorial",
                 new Tutorial(GoalPage.class, MovePage.class, ScorePage.class));
@@ -87,6 +81,6 @@ public class PlayGamesMainActivity extends DrawerActivity implements NavGraphOwn
 
     /** Mostra il messaggio sul main thread, se l'activity e' almeno creata. */
     public void postTask(final MessageTask task) {
-        AppHandlers.mainHandler.post(() -> runWhenResumed(task));
+        AppHandlers.mainHandler.post(() -> runIfCreated(task));
     }
 }

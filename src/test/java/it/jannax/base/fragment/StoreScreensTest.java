@@ -11,14 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 import app.base.BaseApplication;
 import app.cache.registry.CacheGroup;
 import app.game.MainMenuTest;
 import app.game2.ErrorReporter;
 import app.navigation.LazySupplier;
-import com.google.android.gms.internal.measurement.z0_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.android.play.core.review.ReviewException;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import it.jannax.base.activity.PlayGamesMainActivity;
@@ -38,12 +38,12 @@ public class StoreScreensTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=";
     static final String REF = "&referrer=utm_source%3Dit.jannax.game.fifteen%26utm_campaign%3D";
     PlayGamesMainActivity activity;
-    List<z0_2> events;
+    List<LogEventTask> events;
     List<Throwable> errors;
 
     @Before
     public void setUp() {
-        events = FirebaseAnalytics.getInstance(null).a.events;
+        events = FirebaseAnalytics.getInstance(null).measurementClient.events;
         events.clear();
         errors = ErrorReporter.getCrashlytics().exceptions;
         errors.clear();
@@ -63,7 +63,7 @@ public class StoreScreensTest {
 
     @Test
     public void promotionsListBadgesAndOpenStore() {
-        CacheGroup gw = (CacheGroup) BaseApplication.getServices().groups.get("REFERRAL_PROMOTIONS_it.jannax.game.gw");
+        CacheGroup gw = (CacheGroup) BaseApplication.getCacheRegistry().groups.get("REFERRAL_PROMOTIONS_it.jannax.game.gw");
         gw.storage.setLong(gw.name + ".last_usage", 0L);
         assertTrue(gw.isInUse());
         ViewGroup list = (ViewGroup) open(R.id.nav_promotions);
@@ -127,7 +127,7 @@ public class StoreScreensTest {
     public void infoPageShowsRawAndUrl() {
         WebView web = (WebView) open(R.id.nav_info);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Slide the tiles"));
-        c0_2 page = (c0_2) new LazySupplier(1, "https://example.org/info").get();
+        Fragment page = (Fragment) new LazySupplier(1, "https://example.org/info").get();
         activity.getSupportFragmentManager().add(android.R.id.content, page, "url");
         ShadowLooper.idleMainLooper();
         assertEquals("https://example.org/info", shadowOf((WebView) page.view).getLastLoadedUrl());

@@ -1,5 +1,0 @@
-// Stand-in for Material sheets: a sheet callback marker.
-package j5;
-
-public interface k_2 {
-}

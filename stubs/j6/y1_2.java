@@ -1,5 +1,0 @@
-// Stand-in for Firebase Analytics (measurement service): the measurement service binder.
-package j6;
-
-public class y1_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase encoders: a data encoder.
-package k8;
-
-public interface b_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase Analytics connector: an event source.
-package l8;
-
-public interface a_2 {
-}
